@@ -1,0 +1,65 @@
+package androidx.profileinstaller
+
+import android.app.Dialog
+import android.content.Context
+import androidx.room.u
+import com.norsazo.framework.base.AppDialog
+import com.norsazo.views.fragments.newsLetter.NewsLetterFragment
+import lib.shared.common.core.util.dialog.DialogManager
+import java.util.Collections
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.ThreadPoolExecutor
+import java.util.concurrent.TimeUnit
+
+/** Runnable whose work on [b] is chosen by [a_5]. */
+class f_2(@JvmField val b: Any, @JvmField val a_5: Int) : Runnable {
+
+    override fun run() {
+        // Each a_5 value expects a different type in b, and a mismatched pair fails at the cast
+        // with ClassCastException; every value other than 0 to 4 takes the else branch.
+        when (a_5) {
+            0 -> {
+                val context = b as Context
+                // With no core threads, at most one thread and an unbounded queue, submitted tasks
+                // run one at a time in order, and the worker exits as soon as the queue is empty
+                // because keep-alive is zero.
+                val executorService: ExecutorService = ThreadPoolExecutor(
+                    0,
+                    1,
+                    0,
+                    TimeUnit.MILLISECONDS,
+                    LinkedBlockingQueue()
+                )
+                executorService.execute(g(context, 0))
+            }
+            1 -> {
+                val db = b as u
+                Collections.emptyList<Any>()
+                throw NullPointerException()
+            }
+            2 -> {
+                val dialog: Dialog = b as AppDialog
+                // A dialog that is not showing is left alone, so DialogManager is told of no
+                // dismissal for it.
+                if (dialog.isShowing) {
+                    dialog.dismiss()
+                    DialogManager.getInstance().onDialogDismissed(dialog)
+                }
+            }
+            3 -> {
+                val fragment = b as NewsLetterFragment
+                fragment.binding.scrollView.scrollTo(0, 0)
+            }
+            4 -> {
+                val instance = b as com.google.firebase.installations.e
+                instance.b(false)
+            }
+            else -> {
+                val view = b as com.usabilla.sdk.ubform.screenshot.annotation.view.f_2
+                view.d = true
+                view.a_5.j(view, true)
+            }
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package com.norsazo.adapters;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norsazo.entity.myidea.MyIdeaColourDetails;
+import com.norsazo.entity.myidea.MyIdeaProductDetails;
+import com.norsazo.views.fragments.myideas.IdeaColoursConsumer;
+import com.norsazo.views.fragments.myideas.IdeaDetailFragment;
+
+import java.util.List;
+
+/**
+ * Shared by two adapters: kind 0 needs a ColourAdapter holder and colour items, and any other kind
+ * a ProductAdapter holder and product items. A wrong pair throws ClassCastException.
+ */
+public final class ItemClickListener implements View.OnClickListener {
+
+    public final int kind;
+    public final RecyclerView.ViewHolder holder;
+    public final List items;
+    public final int position;
+
+    public ItemClickListener(RecyclerView.ViewHolder holder, List items, int position, int kind) {
+        this.kind = kind;
+        this.holder = holder;
+        this.items = items;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (kind) {
+            case 0: {
+                ColourAdapter.ColourViewHolder coloureHolder = (ColourAdapter.ColourViewHolder) holder;
+                List<MyIdeaColourDetails> colours = items;
+                int position = this.position;
+                final ColourAdapter.ColourClickListener listener = coloureHolder.getAdapter().listener;
+                final MyIdeaColourDetails colorDetail = colours.get(position);
+                // This needs the colour adapter's listener to be an IdeaDetailFragment.
+                final IdeaDetailFragment ideaDetailFragment = (IdeaDetailFragment) listener;
+                // The query runs only while the fragment is attached; a tap after detach does
+                // nothing.
+                if (ideaDetailFragment.checkIfFragmentAttached(ideaDetailFragment.getContext())) {
+                    // Fetches the colours added to this idea and passes them, with the tapped
+                    // position, to IdeaColoursConsumer.
+                    io.reactivex.disposables.c_2 disposable = new io.reactivex.internal.operators.maybe.s<>(
+                            ideaDetailFragment.viewModel.repository.getAddedColorsForIdea(ideaDetailFragment.ideaId)
+                                    .j(io.reactivex.schedulers.a_2.c).f(io.reactivex.android.schedulers.a_2.a()),
+                            new IdeaColoursConsumer(ideaDetailFragment, position),
+                            io.reactivex.internal.functions.a_2.d, io.reactivex.internal.functions.a_2.c).h();
+                    // The subscription goes into the fragment's disposables along with its other
+                    // subscriptions.
+                    ideaDetailFragment.disposables.b(disposable);
+                }
+                break;
+            }
+            default: {
+                ((ProductAdapter.ProductViewHolder) holder).getAdapter().listener.onProductDeleteRequested((MyIdeaProductDetails) items.get(position));
+                break;
+            }
+        }
+    }
+}

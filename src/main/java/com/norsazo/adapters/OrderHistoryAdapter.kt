@@ -1,0 +1,184 @@
+package com.norsazo.adapters
+
+import android.content.Context
+import android.text.SpannableStringBuilder
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.URLUtil
+import androidx.core.content.ContextCompat
+import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.norsazo.ar.views.fragments.OrderHistoryFragment
+import com.norsazo.databinding.OrderGroupLayoutBinding
+import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart
+import com.norsazo.om.sadolin.R
+import com.bumptech.glide.Glide
+import com.google.android.gms.internal.measurement.r4
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Locale
+import java.util.TimeZone
+
+/**
+ * Paged list of past orders. The listener is kept as an OrderActionListener.
+ */
+class OrderHistoryAdapter(
+    var context: Context,
+    listener: OrderHistoryFragment
+) : PagingDataAdapter<ShoppingCart, OrderHistoryAdapter.OrderViewHolder>(
+    diffCallback
+) {
+
+    var listener: OrderActionListener = listener
+
+    companion object {
+        @JvmField
+        val diffCallback = object : DiffUtil.ItemCallback<ShoppingCart>() {
+            // Identity is cartNumber alone.
+            override fun areItemsTheSame(oldItem: ShoppingCart, newItem: ShoppingCart): Boolean =
+                oldItem.cartNumber == newItem.cartNumber
+
+            // Contents always compare equal, so a cart with the same cartNumber is not rebound
+            // when its other fields change.
+            override fun areContentsTheSame(oldItem: ShoppingCart, newItem: ShoppingCart): Boolean =
+                true
+        }
+
+        /**
+         * For example ("Total", "12") gives "Total : 12", and an empty value gives "Total : ".
+         */
+        @JvmStatic
+        fun joinLabel(label: String, value: String): String =
+            SpannableStringBuilder(label).apply {
+                append(" : ")
+                append(value)
+            }.toString()
+    }
+
+    /**
+     * The Z is quoted, not parsed as an offset, so the zone must be set to UTC for the instant to
+     * be right.
+     */
+    private var dateInput: SimpleDateFormat = SimpleDateFormat(
+        "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
+        Locale.US
+    ).apply {
+        timeZone = TimeZone.getTimeZone("UTC")
+    }
+
+    /**
+     * Uses the device's default zone and locale, so near midnight the shown day can differ from
+     * the UTC day.
+     */
+    private var dateOutput: SimpleDateFormat = SimpleDateFormat(
+        "dd/MM/yyyy"
+    )
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OrderHistoryAdapter.OrderViewHolder {
+        val view: View = LayoutInflater.from(parent.context).inflate(R.layout.order_group_layout, parent, false)
+        return OrderViewHolder(view)
+    }
+
+    override fun onBindViewHolder(holder: OrderHistoryAdapter.OrderViewHolder, position: Int) {
+        val shoppingCart = getItem(position)
+        if (shoppingCart != null) {
+            // A parse failure leaves the date empty instead of failing the bind.
+            val orderDate = try {
+                val oldDate = shoppingCart.completedAt
+                val date = dateInput.parse(oldDate)
+                date?.let {
+                    dateOutput.format(it.time)
+                } ?: ""
+            } catch (e: ParseException) {
+                e.message ?: ""
+                ""
+            }
+
+            with(holder.binding) {
+                // These three labels take an empty value and end in " : ". Their values go into
+                // separate views below.
+                orderNoLabel.text = joinLabel(r4.m(context, "order_no_text"), "")
+                orderValueLabel.text = joinLabel(r4.m(context, "order_value_text"), "")
+                orderStatusLabel.text = joinLabel(r4.m(context, "order_status_text"), "")
+                orderDateLabel.text = joinLabel(r4.m(context, "order_date_text"), orderDate)
+                orderNo.text = shoppingCart.cartNumber
+                orderValue.text = shoppingCart.displayTotal
+                orderStatus.text = shoppingCart.state
+
+                // Any other state keeps the raw state text set above.
+                if (shoppingCart.state == "complete") {
+                    orderStatus.text = r4.m(context, "order_status_confirmed")
+                    orderStatus.setTextColor(context.resources.getColor(R.color.order_history_confirmed, null))
+                    orderStatus.setCompoundDrawablesWithIntrinsicBounds(
+                        null,
+                        null,
+                        ContextCompat.getDrawable(context, R.drawable.ic_confirmed),
+                        null
+                    )
+                } else if (shoppingCart.state == "cancelled") {
+                    orderStatus.text = r4.m(context, "order_status_cancelled")
+                    orderStatus.setTextColor(context.resources.getColor(R.color.order_history_cancelled, null))
+                    orderStatus.setCompoundDrawablesWithIntrinsicBounds(
+                        null,
+                        null,
+                        ContextCompat.getDrawable(context, R.drawable.ic_cancelled),
+                        null
+                    )
+
+                }
+
+                // The counter shows the items beyond the first, so 4 line items give "+3".
+                if (shoppingCart.lineItems.isNotEmpty() && shoppingCart.lineItems.size > 1) {
+                    moreItemsLayout.visibility = View.VISIBLE
+                    val ss = SpannableStringBuilder("+")
+                    ss.append((shoppingCart.lineItems.size -1).toString())
+                    moreItemsCount.text = ss
+
+                    // Show the first line item that has a valid image URL.
+                    var pictureUrl: String? = ""
+                    var hexColor: String? = ""
+                    // If no item has a valid URL, pictureUrl and hexColor stay empty and the load
+                    // still runs with the listener.
+                    for (i in 0 until shoppingCart.lineItems.size) {
+                        val displayImage = shoppingCart.lineItems[i].productVariant.displayImage
+                        if (URLUtil.isValidUrl(displayImage)) {
+                            hexColor = shoppingCart.lineItems[i].productVariant.colorHex
+                            pictureUrl = displayImage
+                            break
+                        }
+                    }
+
+                    Glide.with(context)
+                        .load(pictureUrl)
+                        .listener(OrderImageRequestListener(holder, hexColor))
+                        .into(productImage)
+                } else if (shoppingCart.lineItems.isNotEmpty()) {
+                    moreItemsLayout.visibility = View.GONE
+                    // With a single item its image is loaded without the URL check.
+                    val pictureUrl = shoppingCart.lineItems[0].productVariant.displayImage
+                    val hexColor = shoppingCart.lineItems[0].productVariant.colorHex
+                    Glide.with(context)
+                        .load(pictureUrl)
+                        .listener(OrderImageRequestListener(holder, hexColor))
+                        .into(productImage)
+                } else {
+                    // With no items no image load is started.
+                    moreItemsLayout.visibility = View.GONE
+                }
+
+                viewDetails.setOnClickListener(AdapterClickListener(1, this@OrderHistoryAdapter, shoppingCart))
+            }
+        }
+    }
+
+    inner class OrderViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+
+        var binding: OrderGroupLayoutBinding = androidx.databinding.c_2.a(itemView) as OrderGroupLayoutBinding
+
+    }
+
+    interface OrderActionListener
+
+}

@@ -1,0 +1,69 @@
+package com.norsazo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.norsazo.framework.base.SimpleTextView;
+import com.norsazo.om.sadolin.R;
+
+public final class ProductDescHazardBinding extends ProductDescBaseBinding {
+
+    /**
+     * Slots 1 and 2 hold the hazard heading and value text views. Slot 0 is the root LinearLayout,
+     * which has no entry.
+     */
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.product_desc_hazard_heading_textview, 1);
+        sViewsWithIds.put(R.id.product_desc_hazard_value_text_view, 2);
+    }
+
+    /**
+     * All bits are set at first, so P() is true until M() clears the flags.
+     */
+    public long mDirtyFlags = 0xffffffffffffffffL;
+
+    public ProductDescHazardBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+        // The size 3 covers slots 0 to 2.
+        this(bindingComponent, root, ViewDataBinding.S(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    // Receives the views mapped from the layout, indexed as in sViewsWithIds
+    private ProductDescHazardBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root);
+        SimpleTextView productDescHazardHeadingTextview = (SimpleTextView) bindings[1];
+        SimpleTextView productDescHazardValueTextView = (SimpleTextView) bindings[2];
+        ((LinearLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        // Q() runs last, after the root tag points at this binding.
+        Q();
+    }
+
+    @Override
+    public final void M() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean P() {
+        synchronized (this) {
+            return mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void Q() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        T();
+    }
+}

@@ -1,0 +1,58 @@
+package com.norsazo.views;
+
+import android.view.View;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.norsazo.utils.UserSessionManager;
+import com.google.android.gms.internal.measurement.r4;
+
+/**
+ * Refreshes the drawer's account section from the current session each time c is called, so a
+ * login or logout since the last call is shown.
+ */
+public final class NavigationDrawerListener implements DrawerLayout.d_2 {
+    public final NavigationDrawerController host;
+
+    public NavigationDrawerListener(NavigationDrawerController host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void c(View drawerView) {
+        // When login is disabled nothing is touched, so the account views keep whatever visibility
+        // they had.
+        if (UserSessionManager.getInstance(drawerView.getContext()).isLoginEnabled()) {
+            host.accountTitle.setVisibility(View.VISIBLE);
+            host.accountButton.setVisibility(View.VISIBLE);
+            host.accountTitle.setText(r4.m(host.context, "mainmenu_accounttitle"));
+            if (UserSessionManager.getInstance(drawerView.getContext()).getUser() != null) {
+                host.accountButton.setText(r4.m(host.context, "login_my_account_text"));
+            } else {
+                host.accountButton.setText(r4.m(host.context, "account_signinbutton"));
+            }
+            // The flag defaults to false when absent; this code only ever shows the orders button
+            // and never hides it again.
+            if (host.configPreferences.sharedPreferences.getBoolean("ecommerceSupported", false)) {
+                host.ordersButton.setVisibility(View.VISIBLE);
+                host.ordersButton.setText(r4.m(host.context, "login_my_orders_text"));
+            }
+        }
+    }
+
+    @Override
+    public final void b(float slideOffset) {
+
+    }
+
+    @Override
+    public final void d() {
+
+    }
+
+
+    @Override
+    public final void a() {
+
+    }
+}

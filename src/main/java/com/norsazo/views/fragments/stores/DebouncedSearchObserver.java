@@ -1,0 +1,75 @@
+package com.norsazo.views.fragments.stores;
+
+import com.norsazo.utils.EventConsumer;
+import com.norsazo.views.activities.TargetActionRunnable;
+
+import io.reactivex.Observer;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.ObservableInterval;
+import io.reactivex.internal.operators.observable.y;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Receives refresh events and starts a single countdown on the fragment. Events are ignored while
+ * searchStarted is true, and nothing in this class clears that flag.
+ */
+public final class DebouncedSearchObserver implements Observer {
+
+    public final StoreFinderFragment fragment;
+
+    public DebouncedSearchObserver(StoreFinderFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onSubscribe(Disposable disposable) {
+    }
+
+    @Override
+    public final void onNext(Object o) {
+        Boolean value = (Boolean) o;
+        StoreFinderFragment storeFinder = fragment;
+        if (!storeFinder.searchStarted) {
+            storeFinder.searchStarted = true;
+
+            // Initial delay and period are both Math.max(0, 1) = 1 second, so at most 20 ticks
+            // span about 20 seconds.
+            TimeUnit unit = TimeUnit.SECONDS;
+            Scheduler scheduler = Schedulers.b;
+            if (unit == null) {
+                throw new NullPointerException("unit is null");
+            }
+            if (scheduler == null) {
+                throw new NullPointerException("scheduler is null");
+            }
+            // Tick once per second, at most 20 times, and deliver the ticks on the main thread
+            y ticks = new ObservableInterval(Math.max(0L, 1L), Math.max(0L, 1L), unit, scheduler).m(20L)
+                    .l(Schedulers.c).h(AndroidSchedulers.mainThread());
+            EventConsumer tickConsumer = new EventConsumer(storeFinder, 15);
+            io.reactivex.internal.functions.a_2.g emptyConsumer = io.reactivex.internal.functions.a_2.d;
+            io.reactivex.internal.functions.a_2.f_2 emptyAction = io.reactivex.internal.functions.a_2.c;
+            io.reactivex.internal.operators.observable.h_2 withTicks = new io.reactivex.internal.operators.observable.h_2<>(ticks,
+                    tickConsumer, emptyConsumer, emptyAction);
+            TargetActionRunnable onFinished = new TargetActionRunnable(storeFinder, 2);
+            // Stored on the fragment so onDestroy can dispose the countdown. onFinished is the
+            // final action of this chain.
+            storeFinder.searchObserver = (LambdaObserver) new io.reactivex.internal.operators.observable.h_2<>(withTicks,
+                    emptyConsumer, emptyConsumer, onFinished).j();
+        }
+    }
+
+    @Override
+    public final void onError(Throwable e) {
+
+    }
+
+    @Override
+    public final void onComplete() {
+
+    }
+}
