@@ -1,0 +1,5 @@
+package com.norsazo.model.orderhistory;
+
+// One entry of a cart's tax_rates list.
+public class TaxRates {
+}
