@@ -1,0 +1,31 @@
+package com.norsazo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+
+import com.norsazo.framework.base.SimpleButton;
+import com.norsazo.framework.base.SimpleTextView;
+import com.norsazo.om.sadolin.R;
+
+public final class DrawerMainNewBinding2 extends DrawerMainNewBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.accountTitle, 1);
+        sViewsWithIds.put(R.id.accountButton, 2);
+        sViewsWithIds.put(R.id.ordersButton, 3);
+    }
+
+    public DrawerMainNewBinding2(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+        this(bindingComponent, root, S(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private DrawerMainNewBinding2(androidx.databinding.b_2 bindingComponent, View root, Object[] b) {
+        super(bindingComponent, root, (SimpleTextView) b[1], (SimpleButton) b[2], (SimpleButton) b[3]);
+        bound();
+    }
+}

@@ -1,0 +1,31 @@
+package com.norsazo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norsazo.om.sadolin.R;
+
+public final class FragmentColourWallPillarBinding extends ColourWallPillarBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public static final ViewDataBinding.c_2 sIncludes = new ViewDataBinding.c_2(3);
+
+    static {
+        sIncludes.a(0, new int[]{1}, new int[]{R.layout.toolbar_with_back_button}, new String[]{"toolbar_with_back_button"});
+        sViewsWithIds.put(R.id.recyclerView, 2);
+    }
+
+    public FragmentColourWallPillarBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+        this(bindingComponent, root, S(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentColourWallPillarBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] b) {
+        super(bindingComponent, root, (ToolbarWithBackButtonBinding) b[1], (RecyclerView) b[2]);
+        bound();
+    }
+}

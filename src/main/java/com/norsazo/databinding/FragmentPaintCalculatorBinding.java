@@ -1,0 +1,13 @@
+package com.norsazo.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+public final class FragmentPaintCalculatorBinding extends PlainBinding {
+
+    public FragmentPaintCalculatorBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+        super(root, bindingComponent);
+        bound();
+    }
+}

@@ -1,0 +1,45 @@
+package com.norsazo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.norsazo.om.sadolin.R;
+
+public final class FragmentProductFilterBinding extends PlainBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.compareButton, 1);
+        sViewsWithIds.put(R.id.compareIcon, 2);
+        sViewsWithIds.put(R.id.compareText, 3);
+        sViewsWithIds.put(R.id.cancelCompareButton, 4);
+    }
+
+    @NonNull
+    public final LinearLayout compareButton;
+    @NonNull
+    public final ImageView compareIcon;
+    @NonNull
+    public final TextView compareText;
+    @NonNull
+    public final LinearLayout cancelCompareButton;
+
+    public FragmentProductFilterBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+        this(bindingComponent, root, S(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private FragmentProductFilterBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] b) {
+        super(root, bindingComponent);
+        compareButton = (LinearLayout) b[1];
+        compareIcon = (ImageView) b[2];
+        compareText = (TextView) b[3];
+        cancelCompareButton = (LinearLayout) b[4];
+        bound();
+    }
+}

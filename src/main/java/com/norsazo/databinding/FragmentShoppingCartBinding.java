@@ -1,0 +1,32 @@
+package com.norsazo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.norsazo.om.sadolin.R;
+
+public final class FragmentShoppingCartBinding extends PlainBinding {
+
+    public static final ViewDataBinding.c_2 sIncludes = new ViewDataBinding.c_2(2);
+
+    static {
+        sIncludes.a(0, new int[]{1}, new int[]{R.layout.full_screen_progress_bar}, new String[]{"full_screen_progress_bar"});
+    }
+
+    @NonNull
+    public final FullScreenProgressBarBinding loadingLayout;
+
+    public FragmentShoppingCartBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+        this(bindingComponent, root, S(bindingComponent, root, 2, sIncludes, null));
+    }
+
+    private FragmentShoppingCartBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] b) {
+        super(root, bindingComponent, (FullScreenProgressBarBinding) b[1]);
+        loadingLayout = (FullScreenProgressBarBinding) b[1];
+        bound();
+    }
+}

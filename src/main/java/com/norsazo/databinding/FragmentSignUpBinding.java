@@ -1,0 +1,53 @@
+package com.norsazo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+
+import com.norsazo.framework.base.SimpleEditText;
+import com.norsazo.framework.base.SimpleTextView;
+import com.norsazo.om.sadolin.R;
+
+public final class FragmentSignUpBinding extends PlainBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.nameField, 1);
+        sViewsWithIds.put(R.id.nameError, 2);
+        sViewsWithIds.put(R.id.emailField, 3);
+        sViewsWithIds.put(R.id.emailError, 4);
+        sViewsWithIds.put(R.id.passwordField, 5);
+        sViewsWithIds.put(R.id.passwordError, 6);
+    }
+
+    @NonNull
+    public final SimpleEditText nameField;
+    @NonNull
+    public final SimpleTextView nameError;
+    @NonNull
+    public final SimpleEditText emailField;
+    @NonNull
+    public final SimpleTextView emailError;
+    @NonNull
+    public final SimpleEditText passwordField;
+    @NonNull
+    public final SimpleTextView passwordError;
+
+    public FragmentSignUpBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+        this(bindingComponent, root, S(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+
+    private FragmentSignUpBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] b) {
+        super(root, bindingComponent);
+        nameField = (SimpleEditText) b[1];
+        nameError = (SimpleTextView) b[2];
+        emailField = (SimpleEditText) b[3];
+        emailError = (SimpleTextView) b[4];
+        passwordField = (SimpleEditText) b[5];
+        passwordError = (SimpleTextView) b[6];
+        bound();
+    }
+}

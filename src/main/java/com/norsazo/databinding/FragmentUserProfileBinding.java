@@ -1,0 +1,32 @@
+package com.norsazo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.norsazo.om.sadolin.R;
+
+public final class FragmentUserProfileBinding extends PlainBinding {
+
+    public static final ViewDataBinding.c_2 sIncludes = new ViewDataBinding.c_2(2);
+
+    static {
+        sIncludes.a(0, new int[]{1}, new int[]{R.layout.personal_details_card}, new String[]{"personal_details_card"});
+    }
+
+    @NonNull
+    public final PersonalDetailsCardBinding personalDetails;
+
+    public FragmentUserProfileBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+        this(bindingComponent, root, S(bindingComponent, root, 2, sIncludes, null));
+    }
+
+    private FragmentUserProfileBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] b) {
+        super(root, bindingComponent, (PersonalDetailsCardBinding) b[1]);
+        personalDetails = (PersonalDetailsCardBinding) b[1];
+        bound();
+    }
+}

@@ -1,0 +1,46 @@
+package com.norsazo.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+
+import com.norsazo.om.sadolin.R;
+
+public final class FragmentViewColorAnimateBinding extends LinearContainerBaseBinding {
+
+    public FragmentViewColorAnimateBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+        this(bindingComponent, root, S(bindingComponent, root, 1, null, null));
+    }
+
+    private FragmentViewColorAnimateBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] b) {
+        super(bindingComponent, root, (LinearLayout) b[0]);
+        root.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        Q();
+    }
+
+    public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void M() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean P() {
+        synchronized (this) {
+            return mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void Q() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        T();
+    }
+}

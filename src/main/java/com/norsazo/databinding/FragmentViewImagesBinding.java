@@ -1,0 +1,13 @@
+package com.norsazo.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+public final class FragmentViewImagesBinding extends PlainBinding {
+
+    public FragmentViewImagesBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+        super(root, bindingComponent);
+        bound();
+    }
+}

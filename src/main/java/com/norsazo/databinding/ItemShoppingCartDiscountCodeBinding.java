@@ -1,0 +1,32 @@
+package com.norsazo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+
+import com.norsazo.framework.base.SimpleEditText;
+import com.norsazo.om.sadolin.R;
+
+public final class ItemShoppingCartDiscountCodeBinding extends PlainBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.input, 1);
+    }
+
+    @NonNull
+    public final SimpleEditText input;
+
+    public ItemShoppingCartDiscountCodeBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+        this(bindingComponent, root, S(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private ItemShoppingCartDiscountCodeBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] b) {
+        super(root, bindingComponent);
+        input = (SimpleEditText) b[1];
+        bound();
+    }
+}

@@ -1,0 +1,13 @@
+package com.norsazo.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+public final class LayoutAddToCartRadioBtnsBinding extends PlainBinding {
+
+    public LayoutAddToCartRadioBtnsBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+        super(root, bindingComponent);
+        bound();
+    }
+}

@@ -1,0 +1,37 @@
+package com.norsazo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+
+import com.norsazo.framework.base.SimpleEditText;
+import com.norsazo.framework.base.SimpleTextView;
+import com.norsazo.om.sadolin.R;
+
+public final class PersonalDetailsCardBinding extends PlainBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.nameInput, 1);
+        sViewsWithIds.put(R.id.nameErrorText, 2);
+    }
+
+    @NonNull
+    public final SimpleEditText nameInput;
+    @NonNull
+    public final SimpleTextView nameErrorText;
+
+    public PersonalDetailsCardBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+        this(bindingComponent, root, S(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private PersonalDetailsCardBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] b) {
+        super(root, bindingComponent);
+        nameInput = (SimpleEditText) b[1];
+        nameErrorText = (SimpleTextView) b[2];
+        bound();
+    }
+}

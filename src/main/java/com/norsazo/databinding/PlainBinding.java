@@ -1,0 +1,69 @@
+package com.norsazo.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.norsazo.om.sadolin.R;
+
+/**
+ * Base of the bindings whose layouts bind no variables: one dirty flag, and the included bindings
+ * run, report and reset together with this one.
+ */
+public abstract class PlainBinding extends ViewDataBinding {
+
+    public long mDirtyFlags = 0xffffffffffffffffL;
+
+    private final ViewDataBinding[] includes;
+
+    protected PlainBinding(View root, Object bindingComponent, ViewDataBinding... includes) {
+        super(includes.length, root, bindingComponent);
+        this.includes = includes;
+        for (ViewDataBinding include : includes) {
+            include.q = this;
+        }
+    }
+
+    // Ends construction: the root answers for this binding from now on.
+    protected final void bound() {
+        k.setTag(null);
+        k.setTag(R.id.dataBinding, this);
+        Q();
+    }
+
+    @Override
+    public void M() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+        for (ViewDataBinding include : includes) {
+            include.N();
+        }
+    }
+
+    @Override
+    public boolean P() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        for (ViewDataBinding include : includes) {
+            if (include.P()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void Q() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        for (ViewDataBinding include : includes) {
+            include.Q();
+        }
+        T();
+    }
+}

@@ -1,0 +1,13 @@
+package com.norsazo.databinding;
+
+import android.view.View;
+
+/**
+ * An included binding type named by the first commit's bases; no layout builds it here.
+ */
+public abstract class ProductListBinding extends PlainBinding {
+
+    protected ProductListBinding(View root, Object bindingComponent) {
+        super(root, bindingComponent);
+    }
+}
