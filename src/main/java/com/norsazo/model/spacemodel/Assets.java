@@ -1,0 +1,22 @@
+package com.norsazo.model.spacemodel;
+
+/**
+ * An asset of an idea space on the server: its type ("color", "product"...) and the uid it refers to.
+ */
+public class Assets {
+    private String uid;
+    private String type;
+    private String ref;
+
+    public String getUid() {
+        return uid;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public String getRef() {
+        return ref;
+    }
+}
