@@ -40,8 +40,8 @@ public class WallTypeDataMigrator extends DataMigrator {
     }
 
     /**
-     * Any exception from parsing, clearing or inserting is caught here, so the Observable always
-     * emits true. A null list leaves stored wall types untouched.
+     * Any exception from parsing, clearing or inserting is caught here, and the Observable then
+     * emits false. A null list leaves stored wall types untouched.
      */
     private Boolean migrateData(String[] fileNames, boolean autoDeleteFiles) {
         try {
@@ -58,6 +58,7 @@ public class WallTypeDataMigrator extends DataMigrator {
             }
         } catch (Exception e) {
             e.getMessage();
+            return false;
         }
         return true;
     }
