@@ -103,7 +103,7 @@ public abstract class ViewDataBinding {
     private static boolean bindInclude(b_2 component, View child, Object[] bindings, c_2 includes,
             int container) {
         Object tag = child.getTag();
-        if (!(tag instanceof String) || includes.names[container] == null) {
+        if (!(tag instanceof String) || container >= includes.names.length || includes.names[container] == null) {
             return false;
         }
         String text = (String) tag;

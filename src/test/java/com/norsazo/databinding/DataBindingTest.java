@@ -7,14 +7,17 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ContextThemeWrapper;
+import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.norsazo.DataBinderMapperImpl;
 import com.norsazo.om.sadolin.R;
+
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,6 +68,28 @@ public class DataBindingTest {
         LayoutAlertDialogDeleteIdeasBinding dialog = (LayoutAlertDialogDeleteIdeasBinding) binding;
         assertNotNull(dialog.deleteButton);
         assertNotNull(dialog.subtitleText);
+        assertTrue(DataBindingUtil.c(inflater(), R.layout.item_product_list, null, null) instanceof ProductItemBinding);
+    }
+
+    // Each layout's views must be of the classes its binding casts them to.
+    @Test
+    public void everyMappedLayoutInflatesToItsBinding() {
+        everyLayoutIn("layout/");
+    }
+
+    @Test
+    @Config(qualifiers = "sw600dp")
+    public void everyTabletLayoutInflatesToItsBinding() {
+        everyLayoutIn("layout-sw600dp/");
+    }
+
+    private static void everyLayoutIn(String folder) {
+        for (Map.Entry<String, Integer> entry : DataBinderMapperImpl.InnerLayoutIdLookup.sKeys.entrySet()) {
+            if (entry.getKey().startsWith(folder)) {
+                ViewDataBinding binding = DataBindingUtil.c(inflater(), entry.getValue(), null, null);
+                assertSame(entry.getKey(), binding, DataBindingUtil.a(binding.k));
+            }
+        }
     }
 
     @Test
