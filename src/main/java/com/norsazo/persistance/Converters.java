@@ -15,6 +15,16 @@ public class Converters {
     private static final Gson GSON = new Gson();
 
     @TypeConverter
+    public static String fromStrings(List<String> list) {
+        return list == null ? null : GSON.toJson(list);
+    }
+
+    @TypeConverter
+    public static List<String> toStrings(String json) {
+        return json == null ? null : GSON.fromJson(json, new TypeToken<List<String>>() { }.getType());
+    }
+
+    @TypeConverter
     public static String fromSubCollections(List<TrendsSubCollection> list) {
         return list == null ? null : GSON.toJson(list);
     }

@@ -2,11 +2,18 @@ package com.norsazo.entity.brands;
 
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
+import androidx.room.TypeConverters;
+
+import com.norsazo.persistance.Converters;
+
+import java.util.List;
 
 /**
- * A product of the market data: a paint or tool of one brand.
+ * A product of the market data: a paint or tool of one brand, offered in the colours of
+ * colourCollections.
  */
 @Entity(tableName = "products")
+@TypeConverters(Converters.class)
 public class Products {
     @PrimaryKey(autoGenerate = true)
     public int id;
@@ -16,6 +23,7 @@ public class Products {
     public String categoryName;
     public String packshotFilepath;
     public String description;
+    public List<String> colourCollections;
 
     public String getProductId() {
         return productId;
@@ -35,6 +43,10 @@ public class Products {
 
     public String getPackshotFilepath() {
         return packshotFilepath;
+    }
+
+    public List<String> getColourCollections() {
+        return colourCollections;
     }
 
     public String getDescription() {

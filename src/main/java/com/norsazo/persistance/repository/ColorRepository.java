@@ -8,6 +8,8 @@ import com.norsazo.persistance.AppDatabase;
 import com.norsazo.persistance.repository.dao.ColorDao;
 
 import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.List;
 
 import io.reactivex.Maybe;
@@ -83,6 +85,24 @@ public class ColorRepository {
             return Observable.empty();
         }
         return repository.getColorDetailsByColorId(colorUid);
+    }
+
+    /**
+     * Colours of the given collections whose name contains the query or whose uid starts with
+     * it, case ignored; all collections when none is given.
+     */
+    public Observable<List<Color>> searchColours(String query, Set<String> collectionIds) {
+        return Observable.fromCallable(() -> {
+            List<String> collections = new ArrayList<>(collectionIds == null ? new HashSet<>() : collectionIds);
+            if (collections.isEmpty()) {
+                for (Color color : dao().getAll()) {
+                    if (!collections.contains(color.collectionId)) {
+                        collections.add(color.collectionId);
+                    }
+                }
+            }
+            return dao().searchColours(query.trim(), collections);
+        });
     }
 
     /**

@@ -8,6 +8,7 @@ import com.norsazo.persistance.repository.dao.VideoDao;
 
 import java.util.List;
 
+import io.reactivex.Maybe;
 import io.reactivex.Observable;
 
 /**
@@ -39,6 +40,13 @@ public class VideoRepository {
 
     public void clearData() {
         dao().deleteAll();
+    }
+
+    /**
+     * The first how-to video of a category ("colorfinder"...), or empty.
+     */
+    public Observable<Video> getVideoByCategory(String category) {
+        return Maybe.fromCallable(() -> dao().getVideoByCategory(category)).toObservable();
     }
 
     public Observable<List<Video>> getAllVideos() {

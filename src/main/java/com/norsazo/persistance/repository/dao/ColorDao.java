@@ -43,6 +43,10 @@ public interface ColorDao {
     @Query("SELECT * FROM colors WHERE uid IN (:uids)")
     List<Color> getColorsByUids(List<String> uids);
 
-    @Query("SELECT * FROM colors WHERE collectionId = :collectionId ORDER BY wallColumn, wallRow")
-    List<Color> getColorsOfCollection(String collectionId);
+    @Query("SELECT * FROM colors WHERE collectionId IN (:collectionIds) ORDER BY wallColumn, wallRow")
+    List<Color> getColorsOfCollections(List<String> collectionIds);
+
+    @Query("SELECT * FROM colors WHERE (colourPrimaryLabel LIKE '%' || :query || '%' OR uid LIKE :query || '%')"
+            + " AND collectionId IN (:collectionIds) ORDER BY colourPrimaryLabel")
+    List<Color> searchColours(String query, List<String> collectionIds);
 }

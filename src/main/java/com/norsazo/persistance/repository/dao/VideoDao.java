@@ -19,6 +19,9 @@ public interface VideoDao {
     @Query("SELECT * FROM videos ORDER BY sequence, id")
     List<Video> getAll();
 
+    @Query("SELECT * FROM videos WHERE category = :category ORDER BY sequence, id LIMIT 1")
+    Video getVideoByCategory(String category);
+
     @Query("SELECT * FROM videos WHERE showOnHome = 1 ORDER BY sequence, id")
     List<Video> getHomeVideos();
 }
