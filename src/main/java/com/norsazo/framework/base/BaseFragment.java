@@ -1,0 +1,9 @@
+package com.norsazo.framework.base;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Base of the app's plain pages.
+ */
+public abstract class BaseFragment extends Fragment {
+}

@@ -1,0 +1,15 @@
+package com.google.android.gms.tasks;
+
+// Stand-in for a mobile-services task that has already succeeded with its result.
+public class Task<T> {
+    public final T result;
+
+    public Task(T result) {
+        this.result = result;
+    }
+
+    public Task<T> addOnSuccessListener(g listener) {
+        listener.a(result);
+        return this;
+    }
+}
