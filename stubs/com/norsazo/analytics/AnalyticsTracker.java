@@ -24,6 +24,10 @@ public class AnalyticsTracker {
         events.add(name);
     }
 
+    public void trackEvent(String name) {
+        events.add(name);
+    }
+
     public void trackEvent(Bundle params, String name) {
         events.add(name);
     }

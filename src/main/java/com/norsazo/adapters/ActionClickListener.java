@@ -25,7 +25,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 // Action 0 needs LandingAdapter.landingListener to be a LandingHomeFragment
                 // attached to a MainActivity; otherwise the casts or requireActivity throw.
-                LandingHomeFragment landingHomeFragment = (LandingHomeFragment) LandingAdapter.landingListener;
+                LandingHomeFragment landingHomeFragment = (LandingHomeFragment) LandingHomeAdapter.landingListener;
                 // The event is tracked before the new fragment is added.
                 AnalyticsTracker.getInstance().trackEvent("visualize_now");
                 MainActivity mainActivity = (MainActivity) landingHomeFragment.requireActivity();

@@ -3,24 +3,30 @@ package com.norsazo.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageButton;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.norsazo.framework.base.VerticalButton;
 import com.norsazo.om.sadolin.R;
 
 public final class ActivityMainBinding extends PlainBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    public static final ViewDataBinding.c_2 sIncludes = new ViewDataBinding.c_2(5);
+    public static final ViewDataBinding.c_2 sIncludes = new ViewDataBinding.c_2(9);
 
     static {
         sIncludes.a(0, new int[]{4}, new int[]{R.layout.drawer_main_new}, new String[]{"drawer_main_new"});
         sViewsWithIds.put(R.id.slidingLayout, 1);
         sViewsWithIds.put(R.id.fragmentContainer, 2);
         sViewsWithIds.put(R.id.feedbackButton, 3);
+        sViewsWithIds.put(R.id.hamburgerButton, 5);
+        sViewsWithIds.put(R.id.backButton, 6);
+        sViewsWithIds.put(R.id.cartButton, 7);
+        sViewsWithIds.put(R.id.fab, 8);
     }
 
     @NonNull
@@ -33,9 +39,17 @@ public final class ActivityMainBinding extends PlainBinding {
     public final VerticalButton feedbackButton;
     @NonNull
     public final DrawerMainNewBinding drawerMain;
+    @NonNull
+    public final ImageButton hamburgerButton;
+    @NonNull
+    public final ImageButton backButton;
+    @NonNull
+    public final ImageButton cartButton;
+    @NonNull
+    public final FloatingActionButton fab;
 
     public ActivityMainBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
-        this(bindingComponent, root, S(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, S(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private ActivityMainBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] b) {
@@ -45,6 +59,10 @@ public final class ActivityMainBinding extends PlainBinding {
         fragmentContainer = (FrameLayout) b[2];
         feedbackButton = (VerticalButton) b[3];
         drawerMain = (DrawerMainNewBinding) b[4];
+        hamburgerButton = (ImageButton) b[5];
+        backButton = (ImageButton) b[6];
+        cartButton = (ImageButton) b[7];
+        fab = (FloatingActionButton) b[8];
         bound();
     }
 }

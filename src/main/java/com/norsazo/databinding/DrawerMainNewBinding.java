@@ -15,11 +15,21 @@ public abstract class DrawerMainNewBinding extends PlainBinding {
     public final SimpleButton accountButton;
     @NonNull
     public final SimpleButton ordersButton;
+    @NonNull
+    public final SimpleButton menuHome;
+    @NonNull
+    public final SimpleButton callButton;
+    @NonNull
+    public final SimpleButton menuCookieSettings;
 
-    protected DrawerMainNewBinding(Object bindingComponent, View root, SimpleTextView accountTitle, SimpleButton accountButton, SimpleButton ordersButton) {
+    protected DrawerMainNewBinding(Object bindingComponent, View root, SimpleTextView accountTitle, SimpleButton accountButton, SimpleButton ordersButton,
+                                   SimpleButton menuHome, SimpleButton callButton, SimpleButton menuCookieSettings) {
         super(root, bindingComponent);
         this.accountTitle = accountTitle;
         this.accountButton = accountButton;
         this.ordersButton = ordersButton;
+        this.menuHome = menuHome;
+        this.callButton = callButton;
+        this.menuCookieSettings = menuCookieSettings;
     }
 }

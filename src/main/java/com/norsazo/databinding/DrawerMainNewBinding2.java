@@ -18,14 +18,18 @@ public final class DrawerMainNewBinding2 extends DrawerMainNewBinding {
         sViewsWithIds.put(R.id.accountTitle, 1);
         sViewsWithIds.put(R.id.accountButton, 2);
         sViewsWithIds.put(R.id.ordersButton, 3);
+        sViewsWithIds.put(R.id.menuHome, 4);
+        sViewsWithIds.put(R.id.callButton, 5);
+        sViewsWithIds.put(R.id.menuCookieSettings, 6);
     }
 
     public DrawerMainNewBinding2(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
-        this(bindingComponent, root, S(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, S(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private DrawerMainNewBinding2(androidx.databinding.b_2 bindingComponent, View root, Object[] b) {
-        super(bindingComponent, root, (SimpleTextView) b[1], (SimpleButton) b[2], (SimpleButton) b[3]);
+        super(bindingComponent, root, (SimpleTextView) b[1], (SimpleButton) b[2], (SimpleButton) b[3],
+                (SimpleButton) b[4], (SimpleButton) b[5], (SimpleButton) b[6]);
         bound();
     }
 }

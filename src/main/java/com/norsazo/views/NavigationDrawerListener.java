@@ -11,7 +11,7 @@ import com.google.android.gms.internal.measurement.r4;
  * Refreshes the drawer's account section from the current session each time c is called, so a
  * login or logout since the last call is shown.
  */
-public final class NavigationDrawerListener implements DrawerLayout.d_2 {
+public final class NavigationDrawerListener implements DrawerLayout.DrawerListener {
     public final NavigationDrawerController host;
 
     public NavigationDrawerListener(NavigationDrawerController host) {
@@ -19,7 +19,7 @@ public final class NavigationDrawerListener implements DrawerLayout.d_2 {
     }
 
     @Override
-    public final void c(View drawerView) {
+    public final void onDrawerOpened(View drawerView) {
         // When login is disabled nothing is touched, so the account views keep whatever visibility
         // they had.
         if (UserSessionManager.getInstance(drawerView.getContext()).isLoginEnabled()) {
@@ -41,18 +41,18 @@ public final class NavigationDrawerListener implements DrawerLayout.d_2 {
     }
 
     @Override
-    public final void b(float slideOffset) {
+    public final void onDrawerSlide(View drawerView, float slideOffset) {
 
     }
 
     @Override
-    public final void d() {
+    public final void onDrawerClosed(View drawerView) {
 
     }
 
 
     @Override
-    public final void a() {
+    public final void onDrawerStateChanged(int newState) {
 
     }
 }

@@ -9,6 +9,7 @@ import com.norsazo.persistance.repository.dao.TrendsDao;
 import java.util.List;
 
 import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Colour trend (inspiration) collections.
@@ -42,9 +43,10 @@ public class TrendsRepository {
     }
 
     /**
-     * All trends collections in their market order.
+     * All trends collections in their market order, read on the io scheduler (callers subscribe without
+     * schedulers).
      */
     public Observable<List<TrendsCollection>> getAllTrends() {
-        return Observable.fromCallable(() -> dao().getAll());
+        return Observable.fromCallable(() -> dao().getAll()).subscribeOn(Schedulers.io());
     }
 }

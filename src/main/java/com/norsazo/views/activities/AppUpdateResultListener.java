@@ -52,7 +52,7 @@ public final class AppUpdateResultListener implements com.google.android.gms.tas
                 // be suppressed on its own.
                 if (PromptUtils.shouldShowPrompt(reference.getBaseContext(), "lastDateWhenInAppUpdateDialogShown", reference.configPreferences.sharedPreferences.getInt("daysCountUntilPrompt", -1))) {
                     com.google.android.play.core.appupdate.b_2 inAppUpdateManager = reference.appUpdateManager;
-                    androidx.activity.result.c_2<androidx.activity.result.h_2> resultLauncher = reference.updateResultLauncher;
+                    androidx.activity.result.ActivityResultLauncher<androidx.activity.result.IntentSenderRequest> resultLauncher = reference.updateResultLauncher;
                     byte optionProperties = (byte) ((byte) (0 | 1) | 2);
                     if (optionProperties != 3) {
                         StringBuilder missing = new StringBuilder();

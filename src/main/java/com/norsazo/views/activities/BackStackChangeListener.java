@@ -1,12 +1,12 @@
 package com.norsazo.views.activities;
 
-import androidx.fragment.app.f0;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Reacts to changes of the activity's support back stack. The activity is held directly, not
  * through a weak reference.
  */
-public final class BackStackChangeListener implements f0.n {
+public final class BackStackChangeListener implements FragmentManager.OnBackStackChangedListener {
     public final MainActivity activity;
 
     public BackStackChangeListener(MainActivity activityWeakReference) {
@@ -18,7 +18,7 @@ public final class BackStackChangeListener implements f0.n {
         MainActivity baseFragment = activity;
         boolean appStarted = MainActivity.appStarted;
 
-        f0 fragmentManager = baseFragment.getSupportFragmentManager();
-        androidx.fragment.app.Fragment currentFragment = fragmentManager.D(baseFragment.binding.fragmentContainer.getId());
+        FragmentManager fragmentManager = baseFragment.getSupportFragmentManager();
+        androidx.fragment.app.Fragment currentFragment = fragmentManager.findFragmentById(baseFragment.binding.fragmentContainer.getId());
     }
 }

@@ -53,8 +53,8 @@ public final class MainActivityActionClickListener implements View.OnClickListen
                 return;
             case 1:
                 reference = activity;
-                if (reference.binding.drawerLayout.n()) {
-                    reference.binding.drawerLayout.d();
+                if (reference.binding.drawerLayout.isOpen()) {
+                    reference.binding.drawerLayout.close();
                 }
 
                 // ACTION_DIAL only opens the dialer with the number filled in, so no call

@@ -32,7 +32,7 @@ public final class MainActivityNavClickListener implements View.OnClickListener 
                 // Nothing happens unless the container is added and its current child is a
                 // ProjectStartHandler.
                 if (baseFragment != null && baseFragment.isAdded()) {
-                    Fragment fragment = baseFragment.getChildFragmentManager().D(baseFragment.binding.contentContainer.getId());
+                    Fragment fragment = baseFragment.getChildFragmentManager().findFragmentById(baseFragment.binding.contentContainer.getId());
 
                     if (fragment instanceof ProjectStartHandler) {
                         ProjectStartHandler projectIntroFragment = (ProjectStartHandler) fragment;
@@ -45,8 +45,8 @@ public final class MainActivityNavClickListener implements View.OnClickListener 
             default:
                 reference = activity;
                 // The drawer call runs before the menu selection is handled.
-                if (reference.binding.drawerLayout.n()) {
-                    reference.binding.drawerLayout.d();
+                if (reference.binding.drawerLayout.isOpen()) {
+                    reference.binding.drawerLayout.close();
                 }
 
                 reference.handleMenuSelection();

@@ -30,6 +30,7 @@ import com.norsazo.viewmodels.fragmentviewmodel.HomeViewModel;
 import com.norsazo.viewmodels.fragmentviewmodel.LandingHomeViewModel;
 import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.fragments.colourscannerplus.ColourScannerPlusFragment2;
+import com.norsazo.views.fragments.myideas.MyIdeasFragment;
 import com.norsazo.views.fragments.newsarticle.NewsArticleListFragment;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -62,8 +63,9 @@ public class LandingHomeFragment extends BaseActivity
     public final ArrayList<LandingHomeItem> items = new ArrayList<>();
 
     @Override
-    public void onBackPressed() {
+    public boolean onBackPressed() {
         ((MainActivity) requireActivity()).handleHomeBackPress();
+        return true;
     }
 
     @Override
@@ -163,7 +165,7 @@ public class LandingHomeFragment extends BaseActivity
         LandingHomeItem inspirationItem = new LandingHomeItem(type);
         items.add(inspirationItem);
         Disposable trendsDisposable = landingViewModel.trendsRepository.getAllTrends()
-                .d(new TrendsFunction(landingViewModel, 9))
+                .map(new TrendsFunction(landingViewModel, 9))
                 .subscribe(trendsList -> {
                     inspirationItem.setData(trendsList);
                 });

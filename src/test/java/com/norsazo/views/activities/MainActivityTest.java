@@ -1,0 +1,111 @@
+package com.norsazo.views.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.core.view.GravityCompat;
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.RuntimeEnvironment;
+
+import com.norsazo.entity.colors.TrendsCollection;
+import com.norsazo.entity.colors.TrendsSubCollection;
+import com.norsazo.entity.colors.TrendsSubCollectionColor;
+import com.norsazo.entity.newsarticle.NewsArticle;
+import com.norsazo.persistance.repository.MyIdeaRepository;
+import com.norsazo.persistance.repository.NewsArticleRepository;
+import com.norsazo.persistance.repository.TrendsRepository;
+import com.norsazo.views.fragments.LandingHomeFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1400dp")
+public class MainActivityTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    // Starts the app as Android does: the launcher intent on MainActivity.
+    private MainActivity start() {
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(context, MainActivity.class);
+        return Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertTrue("condition not reached", condition.getAsBoolean());
+    }
+
+    // The database refuses the main thread.
+    private static void background(Runnable work) throws InterruptedException {
+        Thread thread = new Thread(work);
+        thread.start();
+        thread.join();
+    }
+
+    private static void texts(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        texts(view, out);
+        return out;
+    }
+
+    private static LandingHomeFragment home(MainActivity activity) {
+        return (LandingHomeFragment) activity.containerFragment.getChildFragmentManager().findFragmentByTag("LandingHomeFragment");
+    }
+
+    @Test
+    public void openingAnimationEndsOnHomeWithSectionsInOrderFilledFromTheDatabase() throws Exception {
+        background(() -> MyIdeaRepository.getInstance(context).saveIdea("Kitchen").blockingFirst());
+        TrendsCollection trend = new TrendsCollection();
+        trend.colorCollectionId = "c1";
+        trend.displayName = "Warm greys";
+        TrendsSubCollection sub = new TrendsSubCollection();
+        TrendsSubCollectionColor colour = new TrendsSubCollectionColor();
+        colour.rgb = "#A0A0A0";
+        sub.colours = Collections.singletonList(colour);
+        trend.trendsSubCollectionList = Collections.singletonList(sub);
+        background(() -> TrendsRepository.getInstance(context).insert(Collections.singletonList(trend)));
+        NewsArticle article = new NewsArticle();
+        article.title = "Painting a hallway";
+        article.showOnHome = true;
+        background(() -> NewsArticleRepository.getInstance(context).insert(Collections.singletonList(article)));
+
+        MainActivity activity = start();
+        waitFor(() -> home(activity) != null && home(activity).getView() != null
+                && texts(home(activity).getView()).contains("Painting a hallway"));
+
+        RecyclerView list = home(activity).binding.landingRecyclerView;
+        List<String> screen = texts(list);
+        assertEquals(Arrays.asList("Find a colour", "Colour wall", "Colour picker", "Colour sensor", "Image scanner",
+                "Visualize now", "My projects", "View all", "Kitchen", "Colour trends", "View all", "Warm greys",
+                "Articles and videos", "View all", "Painting a hallway"), screen);
+    }
+}
