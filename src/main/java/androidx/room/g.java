@@ -50,7 +50,7 @@ public final class g implements androidx.arch.core.util.Function, io.reactivex.f
             case 0: {
                 String sql = (String)this.b;
                 Object[] bindArgs = (Object[])this.c;
-                ((androidx.sqlite.db.b_2)input).X(sql, bindArgs);
+                ((androidx.sqlite.db.SupportSQLiteDatabase)input).execSQL(sql, bindArgs);
                 return null;
             }
             case 1:
@@ -58,18 +58,18 @@ public final class g implements androidx.arch.core.util.Function, io.reactivex.f
             case 2: {
                 NetworkRepository repository = (NetworkRepository)this.c;
                 String key = (String)this.b;
-                retrofit2.z response = (retrofit2.z)input;
+                retrofit2.Response response = (retrofit2.Response)input;
                 repository.getClass();
-                io.reactivex.m observable;
+                io.reactivex.Observable observable;
                 // A response that fails a() becomes an observable that errors with a bare
                 // Exception, carrying no status or body.
-                if (response.a()) {
+                if (response.isSuccessful()) {
                     ResponseEmitter emitter = new ResponseEmitter(1, repository, key, response);
-                    observable = new io.reactivex.internal.operators.observable.d_2<>(emitter);
+                    observable = io.reactivex.Observable.create(emitter);
                 } else {
                     Exception error = new Exception();
-                    io.reactivex.internal.functions.a_2.k errorSupplier = new io.reactivex.internal.functions.a_2.k<>(error);
-                    observable = new io.reactivex.internal.operators.observable.k<>(errorSupplier);
+                    java.util.concurrent.Callable<Exception> errorSupplier = io.reactivex.internal.functions.Functions.justCallable(error);
+                    observable = io.reactivex.Observable.error(errorSupplier);
                 }
                 return observable;
             }
@@ -120,8 +120,7 @@ public final class g implements androidx.arch.core.util.Function, io.reactivex.f
         fragment.binding.cameraIcon.setVisibility(0);
         ImageView cameraIcon = fragment.binding.cameraIcon;
         Context context = fragment.getContext();
-        Object lock = androidx.core.content.a_2.a_5;
-        cameraIcon.setImageDrawable(androidx.core.content.a_2.c_2.b(context, com.norsazo.om.sadolin.R.drawable.ic_camera_outline));
+        cameraIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(context, com.norsazo.om.sadolin.R.drawable.ic_camera_outline));
         fragment.binding.cameraIcon.setAnimation(animation);
     }
 }

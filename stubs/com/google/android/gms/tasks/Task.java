@@ -12,4 +12,11 @@ public class Task<T> {
         listener.a(result);
         return this;
     }
+
+    // addOnSuccessListener(executor, listener)
+    @SuppressWarnings("unchecked")
+    public Task<T> f(java.util.concurrent.Executor executor, OnSuccessListener listener) {
+        executor.execute(() -> listener.onSuccess(result));
+        return this;
+    }
 }
