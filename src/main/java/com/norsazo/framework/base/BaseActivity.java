@@ -10,8 +10,9 @@ import androidx.lifecycle.ViewModelProvider;
  */
 public abstract class BaseActivity extends Fragment {
 
+    // View models of this page, built with the application the page runs in.
     public <T extends ViewModel> T getViewModel(Class<T> modelClass) {
-        return new ViewModelProvider(this).get(modelClass);
+        return new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(requireActivity().getApplication())).get(modelClass);
     }
 
     public boolean onBackPressed() {

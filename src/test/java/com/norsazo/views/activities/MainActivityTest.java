@@ -1,6 +1,7 @@
 package com.norsazo.views.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,9 +13,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
-import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
+import com.norsazo.databinding.DrawerMainNewBinding;
+import com.norsazo.datamigrators.MarketDataProcessor;
 import com.norsazo.entity.colors.TrendsCollection;
 import com.norsazo.entity.colors.TrendsSubCollection;
 import com.norsazo.entity.colors.TrendsSubCollectionColor;
@@ -22,8 +24,11 @@ import com.norsazo.entity.newsarticle.NewsArticle;
 import com.norsazo.persistance.repository.MyIdeaRepository;
 import com.norsazo.persistance.repository.NewsArticleRepository;
 import com.norsazo.persistance.repository.TrendsRepository;
+import com.norsazo.utils.PreferenceHelper;
 import com.norsazo.views.fragments.LandingHomeFragment;
+import com.norsazo.views.fragments.OpeningAnimationFragment;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,10 +45,17 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1400dp")
 public class MainActivityTest {
-    private final Context context = RuntimeEnvironment.getApplication();
+    private Context context;
 
-    // Starts the app as Android does: the launcher intent on MainActivity.
+    @Before
+    public void application() {
+        context = RuntimeEnvironment.getApplication();
+    }
+
+    // Starts the app as Android does: the launcher intent on MainActivity. The shipped market data counts
+    // as loaded already, so the database holds just what the test put there.
     private MainActivity start() {
+        PreferenceHelper.getInstance(context).setMarketDataVersion(MarketDataProcessor.MARKET_DATA_VERSION);
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(context, MainActivity.class);
         return Robolectric.buildActivity(MainActivity.class, launch).setup().get();
     }
@@ -81,9 +93,14 @@ public class MainActivityTest {
         return (LandingHomeFragment) activity.containerFragment.getChildFragmentManager().findFragmentByTag("LandingHomeFragment");
     }
 
+    private MainActivity startOnHome() throws InterruptedException {
+        MainActivity activity = start();
+        waitFor(() -> home(activity) != null && home(activity).getView() != null);
+        return activity;
+    }
+
     @Test
     public void openingAnimationEndsOnHomeWithSectionsInOrderFilledFromTheDatabase() throws Exception {
-        background(() -> MyIdeaRepository.getInstance(context).saveIdea("Kitchen").blockingFirst());
         TrendsCollection trend = new TrendsCollection();
         trend.colorCollectionId = "c1";
         trend.displayName = "Warm greys";
@@ -99,13 +116,49 @@ public class MainActivityTest {
         background(() -> NewsArticleRepository.getInstance(context).insert(Collections.singletonList(article)));
 
         MainActivity activity = start();
+        assertTrue(activity.containerFragment.getCurrentFragment() instanceof OpeningAnimationFragment);
         waitFor(() -> home(activity) != null && home(activity).getView() != null
                 && texts(home(activity).getView()).contains("Painting a hallway"));
 
-        RecyclerView list = home(activity).binding.landingRecyclerView;
-        List<String> screen = texts(list);
         assertEquals(Arrays.asList("Find a colour", "Colour wall", "Colour picker", "Colour sensor", "Image scanner",
-                "Visualize now", "My projects", "View all", "Kitchen", "Colour trends", "View all", "Warm greys",
-                "Articles and videos", "View all", "Painting a hallway"), screen);
+                "Visualize now", "My projects", "View all", "No projects yet", "Colour trends", "View all", "Warm greys",
+                "Articles and videos", "View all", "Painting a hallway"), texts(home(activity).binding.landingRecyclerView));
+    }
+
+    @Test
+    public void projectsSectionShowsTheSavedIdeas() throws Exception {
+        background(() -> {
+            MyIdeaRepository.getInstance(context).saveIdea("Kitchen").blockingFirst();
+            MyIdeaRepository.getInstance(context).saveIdea("Bedroom").blockingFirst();
+        });
+        MainActivity activity = startOnHome();
+        waitFor(() -> texts(home(activity).getView()).contains("Bedroom"));
+
+        List<String> screen = texts(home(activity).getView());
+        assertTrue(screen.containsAll(Arrays.asList("My projects", "Kitchen", "Bedroom")));
+        assertFalse(screen.contains("No projects yet"));
+    }
+
+    @Test
+    public void backOnHomeLeavesTheApp() throws Exception {
+        MainActivity activity = startOnHome();
+        activity.binding.backButton.performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void drawerShowsTheAccountSection() throws Exception {
+        context.getSharedPreferences("norsazo_configurations", 0).edit()
+                .putBoolean("loginEnabled", true).putBoolean("ecommerceSupported", true).commit();
+        MainActivity activity = startOnHome();
+        activity.binding.drawerLayout.openDrawer(GravityCompat.START, false);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        DrawerMainNewBinding drawer = activity.binding.drawerMain;
+        assertEquals(View.VISIBLE, drawer.accountTitle.getVisibility());
+        assertEquals("Account", drawer.accountTitle.getText().toString());
+        assertEquals("Sign in", drawer.accountButton.getText().toString());
+        assertEquals(View.VISIBLE, drawer.ordersButton.getVisibility());
+        assertEquals("My orders", drawer.ordersButton.getText().toString());
     }
 }

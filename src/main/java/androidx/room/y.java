@@ -1,0 +1,28 @@
+package androidx.room;
+
+import com.norsazo.utils.AnimationHelper;
+import com.norsazo.views.activities.MainActivity;
+import com.norsazo.views.fragments.OpeningAnimationFragment;
+
+/**
+ * App callback kept under this package by the shrinker, type 5: the opening animation has ended, so the
+ * home page takes its place.
+ */
+public final class y implements AnimationHelper.Listener {
+    public final Object target;
+    public final int type;
+
+    public y(Object target, int type) {
+        this.target = target;
+        this.type = type;
+    }
+
+    @Override
+    public void onAnimationEnd() {
+        OpeningAnimationFragment fragment = (OpeningAnimationFragment) target;
+        // The animation may end after the page was left.
+        if (fragment.getActivity() instanceof MainActivity) {
+            ((MainActivity) fragment.getActivity()).onOpeningAnimationFinished();
+        }
+    }
+}

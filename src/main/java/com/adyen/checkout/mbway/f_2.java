@@ -1,0 +1,28 @@
+package com.adyen.checkout.mbway;
+
+import android.view.animation.Animation;
+
+import com.norsazo.utils.AnimationHelper;
+import com.norsazo.views.fragments.OpeningAnimationFragment;
+
+/**
+ * Opening animation step (kept under this package by the shrinker), type 1: when the zoom ends, the
+ * content view fades in.
+ */
+public final class f_2 implements AnimationHelper.Listener {
+    public final int type;
+    public final Object target;
+    public final Object argument;
+
+    public f_2(int type, Object target, Object argument) {
+        this.type = type;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public void onAnimationEnd() {
+        OpeningAnimationFragment fragment = (OpeningAnimationFragment) target;
+        fragment.binding.contentView.startAnimation((Animation) argument);
+    }
+}
