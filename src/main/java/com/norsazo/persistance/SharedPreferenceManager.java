@@ -10,37 +10,37 @@ import java.util.Set;
  * "norsazo_configurations" for the market configuration).
  */
 public class SharedPreferenceManager {
-    private final SharedPreferences preferences;
+    public final SharedPreferences sharedPreferences;
 
     public SharedPreferenceManager(Context context, String name, int mode) {
-        preferences = context.getSharedPreferences(name, mode);
+        sharedPreferences = context.getSharedPreferences(name, mode);
     }
 
     public String getString(String key, String defaultValue) {
-        return preferences.getString(key, defaultValue);
+        return sharedPreferences.getString(key, defaultValue);
     }
 
     public void setString(String key, String value) {
-        preferences.edit().putString(key, value).apply();
+        sharedPreferences.edit().putString(key, value).apply();
     }
 
     public Set<String> getStringSet(String key, Set<String> defaultValue) {
-        return preferences.getStringSet(key, defaultValue);
+        return sharedPreferences.getStringSet(key, defaultValue);
     }
 
     public boolean getBoolean(String key, boolean defaultValue) {
-        return preferences.getBoolean(key, defaultValue);
+        return sharedPreferences.getBoolean(key, defaultValue);
     }
 
     public void setBoolean(String key, boolean value) {
-        preferences.edit().putBoolean(key, value).apply();
+        sharedPreferences.edit().putBoolean(key, value).apply();
     }
 
     public int getInt(String key, int defaultValue) {
-        return preferences.getInt(key, defaultValue);
+        return sharedPreferences.getInt(key, defaultValue);
     }
 
     public void setInt(String key, int value) {
-        preferences.edit().putInt(key, value).apply();
+        sharedPreferences.edit().putInt(key, value).apply();
     }
 }
