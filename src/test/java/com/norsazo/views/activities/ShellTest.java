@@ -1,0 +1,101 @@
+package com.norsazo.views.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.android.play.core.appupdate.a_2;
+import com.google.android.play.core.appupdate.b_2;
+import com.norsazo.datamigrators.MarketDataProcessor;
+import com.norsazo.utils.PreferenceHelper;
+import com.norsazo.utils.onetrust.OneTrustManager;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+// The shell's buttons and prompts, on the app as Android starts it.
+@RunWith(RobolectricTestRunner.class)
+public class ShellTest {
+
+    private static MainActivity start() {
+        PreferenceHelper.getInstance(RuntimeEnvironment.getApplication()).setMarketDataVersion(MarketDataProcessor.MARKET_DATA_VERSION);
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClass(RuntimeEnvironment.getApplication(), MainActivity.class);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        return activity;
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @After
+    public void reset() {
+        b_2.offered = null;
+        OneTrustManager.categories.clear();
+    }
+
+    @Test
+    public void downloadedUpdateIsOfferedAndInstalledOnConfirm() {
+        b_2.offered = new a_2(1, 11, false);
+        MainActivity activity = start();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, activity.appUpdateManager.updatesCompleted);
+    }
+
+    @Test
+    public void feedbackOpensTheHomeForm() {
+        MainActivity activity = start();
+        activity.binding.feedbackButton.performClick();
+        assertEquals("Home", activity.usabillaUtils.openedForm);
+        assertFalse(activity.binding.feedbackButton.isEnabled());
+    }
+
+    @Test
+    public void feedbackWithoutFunctionalCookiesLeadsToCookieSettings() {
+        OneTrustManager.preferenceCentreShown = 0;
+        OneTrustManager.categories.put("C0003", false);
+        MainActivity activity = start();
+        activity.binding.feedbackButton.performClick();
+        android.app.Dialog prompt = ShadowDialog.getLatestDialog();
+        find(prompt.getWindow().getDecorView(), "Cookie settings").performClick();
+        assertEquals(1, OneTrustManager.preferenceCentreShown);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void callDialsTheBrandPhone() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("norsazo_configurations", 0).edit()
+                .putString("brandPhone", "0123456").commit();
+        MainActivity activity = start();
+        activity.binding.drawerMain.callButton.performClick();
+        Intent dial = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:0123456", dial.getData().toString());
+    }
+}
