@@ -27,6 +27,7 @@ import com.google.android.gms.measurement.internal.d0;
 import com.google.android.gms.measurement.internal.m3;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Writer;
+import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.oned.CodaBarWriter;
 import com.google.zxing.oned.Code128Writer;
@@ -37,13 +38,14 @@ import com.google.zxing.oned.EAN8Writer;
 import com.google.zxing.oned.ITFWriter;
 import com.google.zxing.oned.UPCEWriter;
 
-import io.grpc.w;
+import com.google.zxing.pdf417.PDF417Writer;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.EnumMap;
 import java.util.List;
+import java.util.Map;
 import java.util.StringJoiner;
 
 public final class AnalyticsEvents implements ResourceTranscoder,
@@ -354,14 +356,13 @@ public final class AnalyticsEvents implements ResourceTranscoder,
 
     @Override
     public Resource transcode(Resource resource, Options options) {
-        ByteBuffer buffer = ((GifDrawable) resource.get()).a.a.a.a().asReadOnlyBuffer();
-        int ignoredValue = ByteBufferUtil.a;
-        ByteBufferUtil.SafeArray safeArray;
+        ByteBuffer buffer = ((GifDrawable) resource.get()).getBuffer().asReadOnlyBuffer();
+        SafeArray safeArray;
         if (!buffer.isReadOnly() && buffer.hasArray()) {
             byte[] data = buffer.array();
             int arrayOffset = buffer.arrayOffset();
             int limit = buffer.limit();
-            safeArray = new ByteBufferUtil.SafeArray(data, arrayOffset, limit);
+            safeArray = new SafeArray(data, arrayOffset, limit);
         } else {
             safeArray = null;
         }
@@ -385,7 +386,12 @@ public final class AnalyticsEvents implements ResourceTranscoder,
 
     // Cases follow the declaration order of BarcodeFormat.
     @Override
-    public BitMatrix c(String contents, BarcodeFormat format, int width, int height, EnumMap hints) {
+    public BitMatrix encode(String contents, BarcodeFormat format, int width, int height) throws WriterException {
+        return encode(contents, format, width, height, null);
+    }
+
+    @Override
+    public BitMatrix encode(String contents, BarcodeFormat format, int width, int height, Map hints) throws WriterException {
         // BarcodeFormat ordinals 9, 12 and 13 have no case and fall through to the exception, as
         // does any constant added later. Reordering that enum would silently route formats to the
         // wrong writer.
@@ -419,7 +425,7 @@ public final class AnalyticsEvents implements ResourceTranscoder,
                 writer = new ITFWriter();
                 break;
             case 10:
-                writer = new w();
+                writer = new PDF417Writer();
                 break;
             case 11:
                 writer = new MatrixCodeWriter(4);
@@ -434,7 +440,7 @@ public final class AnalyticsEvents implements ResourceTranscoder,
                 throw new IllegalArgumentException("No encoder available for format ".concat(String.valueOf(format)));
         }
         // The chosen writer gets the same arguments, so hints pass through unchanged.
-        return writer.c(contents, format, width, height, hints);
+        return writer.encode(contents, format, width, height, hints);
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 // Nothing happens if the container is not added or its current child is not a
                 // ProjectActionHandler.
                 if (baseFragment != null && baseFragment.isAdded()) {
-                    Fragment fragment = baseFragment.getChildFragmentManager().D(baseFragment.binding.contentContainer.getId());
+                    Fragment fragment = baseFragment.getChildFragmentManager().findFragmentById(baseFragment.binding.contentContainer.getId());
 
                     if (fragment instanceof ProjectActionHandler) {
                         ProjectActionHandler projectIntroFragment = (ProjectActionHandler) fragment;

@@ -2,6 +2,7 @@ package com.norsazo.views.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -11,11 +12,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
+
 import com.google.android.play.core.appupdate.a_2;
 import com.google.android.play.core.appupdate.b_2;
+import com.norsazo.analytics.AnalyticsTracker;
 import com.norsazo.datamigrators.MarketDataProcessor;
 import com.norsazo.utils.PreferenceHelper;
 import com.norsazo.utils.onetrust.OneTrustManager;
+import com.norsazo.views.fragments.LandingHomeFragment;
+import com.norsazo.views.fragments.shoppingcart.CartFragment;
 
 import org.junit.After;
 import org.junit.Test;
@@ -86,6 +92,23 @@ public class ShellTest {
         find(prompt.getWindow().getDecorView(), "Cookie settings").performClick();
         assertEquals(1, OneTrustManager.preferenceCentreShown);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void cartIconReplacesThePageAndBackReturnsHome() {
+        MainActivity activity = start();
+        activity.cartHighlighted = true;
+        activity.binding.cartButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        FragmentManager pages = activity.containerFragment.getChildFragmentManager();
+        assertTrue(pages.findFragmentByTag("ecommerce_fragment") instanceof CartFragment);
+        assertFalse(activity.cartHighlighted);
+        assertTrue(AnalyticsTracker.getInstance().events.contains("navigation"));
+
+        activity.binding.backButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.containerFragment.getCurrentFragment() instanceof LandingHomeFragment);
+        assertFalse(activity.isFinishing());
     }
 
     @Test
