@@ -16,7 +16,7 @@ import java.util.concurrent.Executor;
  * Mode 0 needs a MainActivity target and any other mode needs a q target. A mismatch throws
  * ClassCastException.
  */
-public final class ActionRunnable implements io.reactivex.functions.a_2 {
+public final class ActionRunnable implements io.reactivex.functions.Action {
     public final int switching_field;
     public final Object target;
 

@@ -75,6 +75,12 @@ public class ShellTest {
     }
 
     @Test
+    public void availableFlexibleUpdateStartsTheUpdateFlow() {
+        b_2.offered = new a_2(2, 0, true);
+        assertEquals(1, start().appUpdateManager.flowsStarted);
+    }
+
+    @Test
     public void feedbackOpensTheHomeForm() {
         MainActivity activity = start();
         activity.binding.feedbackButton.performClick();
