@@ -1,22 +1,23 @@
 package com.norsazo.views.activities;
 
+import static com.norsazo.views.activities.Launch.background;
+import static com.norsazo.views.activities.Launch.home;
+import static com.norsazo.views.activities.Launch.start;
+import static com.norsazo.views.activities.Launch.startOnHome;
+import static com.norsazo.views.activities.Launch.texts;
+import static com.norsazo.views.activities.Launch.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
-import org.robolectric.RuntimeEnvironment;
 
 import com.norsazo.databinding.DrawerMainNewBinding;
-import com.norsazo.datamigrators.MarketDataProcessor;
 import com.norsazo.entity.colors.TrendsCollection;
 import com.norsazo.entity.colors.TrendsSubCollection;
 import com.norsazo.entity.colors.TrendsSubCollectionColor;
@@ -24,24 +25,20 @@ import com.norsazo.entity.newsarticle.NewsArticle;
 import com.norsazo.persistance.repository.MyIdeaRepository;
 import com.norsazo.persistance.repository.NewsArticleRepository;
 import com.norsazo.persistance.repository.TrendsRepository;
-import com.norsazo.utils.PreferenceHelper;
-import com.norsazo.views.fragments.LandingHomeFragment;
 import com.norsazo.views.fragments.OpeningAnimationFragment;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
+// The app's start: opening animation, home page, back and drawer.
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1400dp")
 public class MainActivityTest {
@@ -50,53 +47,6 @@ public class MainActivityTest {
     @Before
     public void application() {
         context = RuntimeEnvironment.getApplication();
-    }
-
-    // Starts the app as Android does: the launcher intent on MainActivity. The shipped market data counts
-    // as loaded already, so the database holds just what the test put there.
-    private MainActivity start() {
-        PreferenceHelper.getInstance(context).setMarketDataVersion(MarketDataProcessor.MARKET_DATA_VERSION);
-        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(context, MainActivity.class);
-        return Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-        assertTrue("condition not reached", condition.getAsBoolean());
-    }
-
-    // The database refuses the main thread.
-    private static void background(Runnable work) throws InterruptedException {
-        Thread thread = new Thread(work);
-        thread.start();
-        thread.join();
-    }
-
-    private static void texts(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
-        }
-    }
-
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        texts(view, out);
-        return out;
-    }
-
-    private static LandingHomeFragment home(MainActivity activity) {
-        return (LandingHomeFragment) activity.containerFragment.getChildFragmentManager().findFragmentByTag("LandingHomeFragment");
-    }
-
-    private MainActivity startOnHome() throws InterruptedException {
-        MainActivity activity = start();
-        waitFor(() -> home(activity) != null && home(activity).getView() != null);
-        return activity;
     }
 
     @Test

@@ -8,17 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
 
 import com.google.android.play.core.appupdate.a_2;
 import com.google.android.play.core.appupdate.b_2;
 import com.norsazo.analytics.AnalyticsTracker;
-import com.norsazo.datamigrators.MarketDataProcessor;
-import com.norsazo.utils.PreferenceHelper;
 import com.norsazo.utils.onetrust.OneTrustManager;
 import com.norsazo.views.fragments.LandingHomeFragment;
 import com.norsazo.views.fragments.shoppingcart.CartFragment;
@@ -26,7 +21,6 @@ import com.norsazo.views.fragments.shoppingcart.CartFragment;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -39,23 +33,9 @@ import java.time.Duration;
 public class ShellTest {
 
     private static MainActivity start() {
-        PreferenceHelper.getInstance(RuntimeEnvironment.getApplication()).setMarketDataVersion(MarketDataProcessor.MARKET_DATA_VERSION);
-        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setClass(RuntimeEnvironment.getApplication(), MainActivity.class);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        MainActivity activity = Launch.start();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         return activity;
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     @After
@@ -95,7 +75,7 @@ public class ShellTest {
         MainActivity activity = start();
         activity.binding.feedbackButton.performClick();
         android.app.Dialog prompt = ShadowDialog.getLatestDialog();
-        find(prompt.getWindow().getDecorView(), "Cookie settings").performClick();
+        Launch.find(prompt.getWindow().getDecorView(), "Cookie settings").performClick();
         assertEquals(1, OneTrustManager.preferenceCentreShown);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
