@@ -1,0 +1,110 @@
+package com.norsazo.views.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.google.android.play.core.appupdate.a_2;
+import com.google.android.play.core.appupdate.b_2;
+import com.norsazo.analytics.AnalyticsTracker;
+import com.norsazo.utils.onetrust.OneTrustManager;
+import com.norsazo.views.fragments.LandingHomeFragment;
+import com.norsazo.views.fragments.shoppingcart.CartFragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+// The shell's buttons and prompts, on the app as Android starts it.
+@RunWith(RobolectricTestRunner.class)
+public class ShellTest {
+
+    private static MainActivity start() {
+        MainActivity activity = Launch.start();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        return activity;
+    }
+
+    @After
+    public void reset() {
+        b_2.offered = null;
+        OneTrustManager.categories.clear();
+    }
+
+    @Test
+    public void downloadedUpdateIsOfferedAndInstalledOnConfirm() {
+        b_2.offered = new a_2(1, 11, false);
+        MainActivity activity = start();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, activity.appUpdateManager.updatesCompleted);
+    }
+
+    @Test
+    public void availableFlexibleUpdateStartsTheUpdateFlow() {
+        b_2.offered = new a_2(2, 0, true);
+        assertEquals(1, start().appUpdateManager.flowsStarted);
+    }
+
+    @Test
+    public void feedbackOpensTheHomeForm() {
+        MainActivity activity = start();
+        activity.binding.feedbackButton.performClick();
+        assertEquals("Home", activity.usabillaUtils.openedForm);
+        assertFalse(activity.binding.feedbackButton.isEnabled());
+    }
+
+    @Test
+    public void feedbackWithoutFunctionalCookiesLeadsToCookieSettings() {
+        OneTrustManager.preferenceCentreShown = 0;
+        OneTrustManager.categories.put("C0003", false);
+        MainActivity activity = start();
+        activity.binding.feedbackButton.performClick();
+        android.app.Dialog prompt = ShadowDialog.getLatestDialog();
+        Launch.find(prompt.getWindow().getDecorView(), "Cookie settings").performClick();
+        assertEquals(1, OneTrustManager.preferenceCentreShown);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void cartIconReplacesThePageAndBackReturnsHome() {
+        MainActivity activity = start();
+        activity.cartHighlighted = true;
+        activity.binding.cartButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        FragmentManager pages = activity.containerFragment.getChildFragmentManager();
+        assertTrue(pages.findFragmentByTag("ecommerce_fragment") instanceof CartFragment);
+        assertFalse(activity.cartHighlighted);
+        assertTrue(AnalyticsTracker.getInstance().events.contains("navigation"));
+
+        activity.binding.backButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.containerFragment.getCurrentFragment() instanceof LandingHomeFragment);
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void callDialsTheBrandPhone() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("norsazo_configurations", 0).edit()
+                .putString("brandPhone", "0123456").commit();
+        MainActivity activity = start();
+        activity.binding.drawerMain.callButton.performClick();
+        Intent dial = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:0123456", dial.getData().toString());
+    }
+}
