@@ -18,13 +18,16 @@ import android.view.View;
 import androidx.core.view.GravityCompat;
 
 import com.norsazo.databinding.DrawerMainNewBinding;
+import com.norsazo.entity.colors.Color;
 import com.norsazo.entity.colors.TrendsCollection;
 import com.norsazo.entity.colors.TrendsSubCollection;
 import com.norsazo.entity.colors.TrendsSubCollectionColor;
+import com.norsazo.entity.myidea.MyIdeaCustomClass;
 import com.norsazo.entity.newsarticle.NewsArticle;
 import com.norsazo.persistance.repository.MyIdeaRepository;
 import com.norsazo.persistance.repository.NewsArticleRepository;
 import com.norsazo.persistance.repository.TrendsRepository;
+import com.norsazo.utils.RecentlyViewedHelper;
 import com.norsazo.views.fragments.OpeningAnimationFragment;
 
 import org.junit.Before;
@@ -65,13 +68,22 @@ public class MainActivityTest {
         article.showOnHome = true;
         background(() -> NewsArticleRepository.getInstance(context).insert(Collections.singletonList(article)));
 
+        for (String name : new String[]{"Sage", "Coral"}) {
+            MyIdeaCustomClass viewed = new MyIdeaCustomClass();
+            viewed.parentType = "Color";
+            viewed.color = new Color();
+            viewed.color.colourPrimaryLabel = name;
+            viewed.color.uid = name;
+            RecentlyViewedHelper.addRecentlyViewed(context, viewed);
+        }
+
         MainActivity activity = start();
         assertTrue(activity.containerFragment.getCurrentFragment() instanceof OpeningAnimationFragment);
         waitFor(() -> home(activity) != null && home(activity).getView() != null
                 && texts(home(activity).getView()).contains("Painting a hallway"));
 
         assertEquals(Arrays.asList("Find a colour", "Colour wall", "Colour picker", "Colour sensor", "Image scanner",
-                "Visualize now", "My projects", "View all", "No projects yet", "Colour trends", "View all", "Warm greys",
+                "Visualize now", "My projects", "View all", "No projects yet", "Recently viewed", "Coral", "Sage", "Colour trends", "View all", "Warm greys",
                 "Articles and videos", "View all", "Painting a hallway"), texts(home(activity).binding.landingRecyclerView));
     }
 
