@@ -85,6 +85,7 @@ public class StartApp {
                 shoot(activity, screen);
             }
         }
+        if (!uri.isEmpty()) System.out.println("Link " + uri + (activity.deepLinkHandled ? " handled" : " pending"));
         System.out.println("Screens saved in target/screens/");
     }
 
@@ -103,7 +104,8 @@ public class StartApp {
         try (FileOutputStream out = new FileOutputStream(name)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        System.out.println(name + "\n  " + String.join(" | ", texts(root)));
+        List<String> texts = texts(root);
+        System.out.println(name + "\n  " + (texts.isEmpty() ? "(no text)" : String.join(" | ", texts)));
     }
 
     private static List<String> texts(View view) {
