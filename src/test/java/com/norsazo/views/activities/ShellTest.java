@@ -9,6 +9,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.core.view.GravityCompat;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.android.play.core.appupdate.a_2;
@@ -95,6 +96,16 @@ public class ShellTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.containerFragment.getCurrentFragment() instanceof LandingHomeFragment);
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void drawerItemActsOnTheChosenItem() {
+        OneTrustManager.preferenceCentreShown = 0;
+        MainActivity activity = start();
+        activity.binding.drawerLayout.openDrawer(GravityCompat.START, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.binding.drawerMain.menuCookieSettings.performClick();
+        assertEquals(1, OneTrustManager.preferenceCentreShown);
     }
 
     @Test
