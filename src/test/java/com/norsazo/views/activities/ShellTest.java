@@ -27,16 +27,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 
 // The shell's buttons and prompts, on the app as Android starts it.
 @RunWith(RobolectricTestRunner.class)
 public class ShellTest {
 
-    private static MainActivity start() {
-        MainActivity activity = Launch.start();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        return activity;
+    private static MainActivity start() throws InterruptedException {
+        return Launch.startOnHome();
     }
 
     @After
@@ -46,7 +43,7 @@ public class ShellTest {
     }
 
     @Test
-    public void downloadedUpdateIsOfferedAndInstalledOnConfirm() {
+    public void downloadedUpdateIsOfferedAndInstalledOnConfirm() throws Exception {
         b_2.offered = new a_2(1, 11, false);
         MainActivity activity = start();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
@@ -56,13 +53,13 @@ public class ShellTest {
     }
 
     @Test
-    public void availableFlexibleUpdateStartsTheUpdateFlow() {
+    public void availableFlexibleUpdateStartsTheUpdateFlow() throws Exception {
         b_2.offered = new a_2(2, 0, true);
         assertEquals(1, start().appUpdateManager.flowsStarted);
     }
 
     @Test
-    public void feedbackOpensTheHomeForm() {
+    public void feedbackOpensTheHomeForm() throws Exception {
         MainActivity activity = start();
         activity.binding.feedbackButton.performClick();
         assertEquals("Home", activity.usabillaUtils.openedForm);
@@ -70,7 +67,7 @@ public class ShellTest {
     }
 
     @Test
-    public void feedbackWithoutFunctionalCookiesLeadsToCookieSettings() {
+    public void feedbackWithoutFunctionalCookiesLeadsToCookieSettings() throws Exception {
         OneTrustManager.preferenceCentreShown = 0;
         OneTrustManager.categories.put("C0003", false);
         MainActivity activity = start();
@@ -82,7 +79,7 @@ public class ShellTest {
     }
 
     @Test
-    public void cartIconReplacesThePageAndBackReturnsHome() {
+    public void cartIconReplacesThePageAndBackReturnsHome() throws Exception {
         MainActivity activity = start();
         activity.cartHighlighted = true;
         activity.binding.cartButton.performClick();
@@ -99,7 +96,7 @@ public class ShellTest {
     }
 
     @Test
-    public void drawerItemActsOnTheChosenItem() {
+    public void drawerItemActsOnTheChosenItem() throws Exception {
         OneTrustManager.preferenceCentreShown = 0;
         MainActivity activity = start();
         activity.binding.drawerLayout.openDrawer(GravityCompat.START, false);
@@ -109,7 +106,7 @@ public class ShellTest {
     }
 
     @Test
-    public void callDialsTheBrandPhone() {
+    public void callDialsTheBrandPhone() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("norsazo_configurations", 0).edit()
                 .putString("brandPhone", "0123456").commit();
         MainActivity activity = start();
