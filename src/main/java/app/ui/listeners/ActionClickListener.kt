@@ -123,11 +123,11 @@ class ActionClickListener(val target: Any, val action: Int) : View.OnClickListen
                 // the failure dialog instead of propagating.
                 try {
                     val bitmap = BitmapFactory.decodeFile(imagePath, BitmapFactory.Options())
-                    MediaStore.Images.Media.insertImage(
+                    val saved = MediaStore.Images.Media.insertImage(
                         context!!.contentResolver, bitmap, "Visualization",
                         "jpg"
                     )
-                    AppDialog(context, r4.m(context, "tooltips_visualisation_save_image"))
+                    AppDialog(context, r4.m(context, if (saved != null) "tooltips_visualisation_save_image" else "tooltips_visualisation_failed_save"))
                         .show()
                 } catch (e: Exception) {
                     AppDialog(context, r4.m(context, "tooltips_visualisation_failed_save"))
@@ -143,10 +143,10 @@ class ActionClickListener(val target: Any, val action: Int) : View.OnClickListen
                 val mainActivity = target as MainActivity
                 // With the sliding menu disabled, this button acts as back.
                 if (mainActivity.isSlidingMenuEnabled) {
-                    if (mainActivity.binding.slidingLayout.n()) {
-                        mainActivity.binding.slidingLayout.d()
+                    if (mainActivity.binding.slidingLayout.isOpen()) {
+                        mainActivity.binding.slidingLayout.close()
                     } else {
-                        mainActivity.binding.slidingLayout.s()
+                        mainActivity.binding.slidingLayout.open()
                     }
                 } else {
                     mainActivity.onBackPressed()
@@ -161,16 +161,13 @@ class ActionClickListener(val target: Any, val action: Int) : View.OnClickListen
                         loginHomeFragment.binding.emailInput.getText()!!.toString()
                     val password: String =
                         loginHomeFragment.binding.passwordInput.getText()!!.toString()
-                    // Submit is disabled before validation. In this branch it is re-enabled only
-                    // when the email is invalid.
+                    // Submit is disabled before validation and re-enabled when a field is invalid.
                     loginHomeFragment.setSubmitEnabled(false)
                     val presenter = loginHomeFragment.viewModel
                     val myCallback = LoginCallback(loginHomeFragment)
                     val validEmail = ValidationUtils.isValidEmail(email)
                     val validPassword = ValidationUtils.isValidPassword(password)
-                    // Only the email decides whether sign-in starts. The password check affects
-                    // only the error display below, which runs only for an invalid email.
-                    if (validEmail) {
+                    if (validEmail && validPassword) {
                         loginHomeFragment.binding.progressView.setVisibility(View.VISIBLE)
                         presenter.disposables.b(
                             presenter.repository.signIn(
@@ -273,9 +270,8 @@ class ActionClickListener(val target: Any, val action: Int) : View.OnClickListen
 
             19 -> {
                 val storeFinderFragment = target as StoreFinderFragment
-                // The search is cleared before loadStores is called.
-                storeFinderFragment.storeSearch.clear()
-                storeFinderFragment.loadStores()
+                storeFinderFragment.dialog.dismiss()
+                storeFinderFragment.loadStores(false)
             }
             20 -> {
                 val userProfileFragment = target as UserProfileFragment

@@ -19,6 +19,17 @@ public final class FragmentProductFilterBinding extends PlainBinding {
         sViewsWithIds.put(R.id.compareIcon, 2);
         sViewsWithIds.put(R.id.compareText, 3);
         sViewsWithIds.put(R.id.cancelCompareButton, 4);
+        sViewsWithIds.put(R.id.clearButton, 5);
+    }
+
+    /** The filter page header. */
+    public static final class Header {
+        @NonNull
+        public final TextView clearButton;
+
+        Header(TextView clearButton) {
+            this.clearButton = clearButton;
+        }
     }
 
     @NonNull
@@ -29,9 +40,11 @@ public final class FragmentProductFilterBinding extends PlainBinding {
     public final TextView compareText;
     @NonNull
     public final LinearLayout cancelCompareButton;
+    @NonNull
+    public final Header header;
 
     public FragmentProductFilterBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
-        this(bindingComponent, root, S(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, S(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private FragmentProductFilterBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] b) {
@@ -40,6 +53,7 @@ public final class FragmentProductFilterBinding extends PlainBinding {
         compareIcon = (ImageView) b[2];
         compareText = (TextView) b[3];
         cancelCompareButton = (LinearLayout) b[4];
+        header = new Header((TextView) b[5]);
         bound();
     }
 }

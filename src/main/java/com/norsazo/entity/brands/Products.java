@@ -29,6 +29,10 @@ public class Products {
         return productId;
     }
 
+    public String getName() {
+        return productName;
+    }
+
     public String getProductName() {
         return productName;
     }

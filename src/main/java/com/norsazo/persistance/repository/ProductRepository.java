@@ -5,6 +5,8 @@ import android.content.Context;
 import com.norsazo.entity.brands.Brand;
 import com.norsazo.entity.brands.Products;
 import com.norsazo.persistance.AppDatabase;
+import com.norsazo.persistance.api.ApiClient;
+import com.norsazo.persistance.api.ProductApi;
 import com.norsazo.persistance.repository.dao.ProductDao;
 
 import java.util.ArrayList;
@@ -20,9 +22,11 @@ import io.reactivex.Single;
 public class ProductRepository {
     private static ProductRepository instance;
     private final Context context;
+    public final ProductApi productApi;
 
     private ProductRepository(Context context) {
         this.context = context;
+        this.productApi = ApiClient.create(context, ProductApi.class);
     }
 
     public static synchronized ProductRepository getInstance(Context context) {

@@ -1,0 +1,20 @@
+package com.norsazo.ar.views.fragments;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Kind 9: keeps the how-to video of the colour finder once it is loaded, for its help button.
+ */
+public final class FragmentCallbacks implements Consumer<Object> {
+    public static Object howToVideo;
+    public final int kind;
+
+    public FragmentCallbacks(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void accept(Object video) {
+        howToVideo = video;
+    }
+}

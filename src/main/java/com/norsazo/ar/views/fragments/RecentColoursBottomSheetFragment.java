@@ -1,0 +1,86 @@
+package com.norsazo.ar.views.fragments;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.norsazo.adapters.CardAdapter;
+import com.norsazo.databinding.FragmentRecentColoursBottomSheetBinding;
+import com.norsazo.entity.colors.Color;
+import com.norsazo.om.sadolin.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Recently used colours of the visualizer ("colorList"); the picked one goes back to the target page
+ * as "color_key".
+ */
+public class RecentColoursBottomSheetFragment extends BottomSheetDialogFragment {
+    public FragmentRecentColoursBottomSheetBinding binding;
+    public final List<Color> colours = new ArrayList<>();
+    public Color selectedColour;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.c(inflater, R.layout.fragment_recent_colours_bottom_sheet, container, null);
+        colours.clear();
+        ArrayList<Color> given = getArguments() != null ? getArguments().getParcelableArrayList("colorList") : null;
+        if (given != null) {
+            colours.addAll(given);
+        }
+        List<CardAdapter.Card> cards = new ArrayList<>();
+        for (Color colour : colours) {
+            cards.add(new CardAdapter.Card(colour.colourPrimaryLabel, colour.rgb, 0, () -> pick(colour)));
+        }
+        RecyclerView list = new RecyclerView(inflater.getContext());
+        list.setLayoutManager(new LinearLayoutManager(inflater.getContext(), RecyclerView.HORIZONTAL, false));
+        list.setAdapter(new CardAdapter(cards));
+        ((ViewGroup) binding.k).addView(list);
+        return binding.k;
+    }
+
+    void pick(Color colour) {
+        selectedColour = colour;
+        if (getTargetFragment() != null) {
+            getTargetFragment().onActivityResult(getTargetRequestCode(), Activity.RESULT_OK,
+                    new Intent().putExtra("color_key", colour));
+        }
+        dismiss();
+    }
+
+    public static void onCloseButtonClick(RecentColoursBottomSheetFragment sheet, View v) {
+        sheet.dismiss();
+    }
+
+    /** A colour view carries its colour as tag. */
+    public static void onViewClick(RecentColoursBottomSheetFragment sheet, View v) {
+        if (v.getTag() instanceof Color) {
+            sheet.pick((Color) v.getTag());
+        }
+    }
+
+    /** Apply: the colour picked last, or the newest one. */
+    public static void onActionClick(RecentColoursBottomSheetFragment sheet, View v) {
+        Color colour = sheet.selectedColour != null ? sheet.selectedColour
+                : sheet.colours.isEmpty() ? null : sheet.colours.get(0);
+        if (colour != null) {
+            sheet.pick(colour);
+        } else {
+            sheet.dismiss();
+        }
+    }
+
+    /** Clear: forgets the picked colour. */
+    public static void onActionButtonClick(RecentColoursBottomSheetFragment sheet, View v) {
+        sheet.selectedColour = null;
+    }
+}

@@ -1,0 +1,115 @@
+package com.norsazo.views;
+
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.norsazo.databinding.LayoutIdeasMyPhotosActionBottomsheetBinding;
+import com.norsazo.entity.myidea.MyIdeaPhoto;
+import com.norsazo.entity.myidea.MyIdeaVisualizationDetails;
+import com.norsazo.model.MyPhotosListIdeaDetailItemModel;
+import com.norsazo.om.sadolin.R;
+import com.norsazo.views.fragments.VisualizerFragment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+
+/**
+ * Options of a saved photo or visualization of an idea: view, save to the gallery, use as the
+ * wall image, delete.
+ */
+public class VisualizationBottomSheet extends BottomSheetDialogFragment {
+    public static final int ID = 7;
+
+    /** The photo or visualization the options act on. */
+    public static class MyIdea {
+        public int ideaId;
+        public String ideaName;
+        public String photoPath;
+        public MyIdeaVisualizationDetails myIdeaVisualizationDetails;
+
+        public MyIdea(int ideaId, String ideaName, String photoPath, MyIdeaVisualizationDetails details) {
+            this.ideaId = ideaId;
+            this.ideaName = ideaName;
+            this.photoPath = photoPath;
+            this.myIdeaVisualizationDetails = details;
+        }
+    }
+
+    public LayoutIdeasMyPhotosActionBottomsheetBinding binding;
+    public MyIdea myIdea;
+    public Object visualizationItem;
+    public Object imageSource;
+    public boolean isFromPhotosList;
+    public boolean isFromViewPage;
+
+    public VisualizationBottomSheet() {
+    }
+
+    public VisualizationBottomSheet(MyIdea myIdea, boolean isFromPhotosList, boolean isFromViewPage) {
+        this.myIdea = myIdea;
+        this.visualizationItem = myIdea;
+        this.imageSource = myIdea;
+        this.isFromPhotosList = isFromPhotosList;
+        this.isFromViewPage = isFromViewPage;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.c(inflater, R.layout.layout_ideas_my_photos_action_bottomsheet, container, null);
+        return binding.k;
+    }
+
+    /** The image file of a photo, visualization, idea item or photo list item; null if none. */
+    public static String getImagePath(Object item) {
+        if (item instanceof MyIdea) {
+            MyIdea idea = (MyIdea) item;
+            return idea.photoPath != null ? idea.photoPath : getImagePath(idea.myIdeaVisualizationDetails);
+        }
+        if (item instanceof MyIdeaPhoto) {
+            return ((MyIdeaPhoto) item).photoPath;
+        }
+        if (item instanceof MyPhotosListIdeaDetailItemModel) {
+            return getImagePath(((MyPhotosListIdeaDetailItemModel) item).getPhoto());
+        }
+        if (item instanceof MyIdeaVisualizationDetails) {
+            MyIdeaVisualizationDetails details = (MyIdeaVisualizationDetails) item;
+            return details.myIdeaVisualizationImageDetails == null ? null : details.myIdeaVisualizationImageDetails.imagePath;
+        }
+        return item instanceof String ? (String) item : null;
+    }
+
+    /** As getImagePath, but only for a file that exists. */
+    public static String resolveImagePath(Object item) {
+        String path = getImagePath(item);
+        return path != null && new File(path).isFile() ? path : null;
+    }
+
+    /**
+     * Keeps a copy of the image in the app's files and shows it as the wall of the visualizer this
+     * sheet was opened from.
+     */
+    public void applyBitmap(Bitmap image) throws IOException {
+        if (image == null || getContext() == null) {
+            return;
+        }
+        File file = new File(getContext().getFilesDir(), "wall_" + System.currentTimeMillis() + ".png");
+        try (OutputStream out = new FileOutputStream(file)) {
+            if (!image.compress(Bitmap.CompressFormat.PNG, 100, out)) {
+                throw new IOException("Cannot write " + file);
+            }
+        }
+        if (getTargetFragment() instanceof VisualizerFragment) {
+            VisualizerFragment visualizer = (VisualizerFragment) getTargetFragment();
+            visualizer.imagePath = file.getAbsolutePath();
+            visualizer.select(visualizer.selectedPosition);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.norsazo.views.fragments.colourscannerplus;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Kind 1: a tap (the cancel button) dismisses the dialog.
+ */
+public final class DialogDismissListener implements View.OnClickListener {
+    public final Dialog dialog;
+    public final int kind;
+
+    public DialogDismissListener(Dialog dialog, int kind) {
+        this.dialog = dialog;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,76 @@
+package com.norsazo.views.fragments.products;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.norsazo.databinding.FragmentProductDetailsPageBinding;
+import com.norsazo.entity.brands.Products;
+import com.norsazo.framework.base.BaseFragment;
+import com.norsazo.om.sadolin.R;
+import com.norsazo.persistance.repository.ProductRepository;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Product detail page: the product named by "product_key", with a quantity picker (at least 1).
+ */
+public class ProductDetailFragment extends BaseFragment {
+    public static final String TAG = "ProductDetailFragment";
+
+    public FragmentProductDetailsPageBinding binding;
+    public int quantity = 1;
+    public Products product;
+    public String productId;
+    public String colourUid;
+    public boolean isFromColorDetail;
+    public int ideaId;
+    public String ideaName;
+    public String ideaSpace;
+    public final CompositeDisposable disposables = new CompositeDisposable();
+
+    public static ProductDetailFragment newInstance(Bundle bundle) {
+        ProductDetailFragment fragment = new ProductDetailFragment();
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.c(inflater, R.layout.fragment_product_details_page, container, null);
+        Bundle args = getArguments() != null ? getArguments() : new Bundle();
+        productId = args.getString("product_key");
+        colourUid = args.getString("color_key");
+        isFromColorDetail = args.getBoolean("isFromColorDetail", false);
+        ideaId = args.getInt("idea_id_key", -1);
+        ideaName = args.getString("idea_name_key");
+        ideaSpace = args.getString("idea_space_key");
+        binding.quantityText.setText(String.valueOf(quantity));
+        binding.minusButton.setImageResource(quantity > 1 ? R.drawable.ic_icon_minus : R.drawable.ic_icon_minus_disable);
+        loadProduct();
+        return binding.k;
+    }
+
+    void loadProduct() {
+        if (productId == null) {
+            binding.progressLayout.progressView.setVisibility(View.GONE);
+            return;
+        }
+        disposables.add(ProductRepository.getInstance(requireContext()).getProductImage(productId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> binding.progressLayout.progressView.setVisibility(View.GONE))
+                .subscribe(loaded -> product = loaded, Throwable::printStackTrace));
+    }
+
+    @Override
+    public void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
+    }
+}

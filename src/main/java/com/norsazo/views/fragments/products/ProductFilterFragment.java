@@ -1,0 +1,176 @@
+package com.norsazo.views.fragments.products;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norsazo.databinding.FragmentProductFilterBinding;
+import com.norsazo.entity.brands.Products;
+import com.norsazo.framework.base.BaseFragment;
+import com.norsazo.om.sadolin.R;
+import com.norsazo.persistance.repository.ProductRepository;
+import com.norsazo.viewmodels.fragmentviewmodel.ProductViewModel;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Product filters (category, brand) and the compare mode switch.
+ */
+public class ProductFilterFragment extends BaseFragment {
+    // whether the last applied filters select anything
+    public static boolean filterApplied;
+
+    public FragmentProductFilterBinding binding;
+    public ProductViewModel viewModel;
+    public ProductViewModel filterViewModel;
+    public final FilterData filterData = new FilterData();
+    public final FilterAdapter filterAdapter = new FilterAdapter(filterData);
+    public boolean isFromIdeaPage;
+    public boolean isCompareMode;
+    public boolean compareCancelled;
+    public final CompositeDisposable disposables = new CompositeDisposable();
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.c(inflater, R.layout.fragment_product_filter, container, null);
+        viewModel = new ViewModelProvider(requireActivity()).get(ProductViewModel.class);
+        filterViewModel = viewModel;
+        isFromIdeaPage = getArguments() != null && getArguments().getBoolean("isFromIdeaPage", false);
+        for (Map.Entry<String, List<String>> entry : filterViewModel.selectedFilters.entrySet()) {
+            filterData.selectedFilterParams.put(entry.getKey(), new ArrayList<>(entry.getValue()));
+        }
+        RecyclerView list = new RecyclerView(inflater.getContext());
+        list.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
+        list.setAdapter(filterAdapter);
+        ((ViewGroup) binding.k).addView(list);
+        disposables.add(ProductRepository.getInstance(requireContext()).getAllProducts()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(filterAdapter::setOptions, Throwable::printStackTrace));
+        return binding.k;
+    }
+
+    /** Stores the given filters (none when null) as the ones in force. */
+    public void applyFilters(Map<String, List<String>> params) {
+        filterViewModel.selectedFilters = params == null ? new HashMap<>() : new HashMap<>(params);
+        filterApplied = !filterViewModel.selectedFilters.isEmpty();
+        filterAdapter.notifyDataSetChanged();
+    }
+
+    /** Shows compare mode on or off; a cancel keeps the compare button enabled. */
+    public void updateCompareState(boolean compareMode, boolean cancelled) {
+        isCompareMode = compareMode;
+        compareCancelled = cancelled;
+        binding.cancelCompareButton.setVisibility(compareMode ? View.VISIBLE : View.GONE);
+        binding.compareText.setEnabled(!compareMode || cancelled);
+        if (!compareMode) {
+            binding.header.clearButton.setTextColor(ContextCompat.getColor(requireContext(),
+                    filterData.selectedFilterParams.isEmpty() ? R.color.disabled_filter_clear_button : R.color.colorAccent));
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
+    }
+
+    /** The picked values per filter key. */
+    public static class FilterData {
+        public final Map<String, List<String>> selectedFilterParams = new HashMap<>();
+
+        public void clearAllSelected() {
+            selectedFilterParams.clear();
+        }
+
+        public boolean isSelected(String key, String value) {
+            List<String> values = selectedFilterParams.get(key);
+            return values != null && values.contains(value);
+        }
+
+        public void toggle(String key, String value) {
+            List<String> values = selectedFilterParams.get(key);
+            if (values == null) {
+                values = new ArrayList<>();
+                selectedFilterParams.put(key, values);
+            }
+            if (!values.remove(value)) {
+                values.add(value);
+            }
+            if (values.isEmpty()) {
+                selectedFilterParams.remove(key);
+            }
+        }
+    }
+
+    /** One checkable row per category and brand found in the products. */
+    public static class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        public final Map<String, List<String>> selectedFilterParams;
+        private final FilterData filterData;
+        private final List<String[]> options = new ArrayList<>();
+
+        FilterAdapter(FilterData filterData) {
+            this.filterData = filterData;
+            this.selectedFilterParams = filterData.selectedFilterParams;
+        }
+
+        void setOptions(List<Products> products) {
+            options.clear();
+            for (Products product : products) {
+                addOption("category", product.categoryName);
+                addOption("brand", product.brandId);
+            }
+            notifyDataSetChanged();
+        }
+
+        private void addOption(String key, String value) {
+            if (value == null) {
+                return;
+            }
+            for (String[] option : options) {
+                if (option[0].equals(key) && option[1].equals(value)) {
+                    return;
+                }
+            }
+            options.add(new String[]{key, value});
+        }
+
+        @NonNull
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            return new RecyclerView.ViewHolder(new CheckBox(parent.getContext())) {
+            };
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+            String[] option = options.get(position);
+            CheckBox box = (CheckBox) holder.itemView;
+            box.setOnCheckedChangeListener(null);
+            box.setText(option[1]);
+            box.setChecked(filterData.isSelected(option[0], option[1]));
+            box.setOnCheckedChangeListener((button, checked) -> filterData.toggle(option[0], option[1]));
+        }
+
+        @Override
+        public int getItemCount() {
+            return options.size();
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.norsazo.views.fragments.products;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.norsazo.framework.base.BaseFragment;
+
+/**
+ * Full-screen view of a product image ("image_url").
+ */
+public class ProductPreviewFragment extends BaseFragment {
+    public static final int ID = 14;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        ViewGroup page = (ViewGroup) super.onCreateView(inflater, container, savedInstanceState);
+        ImageView image = new ImageView(inflater.getContext());
+        page.addView(image);
+        String url = getArguments() != null ? getArguments().getString("image_url") : null;
+        if (url != null) {
+            Glide.with(this).load(url).into(image);
+        }
+        return page;
+    }
+}
