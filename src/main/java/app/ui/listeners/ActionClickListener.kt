@@ -169,7 +169,7 @@ class ActionClickListener(val target: Any, val action: Int) : View.OnClickListen
                     val validPassword = ValidationUtils.isValidPassword(password)
                     if (validEmail && validPassword) {
                         loginHomeFragment.binding.progressView.setVisibility(View.VISIBLE)
-                        presenter.disposables.b(
+                        presenter.disposables.add(
                             presenter.repository.signIn(
                                 email, password,
                                 LoginResultObserver(presenter, myCallback)

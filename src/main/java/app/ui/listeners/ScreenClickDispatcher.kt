@@ -211,7 +211,7 @@ class ScreenClickDispatcher(@JvmField val target: Any, @JvmField val actionId: I
                         val userProfileCallback = UserProfileCallback(userProfileFragment)
                         // The update's subscription is held in the view model's disposables, not
                         // the fragment's.
-                        profileViewModel.disposables.b(profileViewModel.repository.updateProfile(registrationData,
+                        profileViewModel.disposables.add(profileViewModel.repository.updateProfile(registrationData,
                             ProfileUpdateObserver(profileViewModel, userProfileCallback)))
                     }
                 } else {
