@@ -112,16 +112,16 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val actionId: Int) : 
                     val callable = RepositoryCallable(2, viewModel, note)
                     // The result reaches the consumer on the main thread, so the consumer may
                     // update views.
-                    val observable = io.reactivex.internal.operators.observable.r(callable)
-                        .l(Schedulers.c).h(AndroidSchedulers.mainThread())
+                    val observable = io.reactivex.Observable.fromCallable(callable)
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     val consumer = ArActionConsumer(addNotesBottomSheet, 2)
-                    val emptyConsumer = Functions.d
-                    val emptyAction = Functions.c
-                    val disposable = io.reactivex.internal.operators.observable.h_2(observable, consumer,
-                        emptyConsumer, emptyAction).j()
+                    val emptyConsumer = Functions.emptyConsumer<Any>()
+                    val emptyAction = Functions.EMPTY_ACTION
+                    val disposable = observable.doOnNext(consumer).doOnError(emptyConsumer)
+                        .doOnComplete(emptyAction).subscribe()
                     // The subscription is added to the sheet's disposables before the sheet is
                     // dismissed.
-                    addNotesBottomSheet.disposables.b(disposable)
+                    addNotesBottomSheet.disposables.add(disposable)
                     addNotesBottomSheet.dismiss()
                 } else {
                     // New note for the current idea.
@@ -132,16 +132,16 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val actionId: Int) : 
                     val viewModel = addNotesBottomSheet.viewModel
                     val ideaId = addNotesBottomSheet.ideaId
                     val callable = AddNoteCallable(viewModel, ideaId, noteName, noteDesc)
-                    val observable = io.reactivex.internal.operators.observable.r(callable)
-                        .l(Schedulers.c).h(AndroidSchedulers.mainThread())
+                    val observable = io.reactivex.Observable.fromCallable(callable)
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     // The add path uses NoteActionConsumer with id 1, while the edit path uses
                     // ArActionConsumer with id 2.
                     val consumer = NoteActionConsumer(addNotesBottomSheet, 1)
-                    val emptyConsumer = Functions.d
-                    val emptyAction = Functions.c
-                    val disposable = io.reactivex.internal.operators.observable.h_2(observable, consumer,
-                        emptyConsumer, emptyAction).j()
-                    addNotesBottomSheet.disposables.b(disposable)
+                    val emptyConsumer = Functions.emptyConsumer<Any>()
+                    val emptyAction = Functions.EMPTY_ACTION
+                    val disposable = observable.doOnNext(consumer).doOnError(emptyConsumer)
+                        .doOnComplete(emptyAction).subscribe()
+                    addNotesBottomSheet.disposables.add(disposable)
                     addNotesBottomSheet.dismiss()
                 }
             }
@@ -195,7 +195,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val actionId: Int) : 
                 // button, and sets the prompt text again.
                 productFilterFragment.binding.compareButton.setBackgroundResource(R.drawable.rounded_corner_collection_selector)
                 productFilterFragment.binding.cancelCompareButton.setBackgroundResource(R.drawable.cancel_compare_bg)
-                productFilterFragment.binding.compareText.setTextColor(ContextCompat.Api23Impl.getColor(productFilterFragment.requireContext(), R.color.colorAccent))
+                productFilterFragment.binding.compareText.setTextColor(ContextCompat.getColor(productFilterFragment.requireContext(), R.color.colorAccent))
                 productFilterFragment.binding.compareIcon.setImageResource(R.drawable.ic_cancel_compare)
                 productFilterFragment.binding.compareText.setText(r4.m(productFilterFragment.context, "select_product_compare"))
                 productFilterFragment.binding.compareText.setEnabled(true)

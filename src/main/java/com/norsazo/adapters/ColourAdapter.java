@@ -27,6 +27,10 @@ public final class ColourAdapter extends RecyclerView.Adapter<ColourAdapter.Colo
     public interface ColourClickListener {
     }
 
+    public interface OnColourClickListener {
+        void onColourClick(com.norsazo.entity.colors.Color color, int position, java.util.ArrayList<?> colors);
+    }
+
     public ColorGridBaseBinding binding;
 
     public ColourAdapter(List<MyIdeaColourDetails> colours, IdeaDetailFragment listener) {
@@ -82,8 +86,7 @@ public final class ColourAdapter extends RecyclerView.Adapter<ColourAdapter.Colo
         void bind(List<MyIdeaColourDetails> colours, int position) {
 
             binding.colorNameText.setText(colours.get(position).getColourPrimaryLabel());
-            // This sets the paint flags to underline alone, replacing any flags set before.
-            binding.colorNameText.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+            binding.colorNameText.setPaintFlags(binding.colorNameText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             // The stored RGB goes through w before parsing; parseColor throws
             // IllegalArgumentException on a string it cannot read.
             binding.colorSwatch.setBackgroundColor(Color.parseColor(androidx.appcompat.b_2.w(colours.get(position).getColourRgb())));

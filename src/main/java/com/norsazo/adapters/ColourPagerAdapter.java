@@ -3,16 +3,21 @@ package com.norsazo.adapters;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.norsazo.entity.colors.Color;
 import com.norsazo.views.fragments.colours.ColourDetailFragment;
 import com.norsazo.views.fragments.colours.IdeaColourFragment;
 
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
 /**
  * Builds the colour pages; each call creates a new fragment whose arguments copy the current field
  * values.
  */
-public final class ColourPagerAdapter extends androidx.fragment.app.m0 {
+public final class ColourPagerAdapter extends FragmentStatePagerAdapter {
     public Color colorModel;
     public int ideaId;
     public String ideaName;
@@ -20,8 +25,22 @@ public final class ColourPagerAdapter extends androidx.fragment.app.m0 {
     public boolean isFromRecentlyViewed;
     public int selectedHueBarIndex;
     public int count;
+    // Titled pages in tab order; null for the two colour-detail pages.
+    public ArrayList<CharSequence> titles;
+    public ArrayList<Fragment> pages;
 
-    public ColourPagerAdapter(androidx.fragment.app.f0 fm, int numOfTabs, Color colorModel, int ideaId, String ideaName, String ideaSpace, boolean isFromRecentlyViewed) {
+    public ColourPagerAdapter(FragmentManager fm, LinkedHashMap<?, ?> pagesByTitle) {
+        super(fm);
+        titles = new ArrayList<>();
+        pages = new ArrayList<>();
+        for (java.util.Map.Entry<?, ?> page : pagesByTitle.entrySet()) {
+            titles.add(String.valueOf(page.getKey()));
+            pages.add((Fragment) page.getValue());
+        }
+        count = pages.size();
+    }
+
+    public ColourPagerAdapter(FragmentManager fm, int numOfTabs, Color colorModel, int ideaId, String ideaName, String ideaSpace, boolean isFromRecentlyViewed) {
         super(fm);
         this.count = numOfTabs;
         this.colorModel = colorModel;
@@ -35,7 +54,10 @@ public final class ColourPagerAdapter extends androidx.fragment.app.m0 {
     }
 
     @Override
-    public Fragment m(int position) {
+    public Fragment getItem(int position) {
+        if (pages != null) {
+            return pages.get(position);
+        }
         switch (position) {
             case 0:
                 // A positive ideaId opens the detail page for that idea: it gets the idea keys but
@@ -75,8 +97,13 @@ public final class ColourPagerAdapter extends androidx.fragment.app.m0 {
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return count;
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return titles != null ? titles.get(position) : null;
     }
 
 }

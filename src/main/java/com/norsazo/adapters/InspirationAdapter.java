@@ -66,7 +66,7 @@ public final class InspirationAdapter extends RecyclerView.Adapter<InspirationAd
             }else {
                 holder.emptyLinear.setVisibility(View.GONE);
             }
-            Glide.e(holder.linearLayout.getContext()).m(btmp).d(com.bumptech.glide.load.engine.l.a).C(holder.imageView);
+            Glide.with(holder.linearLayout.getContext()).load(btmp).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).into(holder.imageView);
         }else {
             // A null path shows the placeholder and loads nothing into the image view.
             holder.emptyLinear.setVisibility(View.VISIBLE);
@@ -105,6 +105,7 @@ public final class InspirationAdapter extends RecyclerView.Adapter<InspirationAd
     }
 
     public interface OnInspirationClickListener {
+        void onInspirationClicked(InspirationModelWithColourList inspiration);
     }
 
     public static final class InspirationViewHolder extends RecyclerView.ViewHolder {

@@ -32,6 +32,13 @@ import java.util.List;
 public class LandingHomeAdapter<T extends LandingHomeItem> extends RecyclerView.Adapter<LandingHomeAdapter.SectionViewHolder> {
     // The home page, read by the visualize button's listener.
     public static Object landingListener;
+    // The same page under the name the inspiration card's listener reads.
+    public static Object landingFragment;
+
+    // The position of the inspiration card bound last.
+    public static final class Holder {
+        public static int position;
+    }
 
     public interface ArticleClickListener {
     }
@@ -63,6 +70,8 @@ public class LandingHomeAdapter<T extends LandingHomeItem> extends RecyclerView.
         this.recentlyViewedListener = recentlyViewedListener;
         this.viewAllListener = viewAllListener;
         landingListener = projectCallback;
+        landingFragment = projectCallback;
+        ArticleAdapterHolder.hostFragment = projectCallback;
         for (T item : items) {
             item.setDataListener(changed -> onDataChanged(changed));
         }
@@ -136,6 +145,7 @@ public class LandingHomeAdapter<T extends LandingHomeItem> extends RecyclerView.
             holder.showViewAll(v -> viewAllListener.openViewAllForType(type));
             for (Object model : list(data)) {
                 InspirationModelWithColourList inspiration = (InspirationModelWithColourList) model;
+                Holder.position = cards.size();
                 List<TrendsSubCollectionColor> colours = inspiration.getListOfColours();
                 String rgb = colours == null || colours.isEmpty() ? null : colours.get(0).getRgb();
                 cards.add(new CardAdapter.Card(inspiration.getTrendsCollection().getDisplayName(), rgb, 0, null));

@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.t0;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.norsazo.ar.views.adapter.SimpleMessageWindowsARVisualizationWallInfoAdapter;
@@ -20,9 +20,9 @@ import com.norsazo.om.sadolin.R;
 import com.norsazo.persistance.SharedPreferenceManager;
 import com.norsazo.viewmodels.fragmentviewmodel.VisualizerViewModel;
 import com.google.android.gms.internal.measurement.r4;
-import com.google.android.material.bottomsheet.i_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import io.reactivex.internal.operators.observable.y;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 
@@ -30,14 +30,14 @@ import java.util.ArrayList;
  * Bottom sheet that lists wall info from VisualizerViewModel and reports every dismissal through
  * dismissSubject.
  */
-public final class VisualizerInfoBottomSheet extends i_2 implements SimpleMessageWindowsARVisualizationWallInfoAdapter.OnDontShowAgainCheckboxClickedListener {
+public final class VisualizerInfoBottomSheet extends BottomSheetDialogFragment implements SimpleMessageWindowsARVisualizationWallInfoAdapter.OnDontShowAgainCheckboxClickedListener {
     public static final String TAG = VisualizerInfoBottomSheet.class.getName();
     /**
      * Emits TRUE on each dismissal, however the sheet was closed, so subscribers can react to
      * closing as one event.
      */
-    public final io.reactivex.subjects.b_2<Boolean> dismissSubject = new io.reactivex.subjects.b_2<>();
-    public io.reactivex.disposables.b_2 disposables = new io.reactivex.disposables.b_2();
+    public final io.reactivex.subjects.PublishSubject<Boolean> dismissSubject = io.reactivex.subjects.PublishSubject.create();
+    public io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     public boolean dontShowAgain = false;
     public LayoutVisualizerInfoBottomSheetBinding binding;
     public VisualizerViewModel viewModel;
@@ -83,7 +83,7 @@ public final class VisualizerInfoBottomSheet extends i_2 implements SimpleMessag
         binding = (LayoutVisualizerInfoBottomSheetBinding) androidx.databinding.c_2.c(inflater, R.layout.layout_visualizer_info_bottom_sheet, container, null);
 
         binding.okButton.setText(r4.m(requireContext(), "akzo_storelocator_okbutton"));
-        viewModel = new t0(requireActivity()).a(VisualizerViewModel.class);
+        viewModel = new ViewModelProvider(requireActivity()).get(VisualizerViewModel.class);
         // Readers of dont_show_again_clicked_viz must open this same preferences file, or they
         // will not see the choice.
         preferences = new SharedPreferenceManager(requireContext(), "norsazo_preferences", 0);
@@ -117,16 +117,16 @@ public final class VisualizerInfoBottomSheet extends i_2 implements SimpleMessag
         params.height = (80 * height) / 100;
 
         getContext();
-        LinearLayoutManager virtualWallImageSelectionLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager virtualWallImageSelectionLayoutManager = new LinearLayoutManager(getContext());
         binding.infoRecyclerView.setLayoutManager(virtualWallImageSelectionLayoutManager);
         // Passing this as the listener routes the adapter's checkbox taps to onCheckboxClicked.
         adapter = (new SimpleMessageWindowsARVisualizationWallInfoAdapter(getContext(), VisualizerInfoBottomSheet.this));
         binding.infoRecyclerView.setAdapter(adapter);
         // The wall info subscription starts only after the adapter is attached, and it is kept in
         // disposables.
-        y wallInfo = viewModel.getWallInfo();
+        Observable wallInfo = viewModel.getWallInfo();
         BottomSheetConsumer onNext = new BottomSheetConsumer(this, 2);
-        disposables.b(new io.reactivex.internal.operators.observable.h_2<>(wallInfo, onNext,
-                io.reactivex.internal.functions.a_2.d, io.reactivex.internal.functions.a_2.c).j());
+        disposables.add(wallInfo.doOnNext(onNext)
+                .subscribe());
     }
 }

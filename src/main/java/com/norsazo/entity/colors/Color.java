@@ -22,6 +22,9 @@ public class Color implements Parcelable {
     public String colourFamily;
     public int wallColumn;
     public int wallRow;
+    /** Whether products come in this colour; known from the product data, not stored. */
+    @Ignore
+    public boolean productAvailable;
 
     public Color() {
     }
@@ -55,6 +58,10 @@ public class Color implements Parcelable {
     }
 
     public String getColourPrimaryLabel() {
+        return colourPrimaryLabel;
+    }
+
+    public String getPrimaryLabel() {
         return colourPrimaryLabel;
     }
 

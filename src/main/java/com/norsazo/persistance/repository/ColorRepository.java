@@ -4,6 +4,10 @@ import android.content.Context;
 
 import com.norsazo.entity.colors.Color;
 import com.norsazo.entity.myidea.MyIdeaColourDetails;
+import com.norsazo.network.ColorApi;
+import com.norsazo.network.GsonBodyConverterFactory;
+import com.norsazo.network.MaybeCallAdapterFactory;
+import com.norsazo.persistance.SharedPreferenceManager;
 import com.norsazo.persistance.AppDatabase;
 import com.norsazo.persistance.repository.dao.ColorDao;
 
@@ -14,6 +18,7 @@ import java.util.List;
 
 import io.reactivex.Maybe;
 import io.reactivex.Observable;
+import retrofit2.Retrofit;
 
 /**
  * Colours of the market's collections and the colour wall.
@@ -24,9 +29,17 @@ public class ColorRepository {
 
     private static ColorRepository instance;
     private final Context context;
+    /** The REST colour look-ups; the server is the configuration's apiBaseUrl. */
+    public final ColorApi colorApi;
 
     private ColorRepository(Context context) {
         this.context = context;
+        String baseUrl = new SharedPreferenceManager(context, "norsazo_configurations", 0)
+                .getString("apiBaseUrl", "http://127.0.0.1:8080/");
+        colorApi = new Retrofit.Builder().baseUrl(baseUrl.endsWith("/") ? baseUrl : baseUrl + "/")
+                .addCallAdapterFactory(new MaybeCallAdapterFactory())
+                .addConverterFactory(new GsonBodyConverterFactory())
+                .build().create(ColorApi.class);
     }
 
     public static synchronized ColorRepository getInstance(Context context) {

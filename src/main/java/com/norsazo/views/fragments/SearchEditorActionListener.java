@@ -10,6 +10,7 @@ import com.norsazo.analytics.FacebookEventLogger;
 import com.norsazo.ar.views.fragments.ColourResultConsumer;
 import com.norsazo.persistance.SharedPreferenceManager;
 import com.norsazo.utils.MediaUtils;
+import com.norsazo.views.fragments.colours.ColourSearchFragment;
 
 import io.reactivex.disposables.Disposable;
 

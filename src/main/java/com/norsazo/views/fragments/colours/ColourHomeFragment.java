@@ -73,7 +73,7 @@ public class ColourHomeFragment extends BaseActivity implements SaveActionHandle
     public String ideaSpace;
     public int selectedTabIndex = 0;
     public HowToVideoViewModel viewModel;
-    public io.reactivex.disposables.b_2 disposables = new io.reactivex.disposables.b_2();
+    public io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     @Override
     public void onSaveRequested() {
@@ -120,7 +120,7 @@ public class ColourHomeFragment extends BaseActivity implements SaveActionHandle
         // A normal flow goes back to the product list entry by its tag. Overlay, modal and
         // embedded flows close as a whole.
         if (!mainActivity.isOverlayFlow && !mainActivity.isModalFlow && !mainActivity.isEmbeddedFlow) {
-            mainActivity.containerFragment.getChildFragmentManager().U("ProductListFragmentTAG");
+            mainActivity.containerFragment.getChildFragmentManager().popBackStack("ProductListFragmentTAG", 0);
         } else {
             mainActivity.containerFragment.closeFlow();
         }
@@ -190,9 +190,9 @@ public class ColourHomeFragment extends BaseActivity implements SaveActionHandle
         // ColourDialogFragment. Its launch_page is stored in the arguments before forwarding.
         if (requestCode == 101) {
             if (pagerAdapter != null) {
-                Fragment fragment = pagerAdapter.m(binding.tabLayout.getSelectedTabPosition());
+                Fragment fragment = pagerAdapter.getItem(binding.tabLayout.getSelectedTabPosition());
                 if (fragment instanceof ColourDialogFragment) {
-                    getArguments().putString("launch_page", "" + pagerAdapter.e(binding.tabLayout.getSelectedTabPosition()));
+                    if (getArguments() != null) getArguments().putString("launch_page", "" + pagerAdapter.getPageTitle(binding.tabLayout.getSelectedTabPosition()));
                     fragment.onActivityResult(requestCode, resultCode, data);
                 }
             }
@@ -225,7 +225,7 @@ public class ColourHomeFragment extends BaseActivity implements SaveActionHandle
     public void onStop() {
         super.onStop();
         if (disposables != null) {
-            disposables.e();
+            disposables.clear();
         }
     }
 
@@ -235,9 +235,8 @@ public class ColourHomeFragment extends BaseActivity implements SaveActionHandle
         super.onViewCreated(view, savedInstanceState);
         viewModel = new ViewModelProvider(this).get(HowToVideoViewModel.class);
         final ViewPager viewPager = binding.viewPager;
-        // equalsIgnoreCase returns false for a null argument, so a missing FLOW_INITIATOR takes
-        // the product-details branch.
-        if ("visualizer".equalsIgnoreCase(getArguments().getString("FLOW_INITIATOR"))) {
+        // Missing arguments or a missing FLOW_INITIATOR take the product-details branch.
+        if (getArguments() != null && "visualizer".equalsIgnoreCase(getArguments().getString("FLOW_INITIATOR"))) {
             binding.tabLayout.setBackgroundColor(Color.WHITE);
             binding.tabContainer.setBackgroundColor(Color.WHITE);
             final FragmentManager currentFragmentManager = getChildFragmentManager();
@@ -258,10 +257,10 @@ public class ColourHomeFragment extends BaseActivity implements SaveActionHandle
             pagesMap.put(r4.m(context, "akzo_letscolour_colourpalette_mycolours"), myColoursFragment);
             pagerAdapter = new ColourPagerAdapter(currentFragmentManager, pagesMap);
             viewPager.setAdapter(pagerAdapter);
-            pagerAdapter.h();
+            pagerAdapter.notifyDataSetChanged();
             TabLayout flowTabLayout = binding.tabLayout;
-            viewPager.b(new TabLayout.TabLayoutOnPageChangeListener(flowTabLayout));
-        } else if ("home".equalsIgnoreCase(getArguments().getString("FLOW_INITIATOR"))) {
+            viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(flowTabLayout));
+        } else if (getArguments() != null && "home".equalsIgnoreCase(getArguments().getString("FLOW_INITIATOR"))) {
             // When flowState is already 2, the home adapter from an earlier view of this same
             // instance is reused rather than rebuilt.
             if (pagerAdapter == null || flowState != 2) {
@@ -284,9 +283,9 @@ public class ColourHomeFragment extends BaseActivity implements SaveActionHandle
             flowState = 2;
             viewPager.setAdapter(pagerAdapter);
 
-            pagerAdapter.h();
+            pagerAdapter.notifyDataSetChanged();
             TabLayout flowTabLayout = binding.tabLayout;
-            viewPager.b(new TabLayout.TabLayoutOnPageChangeListener(flowTabLayout));
+            viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(flowTabLayout));
             viewPager.post(new com.adyen.checkout.components.api.f_2(3, this, viewPager));
 
         } else {
@@ -314,9 +313,9 @@ public class ColourHomeFragment extends BaseActivity implements SaveActionHandle
             pages.put(r4.m(context, "akzo_letscolour_colourpalette_allcolours"), allColoursPage);
             pagerAdapter = new ColourPagerAdapter(currentFragmentManager, pages);
             viewPager.setAdapter(pagerAdapter);
-            pagerAdapter.h();
+            pagerAdapter.notifyDataSetChanged();
             TabLayout flowTabLayout = binding.tabLayout;
-            viewPager.b(new TabLayout.TabLayoutOnPageChangeListener(flowTabLayout));
+            viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(flowTabLayout));
             showColorFinderTutorial("");
         }
         // Keeps up to three pages on each side of the current one alive, so switching tabs does
@@ -344,38 +343,38 @@ public class ColourHomeFragment extends BaseActivity implements SaveActionHandle
 
         AnalyticsTracker.getInstance().trackScreen(ColourHomeFragment.class, "color_container");
 
-        binding.tabLayout.a(new TabLayout.d_2() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void F(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // The index is stored because showColorFinderVideo acts only when it equals
                 // DEFAULT_POSITION.
-                binding.viewPager.setCurrentItem(tab.d);
-                selectedTabIndex = tab.d;
+                binding.viewPager.setCurrentItem(tab.getPosition());
+                selectedTabIndex = tab.getPosition();
                 showColorFinderVideo();
-                if (tab.b != null && tab.b.equals(r4.m(getContext(), "akzo_letscolour_colourpalette_mycolours"))) {
+                if (tab.getText() != null && tab.getText().equals(r4.m(getContext(), "akzo_letscolour_colourpalette_mycolours"))) {
                     AnalyticsTracker.getInstance().trackEvent(null, "more_colours_to_my_colours");
                 }
                 // Label matching below needs a non-null label. Matching is case-insensitive
                 // against localized strings.
-                if (tab.b == null) {
+                if (tab.getText() == null) {
                     return;
                 }
-                if (r4.m(getContext(), "key_colour_trends").equalsIgnoreCase(tab.b.toString())) {
+                if (r4.m(getContext(), "key_colour_trends").equalsIgnoreCase(tab.getText().toString())) {
                     com.google.android.gms.common.wrappers.a_2.N("Screen View", "View", "coloroftheyear");
-                } else if (r4.m(getContext(), "akzo_letscolour_colourpalette_allcolours").equalsIgnoreCase(tab.b.toString())) {
+                } else if (r4.m(getContext(), "akzo_letscolour_colourpalette_allcolours").equalsIgnoreCase(tab.getText().toString())) {
                     com.google.android.gms.common.wrappers.a_2.N("Screen View", "View", "colours");
                     showColorFinderTutorial("");
-                } else if (r4.m(getContext(), "scanner_colour_picker_title").equalsIgnoreCase(tab.b.toString())) {
+                } else if (r4.m(getContext(), "scanner_colour_picker_title").equalsIgnoreCase(tab.getText().toString())) {
                     com.google.android.gms.common.wrappers.a_2.N("Screen View", "View", "colorpicker");
                 }
             }
 
             @Override
-            public void k0(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void h() {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         });
     }
@@ -388,7 +387,7 @@ public class ColourHomeFragment extends BaseActivity implements SaveActionHandle
         if (tabLabel.equals("")) {
             if (!preferences.getBoolean("howToVideoPlayedColor", false)) {
                 if (isAdded()) {
-                    disposables.b(MediaUtils.showHowToVideo(viewModel, getChildFragmentManager(), "colorfinder", getActivity(), preferences, true, null));
+                    disposables.add(MediaUtils.showHowToVideo(viewModel, getChildFragmentManager(), "colorfinder", getActivity(), preferences, true, null));
                 }
             } else {
                 showColorFinderVideo();
@@ -413,9 +412,9 @@ public class ColourHomeFragment extends BaseActivity implements SaveActionHandle
 
         if (selectedTabIndex == DEFAULT_POSITION && preferences.getBoolean("howToVideoPlayedColor", false)) {
             if (viewModel != null) {
-                io.reactivex.internal.operators.observable.y videoObservable = viewModel.getHowToVideo("colorfinder");
-                disposables.b(new io.reactivex.internal.operators.observable.h_2<>(videoObservable, new FragmentCallbacks(9),
-                        io.reactivex.internal.functions.a_2.d, io.reactivex.internal.functions.a_2.c).j());
+                io.reactivex.Observable videoObservable = viewModel.getHowToVideo("colorfinder");
+                disposables.add(videoObservable.doOnNext(new FragmentCallbacks(9))
+                        .subscribe());
             }
         }
     }

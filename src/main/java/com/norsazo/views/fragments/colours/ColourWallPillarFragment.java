@@ -53,7 +53,7 @@ public class ColourWallPillarFragment extends BaseActivity implements ColourWall
     public NetworkUtils networkUtils;
     public int selectedPosition;
 
-    public final io.reactivex.disposables.b_2 disposables = new io.reactivex.disposables.b_2();
+    public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     @Override
     public void onColorSelected(Color color, int position, ArrayList colorList) {
@@ -76,17 +76,16 @@ public class ColourWallPillarFragment extends BaseActivity implements ColourWall
                 final ArrayList<Color> rightColumnList = new ArrayList<>();
                 final ArrayList<Color> leftColumnList = new ArrayList<>();
 
-                // The offsets assume each column holds 16 colours. With 48 colours, index 4 lands
-                // in the right column at slot 1, so selectedPos = 1 + 16 = 17, its index in the
-                // joined list.
-                int MAX_ITEMS_PER_COLUMN = 16;
+                // The middle column holds (n + 2) / 3 colours and the right one (n + 1) / 3. With
+                // 48 colours, index 4 lands in the right column at slot 1, so selectedPos = 17.
+                int middleCount = (colorList.size() + 2) / 3, rightCount = (colorList.size() + 1) / 3;
                 for (int i = 0; i < colorList.size(); i++) {
                     Color currentColor = (Color) colorList.get(i);
                     int column = i % 3;
                     // This is read before the colour is added, so size() is still the colour's
                     // slot within its column.
                     if (i == position) {
-                        selectedPos = column == 0 ? middleColumnList.size() : (column == 1 ? rightColumnList.size() + MAX_ITEMS_PER_COLUMN : leftColumnList.size() + MAX_ITEMS_PER_COLUMN * 2);
+                        selectedPos = column == 0 ? middleColumnList.size() : (column == 1 ? rightColumnList.size() + middleCount : leftColumnList.size() + middleCount + rightCount);
                     }
                     switch (column) {
                         case 0:
@@ -114,7 +113,7 @@ public class ColourWallPillarFragment extends BaseActivity implements ColourWall
             // The list position is stored before leaving, so selectedPosition reflects where the
             // user was. It is skipped if no layout manager is attached yet.
             if (binding.recyclerView.getLayoutManager() != null) {
-                selectedPosition = ((LinearLayoutManager) binding.recyclerView.getLayoutManager()).L0();
+                selectedPosition = ((LinearLayoutManager) binding.recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
             }
             openColorDetail(color);
         }
@@ -130,9 +129,9 @@ public class ColourWallPillarFragment extends BaseActivity implements ColourWall
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        io.reactivex.m viewModelPublisher = new ViewModelProvider(this).get(AppViewModel.class).observeUpdates();
-        disposables.b(new io.reactivex.internal.operators.observable.h_2<>(viewModelPublisher, new FragmentConsumer(this, 4),
-                io.reactivex.internal.functions.a_2.d, io.reactivex.internal.functions.a_2.c).j());
+        io.reactivex.Observable viewModelPublisher = new ViewModelProvider(this).get(AppViewModel.class).observeUpdates();
+        disposables.add(viewModelPublisher.doOnNext(new FragmentConsumer(this, 4))
+                .subscribe());
     }
 
     @Override
@@ -160,7 +159,7 @@ public class ColourWallPillarFragment extends BaseActivity implements ColourWall
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         HowToVideoViewModel viewModel = new ViewModelProvider(this).get(HowToVideoViewModel.class);
-        closeClickListener = new ViewClickListener(this, 12);
+        closeClickListener = new ViewClickListener(this, 13);
         secondaryClickListener = new ToolbarActionListener(this, 15);
         Context context = getContext();
         networkUtils = new NetworkUtils(context);

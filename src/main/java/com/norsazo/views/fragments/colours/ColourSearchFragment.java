@@ -1,0 +1,58 @@
+package com.norsazo.views.fragments.colours;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.norsazo.databinding.FragmentColourSearchBinding;
+import com.norsazo.entity.colors.Color;
+import com.norsazo.om.sadolin.R;
+import com.norsazo.viewmodels.fragmentviewmodel.ColourSearchViewModel;
+
+import java.util.List;
+
+import io.reactivex.Observable;
+
+/**
+ * Colour search: the keyboard's search key looks the typed text up, and the matches are listed
+ * under the field.
+ */
+public class ColourSearchFragment extends ColourGridFragment {
+    public static final int DEFAULT_INDEX = 0;
+    public FragmentColourSearchBinding binding;
+    public ColourSearchViewModel viewModel;
+
+    @Override
+    public int layoutId() {
+        return R.layout.fragment_colour_search;
+    }
+
+    @Override
+    public ViewGroup createRoot(LayoutInflater inflater, ViewGroup container) {
+        binding = (FragmentColourSearchBinding) DataBindingUtil.c(inflater, R.layout.fragment_colour_search, container, null);
+        return (ViewGroup) binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        viewModel = new ViewModelProvider(this).get(ColourSearchViewModel.class);
+        super.onViewCreated(view, savedInstanceState);
+    }
+
+    // Nothing is listed before the first search.
+    @Override
+    public Observable<List<Color>> loadColours() {
+        return null;
+    }
+
+    /** Shows the colours a search found. */
+    public void showResults(List<Color> colours) {
+        showColours(colours);
+    }
+}

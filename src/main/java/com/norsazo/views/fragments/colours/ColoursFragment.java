@@ -1,0 +1,44 @@
+package com.norsazo.views.fragments.colours;
+
+import com.norsazo.entity.colors.Color;
+import com.norsazo.om.sadolin.R;
+import com.norsazo.persistance.repository.ColorRepository;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.Observable;
+
+/**
+ * All colours, opened for an idea ("idea_id_key", "idea_name_key", "idea_space_key"): a tapped
+ * colour opens its detail page for that idea.
+ */
+public class ColoursFragment extends ColourGridFragment {
+
+    @Override
+    public int layoutId() {
+        return R.layout.fragment_all_colours_wall;
+    }
+
+    @Override
+    public Observable<List<Color>> loadColours() {
+        return ColorRepository.getInstance(requireContext()).searchColours("", null);
+    }
+
+    @Override
+    public void onColourClicked(ArrayList<Color> colours, int position) {
+        onColourClick(colours.get(position), position, colours);
+    }
+
+    public void onColourClick(Color color, int position, ArrayList<?> colors) {
+        if (color == null) {
+            return;
+        }
+        if (getArguments() != null) {
+            openColour(color, getArguments().getInt("idea_id_key"), getArguments().getString("idea_name_key"),
+                    getArguments().getString("idea_space_key"));
+        } else {
+            openColour(color, 0, null, null);
+        }
+    }
+}
