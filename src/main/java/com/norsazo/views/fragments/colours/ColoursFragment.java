@@ -31,14 +31,8 @@ public class ColoursFragment extends ColourGridFragment {
     }
 
     public void onColourClick(Color color, int position, ArrayList<?> colors) {
-        if (color == null) {
-            return;
-        }
-        if (getArguments() != null) {
-            openColour(color, getArguments().getInt("idea_id_key"), getArguments().getString("idea_name_key"),
-                    getArguments().getString("idea_space_key"));
-        } else {
-            openColour(color, 0, null, null);
+        if (color != null) {
+            super.onColourClicked(new ArrayList<>(java.util.Collections.singletonList(color)), 0);
         }
     }
 }
