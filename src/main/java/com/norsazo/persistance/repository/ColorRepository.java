@@ -26,6 +26,7 @@ import retrofit2.Retrofit;
 public class ColorRepository {
     /** Columns shown by one colour wall page. */
     public static final int COLUMNS_PER_WALL = 3;
+    public static final String DEFAULT_API_BASE_URL = "http://127.0.0.1:8080/";
 
     private static ColorRepository instance;
     private final Context context;
@@ -35,7 +36,11 @@ public class ColorRepository {
     private ColorRepository(Context context) {
         this.context = context;
         String baseUrl = new SharedPreferenceManager(context, "norsazo_configurations", 0)
-                .getString("apiBaseUrl", "http://127.0.0.1:8080/");
+                .getString("apiBaseUrl", DEFAULT_API_BASE_URL);
+        // A setting that is no http(s) URL falls back to the default server.
+        if (baseUrl == null || okhttp3.HttpUrl.parse(baseUrl) == null) {
+            baseUrl = DEFAULT_API_BASE_URL;
+        }
         colorApi = new Retrofit.Builder().baseUrl(baseUrl.endsWith("/") ? baseUrl : baseUrl + "/")
                 .addCallAdapterFactory(new MaybeCallAdapterFactory())
                 .addConverterFactory(new GsonBodyConverterFactory())
