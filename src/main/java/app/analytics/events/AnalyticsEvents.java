@@ -277,6 +277,12 @@ public final class AnalyticsEvents implements ResourceTranscoder,
         AnalyticsTracker.getInstance().logEvent(bundle, "article_clicked");
     }
 
+    // The product picked in the compare view.
+    public static void logProductSelected(String itemName){
+        Bundle bundle = StringBundleBuilder.build("item_name", itemName);
+        AnalyticsTracker.getInstance().logEvent(bundle, "product_selected");
+    }
+
     /**
      * The parameter key and the event name are both "screen_view". The value is fixed to
      * "color_family".

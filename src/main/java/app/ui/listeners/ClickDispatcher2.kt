@@ -113,15 +113,15 @@ class ClickDispatcher2(
                     val params = HashMap<String, String>()
                     params["coupon_code"] = couponCode
                     val subscribed = viewModel.repository.applyCoupon(orderNumber, orderToken, params)
-                        .g(io.reactivex.schedulers.a_2.c)
-                    val mainThread = io.reactivex.android.schedulers.a_2.a()
-                    val observed = io.reactivex.internal.operators.single.k(subscribed, mainThread)
-                    val withConsumer = io.reactivex.internal.operators.single.e(
-                        observed, CartFragmentConsumer(owner, 1)
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    val mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
+                    val observed = subscribed.observeOn(mainThread)
+                    val withConsumer = observed.doOnSuccess(
+                        CartFragmentConsumer(owner, 1)
                     )
-                    io.reactivex.internal.operators.single.c_2(
-                        withConsumer, CartFragmentAction(owner, 1)
-                    ).c(owner.couponObserver)
+                    withConsumer.doOnError(
+                        CartFragmentAction(owner, 1)
+                    ).subscribe(owner.couponObserver)
                 }
                 UiUtils.hideKeyboard(holder.binding.input)
             }
@@ -141,7 +141,7 @@ class ClickDispatcher2(
                 // An existing fragment under the "PreferenceCenter" tag is reused; a new one is
                 // only created when none is found.
                 var preferenceCenter: DialogFragment? =
-                    supportFragmentManager.E("PreferenceCenter") as PreferenceCenterFragment?
+                    supportFragmentManager.findFragmentByTag("PreferenceCenter") as PreferenceCenterFragment?
                 if (preferenceCenter == null) {
                     preferenceCenter = PreferenceCenterFragment()
                 }
@@ -166,7 +166,7 @@ class ClickDispatcher2(
                 if (fragment.isVisible) {
                     if (fragment.parentFragment != null) {
                         if (fragment.scannerListener != null) fragment.scannerListener.onScanDismissed()
-                        fragment.parentFragment!!.childFragmentManager.T()
+                        fragment.parentFragment!!.childFragmentManager.popBackStack()
                     }
                 }
             }
@@ -226,7 +226,7 @@ class ClickDispatcher2(
             17 -> {
                 val fragment = target as IdeaDetailFragment
                 // fragmentManager is asserted non-null, so a detached fragment throws here.
-                AddNotesBottomSheet(fragment.project).show(
+                AddNotesBottomSheet(fragment.ideaId).show(
                     fragment.fragmentManager!!, "AddNotesProjectBottomSheet"
                 )
             }
@@ -311,11 +311,10 @@ class ClickDispatcher2(
                         .toInt()
                 var shippingRateOptionName = ""
                 // If several shipments match shipmentId, the last one wins. If none match, the
-                // name stays empty. The name always comes from that shipment's first rate,
-                // independent of shippingRateId.
+                // name stays empty. The name comes from that shipment's rate with shippingRateId.
                 for (shipment in fragment.shipments) {
                     if (shipment.id.toInt() == fragment.shipmentId) {
-                        shippingRateOptionName = (shipment.shippingRates[0] as ShippingRate).name
+                        shippingRateOptionName = (shipment.shippingRates.firstOrNull { (it as ShippingRate).id == shippingRateId } as ShippingRate?)?.name ?: ""
                     }
                 }
                 val firebaseParams = _COROUTINE.a_2.a(
@@ -342,15 +341,15 @@ class ClickDispatcher2(
                 val shipMentRequest = ShipMentRequest()
                 shipMentRequest.setShipMentAttributeRequest(attributeRequest)
                 val subscribed = viewModel.repository.updateShipments(orderNumber, orderToken, shipMentRequest)
-                    .g(io.reactivex.schedulers.a_2.c)
-                val mainThread = io.reactivex.android.schedulers.a_2.a()
-                val observed = io.reactivex.internal.operators.single.k(subscribed, mainThread)
-                val withConsumer = io.reactivex.internal.operators.single.e(
-                    observed, ResponseHandler(fragment, 9)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                val mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
+                val observed = subscribed.observeOn(mainThread)
+                val withConsumer = observed.doOnSuccess(
+                    ResponseHandler(fragment, 9)
                 )
-                io.reactivex.internal.operators.single.c_2(
-                    withConsumer, DeliveryMethodAction(fragment, 0)
-                ).c(fragment.shipmentObserver)
+                withConsumer.doOnError(
+                    DeliveryMethodAction(fragment, 0)
+                ).subscribe(fragment.shipmentObserver)
             }
             23 -> {
                 (target as DiscountCodeDialog).dismiss()
@@ -366,7 +365,7 @@ class ClickDispatcher2(
                 val fragment = target as StoreFinderFragment
                 // The title switches to the list label, then "STORE_FINDER_LIST" is emitted to
                 // viewTypeSubject subscribers.
-                fragment.binding.storeHeader.titleText.text =
+                fragment.binding.toolbar.toolbarTitle.text =
                     r4.m(fragment.requireContext(), "homepage_store_list")
                 StoreFinderEvents.getInstance()
                     .viewTypeSubject.onNext("STORE_FINDER_LIST")

@@ -12,5 +12,6 @@ public final class AppConfigHelper {
 
     public static void initialise(Context context) {
         configuration = new SharedPreferenceManager(context.getApplicationContext(), "norsazo_configurations", Context.MODE_PRIVATE);
+        AppConfig.INSTANCE.preferences = configuration.sharedPreferences;
     }
 }

@@ -8,4 +8,8 @@ public class MediaUtils {
     public static boolean isEmpty(Collection<?> collection) {
         return collection == null || collection.isEmpty();
     }
+
+    public static void hideKeyboard(android.view.View view) {
+        UiUtils.hideKeyboard(view);
+    }
 }

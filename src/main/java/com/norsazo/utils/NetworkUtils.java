@@ -37,4 +37,8 @@ public class NetworkUtils {
         NetworkInfo info = activeNetwork(context);
         return info != null && info.isConnected();
     }
+
+    public static void showError(Context context, String message, Boolean longDuration) {
+        ConnectivityUtils.showMessage(context, message, longDuration);
+    }
 }

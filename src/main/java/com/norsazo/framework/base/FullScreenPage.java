@@ -1,0 +1,5 @@
+package com.norsazo.framework.base;
+
+// Marks a page kind; it adds no behaviour.
+public interface FullScreenPage {
+}
