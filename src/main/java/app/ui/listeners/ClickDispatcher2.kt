@@ -226,7 +226,7 @@ class ClickDispatcher2(
             17 -> {
                 val fragment = target as IdeaDetailFragment
                 // fragmentManager is asserted non-null, so a detached fragment throws here.
-                AddNotesBottomSheet(fragment.ideaId).show(
+                AddNotesBottomSheet(fragment.project).show(
                     fragment.fragmentManager!!, "AddNotesProjectBottomSheet"
                 )
             }
