@@ -277,6 +277,16 @@ public final class AnalyticsEvents implements ResourceTranscoder,
         AnalyticsTracker.getInstance().logEvent(bundle, "article_clicked");
     }
 
+    // An article opened from home: logged as an article click.
+    public static void trackArticleView(String itemName){
+        trackArticleClicked(itemName);
+    }
+
+    // A navigation tap (item id, content type).
+    public static void logEvent(String itemId, String itemName){
+        trackNavigationItem(itemId, itemName);
+    }
+
     // The product picked in the compare view.
     public static void logProductSelected(String itemName){
         Bundle bundle = StringBundleBuilder.build("item_name", itemName);
