@@ -2,83 +2,34 @@ package com.norsazo.persistance.api;
 
 import android.content.Context;
 
-import com.google.gson.Gson;
 import com.norsazo.persistance.SharedPreferenceManager;
 
-import java.io.IOException;
-import java.lang.annotation.Annotation;
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
-
-import io.reactivex.Maybe;
-import okhttp3.ResponseBody;
-import retrofit2.Call;
-import retrofit2.CallAdapter;
-import retrofit2.Converter;
-import retrofit2.Response;
+import okhttp3.HttpUrl;
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Builds the REST interfaces. The base URL is the "api_base_url" setting in the configurations.
+ * Builds the REST interfaces of the app's server. The base URL is the "apiBaseUrl" setting in the
+ * configurations; a setting that is no http(s) URL falls back to the default server.
  */
 public final class ApiClient {
 
-    static final String DEFAULT_BASE_URL = "https://localhost/api/";
+    public static final String DEFAULT_BASE_URL = "http://127.0.0.1:8080/";
 
     private ApiClient() {
     }
 
     public static <T> T create(Context context, Class<T> api) {
         String baseUrl = new SharedPreferenceManager(context, "norsazo_configurations", 0)
-                .getString("api_base_url", DEFAULT_BASE_URL);
-        if (!baseUrl.endsWith("/")) {
-            baseUrl = baseUrl + "/";
+                .getString("apiBaseUrl", DEFAULT_BASE_URL);
+        if (baseUrl == null || HttpUrl.parse(baseUrl) == null) {
+            baseUrl = DEFAULT_BASE_URL;
         }
-        Gson gson = new Gson();
         return new Retrofit.Builder()
-                .baseUrl(baseUrl)
-                .addConverterFactory(new Converter.Factory() {
-                    @Override
-                    public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
-                        return body -> {
-                            try {
-                                return gson.fromJson(body.charStream(), type);
-                            } finally {
-                                body.close();
-                            }
-                        };
-                    }
-                })
-                .addCallAdapterFactory(new CallAdapter.Factory() {
-                    @Override
-                    public CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
-                        if (getRawType(returnType) != Maybe.class) {
-                            return null;
-                        }
-                        Type bodyType = getParameterUpperBound(0, (ParameterizedType) returnType);
-                        return new CallAdapter<Object, Maybe<Object>>() {
-                            @Override
-                            public Type responseType() {
-                                return bodyType;
-                            }
-
-                            @Override
-                            public Maybe<Object> adapt(Call<Object> call) {
-                                // 404 or an empty body completes empty; other failures are errors
-                                return Maybe.defer(() -> {
-                                    Response<Object> response = call.clone().execute();
-                                    if (response.isSuccessful() && response.body() != null) {
-                                        return Maybe.just(response.body());
-                                    }
-                                    if (response.isSuccessful() || response.code() == 404) {
-                                        return Maybe.empty();
-                                    }
-                                    return Maybe.error(new IOException("HTTP " + response.code()));
-                                });
-                            }
-                        };
-                    }
-                })
+                .baseUrl(baseUrl.endsWith("/") ? baseUrl : baseUrl + "/")
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build()
                 .create(api);
     }

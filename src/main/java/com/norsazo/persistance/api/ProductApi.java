@@ -11,7 +11,7 @@ import retrofit2.http.Path;
  */
 public interface ProductApi {
 
-    /** One product by id; empty when the server has none. */
+    /** One product by id; fails when the server has none. */
     @GET("products/{id}")
     Maybe<Products> getProduct(@Path("id") String id);
 }

@@ -5,9 +5,7 @@ import android.content.Context;
 import com.norsazo.entity.colors.Color;
 import com.norsazo.entity.myidea.MyIdeaColourDetails;
 import com.norsazo.network.ColorApi;
-import com.norsazo.network.GsonBodyConverterFactory;
-import com.norsazo.network.MaybeCallAdapterFactory;
-import com.norsazo.persistance.SharedPreferenceManager;
+import com.norsazo.persistance.api.ApiClient;
 import com.norsazo.persistance.AppDatabase;
 import com.norsazo.persistance.repository.dao.ColorDao;
 
@@ -18,7 +16,6 @@ import java.util.List;
 
 import io.reactivex.Maybe;
 import io.reactivex.Observable;
-import retrofit2.Retrofit;
 
 /**
  * Colours of the market's collections and the colour wall.
@@ -26,25 +23,15 @@ import retrofit2.Retrofit;
 public class ColorRepository {
     /** Columns shown by one colour wall page. */
     public static final int COLUMNS_PER_WALL = 3;
-    public static final String DEFAULT_API_BASE_URL = "http://127.0.0.1:8080/";
 
     private static ColorRepository instance;
     private final Context context;
-    /** The REST colour look-ups; the server is the configuration's apiBaseUrl. */
+    /** The REST colour look-ups; the server is ApiClient's. */
     public final ColorApi colorApi;
 
     private ColorRepository(Context context) {
         this.context = context;
-        String baseUrl = new SharedPreferenceManager(context, "norsazo_configurations", 0)
-                .getString("apiBaseUrl", DEFAULT_API_BASE_URL);
-        // A setting that is no http(s) URL falls back to the default server.
-        if (baseUrl == null || okhttp3.HttpUrl.parse(baseUrl) == null) {
-            baseUrl = DEFAULT_API_BASE_URL;
-        }
-        colorApi = new Retrofit.Builder().baseUrl(baseUrl.endsWith("/") ? baseUrl : baseUrl + "/")
-                .addCallAdapterFactory(new MaybeCallAdapterFactory())
-                .addConverterFactory(new GsonBodyConverterFactory())
-                .build().create(ColorApi.class);
+        colorApi = ApiClient.create(context, ColorApi.class);
     }
 
     public static synchronized ColorRepository getInstance(Context context) {
