@@ -140,7 +140,7 @@ class RouterClickListener(val target: Any, val action: Int) : View.OnClickListen
                     val myCallback = ResetPasswordCallback(forgotPasswordFragment, email)
                     if (ValidationUtils.isValidEmail(email)) {
                         forgotPasswordFragment.binding.progressView.setVisibility(View.VISIBLE)
-                        presenter.disposables.b(
+                        presenter.disposables.add(
                             presenter.repository.requestPasswordReset(
                                 email, ResetPasswordObserver(myCallback)
                             )
@@ -171,7 +171,7 @@ class RouterClickListener(val target: Any, val action: Int) : View.OnClickListen
                     bundle.putString("launch_page", "")
                     bundle.putInt("idea_id_key", fragment.ideaId)
                     bundle.putString("idea_name_key", fragment.ideaName)
-                    bundle.putString("idea_space_key", fragment.ideaSpace)
+                    bundle.putString("idea_space_key", fragment.ideaSpaceId)
                     bundle.putBoolean("isFromIdeaPage", true)
                     val colourFragment = ColoursFragment()
                     colourFragment.arguments = bundle

@@ -146,9 +146,10 @@ class ViewClickListener(val target: Any, val caseId: Int) : View.OnClickListener
                 // The trim predicate drops every leading and trailing char up to and including a
                 // space, so "  Kitchen\t" becomes "Kitchen".
                 val name = dialog.binding.ideaNameInput.editableText.toString().trim { it <= ' ' }
-                // An empty entry puts the current idea name back into the field.
+                // An empty entry puts the current idea name back into the field; nothing is looked up.
                 if (name.isEmpty()) {
                     dialog.binding.ideaNameInput.setText(dialog.idea.ideaName)
+                    return
                 } else {
                     dialog.binding.ideaNameInput.setText(name)
                 }
@@ -156,15 +157,15 @@ class ViewClickListener(val target: Any, val caseId: Int) : View.OnClickListener
                 // IdeaSaveHandler (case 1) when it completes. The subscription is kept in the
                 // dialog's disposables.
                 val ideaLookup = dialog.viewModel.repository.getMaybeIdeaByName(name)
-                        .j(Schedulers.c).f(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 val onIdeaFound = ArFragmentSubscriber(dialog, 6)
-                val emptyConsumer = Functions.d
-                val withIdeaFound = io.reactivex.internal.operators.maybe.s(ideaLookup,
-                        onIdeaFound, emptyConsumer, Functions.c)
+                val emptyConsumer = Functions.emptyConsumer<Any?>()
+                val withIdeaFound = ideaLookup
+                        .doOnSuccess(onIdeaFound).doOnError(emptyConsumer).doOnComplete(Functions.EMPTY_ACTION)
                 val onLookupComplete = IdeaSaveHandler(dialog, 1)
-                val disposable = io.reactivex.internal.operators.maybe.s(withIdeaFound, emptyConsumer, emptyConsumer,
-                        onLookupComplete).h()
-                dialog.disposables.b(disposable)
+                val disposable = withIdeaFound.doOnSuccess(emptyConsumer).doOnError(emptyConsumer)
+                        .doOnComplete(onLookupComplete).subscribe()
+                dialog.disposables.add(disposable)
             } else {
                 val text = dialog.binding.ideaNameInput.text
                 Objects.requireNonNull(text)
@@ -178,9 +179,9 @@ class ViewClickListener(val target: Any, val caseId: Int) : View.OnClickListener
                 if (!name.trim { it <= ' ' }.isEmpty()) {
                     val saveRequest = dialog.viewModel.saveIdea(name)
                     val onSaved = IdeaSaveResultHandler(dialog, name, description, 1)
-                    val disposable = io.reactivex.internal.operators.observable.h_2(saveRequest,
-                            onSaved, Functions.d, Functions.c).j()
-                    dialog.disposables.b(disposable)
+                    val disposable = saveRequest
+                            .doOnNext(onSaved).doOnError(Functions.emptyConsumer()).doOnComplete(Functions.EMPTY_ACTION).subscribe()
+                    dialog.disposables.add(disposable)
                 }
             }
         }
@@ -197,13 +198,13 @@ class ViewClickListener(val target: Any, val caseId: Int) : View.OnClickListener
         // ArFragmentErrorHandler (case 7). The subscription is kept in the fragment's disposables.
         val source = fragment.viewModel.saveColour(fragment.colour)
         val onNext = androidx.core.view.inputmethod.a_2(fragment, 4)
-        val emptyConsumer = Functions.d
-        val emptyAction = Functions.c
-        val withNext = io.reactivex.internal.operators.observable.h_2(source, onNext, emptyConsumer, emptyAction)
+        val emptyConsumer = Functions.emptyConsumer<Any?>()
+        val emptyAction = Functions.EMPTY_ACTION
+        val withNext = source.doOnNext(onNext).doOnError(emptyConsumer).doOnComplete(emptyAction)
         val onError = ArFragmentErrorHandler(7)
-        val disposable = io.reactivex.internal.operators.observable.h_2(withNext, emptyConsumer, onError,
-                emptyAction).l(Schedulers.c).h(AndroidSchedulers.mainThread()).j()
-        fragment.disposables.b(disposable)
+        val disposable = withNext.doOnNext(emptyConsumer).doOnError(onError)
+                .doOnComplete(emptyAction).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe()
+        fragment.disposables.add(disposable)
     }
     private fun onColourResultSaveClick(view: View) {
         val fragment = target as ColourResultFragment
@@ -278,7 +279,7 @@ class ViewClickListener(val target: Any, val caseId: Int) : View.OnClickListener
         val fragment = target as StoreFinderFragment
         // The search event is sent before the button is hidden.
         StoreFinderEvents.getInstance().searchEvents.onNext("STORE_FINDER_SEARCH_THIS_LOCATION")
-        fragment.binding.searchThisAreaButton.setVisibility(View.GONE)
+        fragment.binding.searchThisLocationButton.setVisibility(View.GONE)
     }
     private fun onCameraPermissionClick(view: View) {
         val fragment = target as UserProfileFragment

@@ -45,14 +45,14 @@ public final class ItemClickListener implements View.OnClickListener {
                 if (ideaDetailFragment.checkIfFragmentAttached(ideaDetailFragment.getContext())) {
                     // Fetches the colours added to this idea and passes them, with the tapped
                     // position, to IdeaColoursConsumer.
-                    io.reactivex.disposables.c_2 disposable = new io.reactivex.internal.operators.maybe.s<>(
-                            ideaDetailFragment.viewModel.repository.getAddedColorsForIdea(ideaDetailFragment.ideaId)
-                                    .j(io.reactivex.schedulers.a_2.c).f(io.reactivex.android.schedulers.a_2.a()),
-                            new IdeaColoursConsumer(ideaDetailFragment, position),
-                            io.reactivex.internal.functions.a_2.d, io.reactivex.internal.functions.a_2.c).h();
+                    io.reactivex.disposables.Disposable disposable =
+                            ideaDetailFragment.viewModel.ideaRepository.getAddedColorsForIdea(ideaDetailFragment.ideaId)
+                                    .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .doOnNext(new IdeaColoursConsumer(ideaDetailFragment, position))
+                            .doOnError(io.reactivex.internal.functions.Functions.emptyConsumer()).doOnComplete(io.reactivex.internal.functions.Functions.EMPTY_ACTION).subscribe();
                     // The subscription goes into the fragment's disposables along with its other
                     // subscriptions.
-                    ideaDetailFragment.disposables.b(disposable);
+                    ideaDetailFragment.disposables.add(disposable);
                 }
                 break;
             }

@@ -40,10 +40,10 @@ class OrderHistoryAdapter(
             override fun areItemsTheSame(oldItem: ShoppingCart, newItem: ShoppingCart): Boolean =
                 oldItem.cartNumber == newItem.cartNumber
 
-            // Contents always compare equal, so a cart with the same cartNumber is not rebound
-            // when its other fields change.
+            // Contents are the shown fields: status, total, date and item count.
             override fun areContentsTheSame(oldItem: ShoppingCart, newItem: ShoppingCart): Boolean =
-                true
+                oldItem.state == newItem.state && oldItem.displayTotal == newItem.displayTotal &&
+                    oldItem.completedAt == newItem.completedAt && oldItem.lineItems?.size == newItem.lineItems?.size
         }
 
         /**
@@ -84,10 +84,10 @@ class OrderHistoryAdapter(
     override fun onBindViewHolder(holder: OrderHistoryAdapter.OrderViewHolder, position: Int) {
         val shoppingCart = getItem(position)
         if (shoppingCart != null) {
-            // A parse failure leaves the date empty instead of failing the bind.
+            // A missing date or a parse failure leaves the date empty instead of failing the bind.
             val orderDate = try {
                 val oldDate = shoppingCart.completedAt
-                val date = dateInput.parse(oldDate)
+                val date = oldDate?.let { dateInput.parse(it) }
                 date?.let {
                     dateOutput.format(it.time)
                 } ?: ""
@@ -130,7 +130,7 @@ class OrderHistoryAdapter(
                 }
 
                 // The counter shows the items beyond the first, so 4 line items give "+3".
-                if (shoppingCart.lineItems.isNotEmpty() && shoppingCart.lineItems.size > 1) {
+                if (!shoppingCart.lineItems.isNullOrEmpty() && shoppingCart.lineItems.size > 1) {
                     moreItemsLayout.visibility = View.VISIBLE
                     val ss = SpannableStringBuilder("+")
                     ss.append((shoppingCart.lineItems.size -1).toString())
@@ -154,7 +154,7 @@ class OrderHistoryAdapter(
                         .load(pictureUrl)
                         .listener(OrderImageRequestListener(holder, hexColor))
                         .into(productImage)
-                } else if (shoppingCart.lineItems.isNotEmpty()) {
+                } else if (!shoppingCart.lineItems.isNullOrEmpty()) {
                     moreItemsLayout.visibility = View.GONE
                     // With a single item its image is loaded without the URL check.
                     val pictureUrl = shoppingCart.lineItems[0].productVariant.displayImage
@@ -168,7 +168,7 @@ class OrderHistoryAdapter(
                     moreItemsLayout.visibility = View.GONE
                 }
 
-                viewDetails.setOnClickListener(AdapterClickListener(1, this@OrderHistoryAdapter, shoppingCart))
+                viewDetails.setOnClickListener { listener.onViewOrderDetails(shoppingCart) }
             }
         }
     }
@@ -179,6 +179,8 @@ class OrderHistoryAdapter(
 
     }
 
-    interface OrderActionListener
+    interface OrderActionListener {
+        fun onViewOrderDetails(cart: ShoppingCart)
+    }
 
 }

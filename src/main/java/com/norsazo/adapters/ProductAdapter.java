@@ -169,7 +169,7 @@ public final class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Pr
                     binding.imageLayoutViewAll.setVisibility(View.GONE);
                     binding.imageLayout.setVisibility(View.VISIBLE);
                 }
-                Glide.e(itemView.getContext()).m(ImageUtils.getBitmapDrawable(itemView.getContext(), products.get(position).getPackShotFilepath())).C(packShotView);
+                Glide.with(itemView.getContext()).load(ImageUtils.getBitmapDrawable(itemView.getContext(), products.get(position).getPackShotFilepath())).into(packShotView);
             } else {
                 if (listItem.getType() == ProjectProductListItem.ViewType.PRODUCT_LIST_VIEW_ALL.getViewTypeId()) {
                     binding.imageLayoutViewAll.setVisibility(View.GONE);

@@ -2,9 +2,7 @@ package com.norsazo.views.fragments.myideas;
 
 import app.analytics.events.AnalyticsEvents;
 import app.ui.dialogs.DialogManager;
-import app.ui.listeners.ActionClickListener;
-import app.ui.listeners.ClickListener;
-import app.ui.listeners.NavigationClickListener;
+import app.ui.listeners.ClickDispatcher2;
 import app.ui.listeners.RouterClickListener;
 import app.ui.listeners.ScreenCallback;
 import app.ui.listeners.ScreenClickDispatcher;
@@ -34,6 +32,7 @@ import com.norsazo.utils.SpaceRequest;
 import com.norsazo.viewmodels.fragmentviewmodel.DeleteColourTask;
 import com.norsazo.viewmodels.fragmentviewmodel.IdeaDetailViewModel;
 import com.norsazo.views.MediaSelection;
+import com.norsazo.views.OptionsBottomSheet;
 import com.norsazo.views.fragments.IdeaProductsFragment;
 import com.norsazo.views.fragments.VisualizerFragment;
 import com.norsazo.views.fragments.colours.ColourPickerFragment;
@@ -59,7 +58,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.t0;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.adjust.sdk.Adjust;
@@ -78,7 +77,16 @@ import com.norsazo.om.sadolin.R;
 import com.norsazo.views.activities.MainActivity;
 import com.google.android.gms.internal.measurement.r4;
 
-import io.reactivex.internal.operators.observable.y;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -110,7 +118,9 @@ public class IdeaDetailFragment extends BaseActivity implements IdeaItemActionLi
 
     public int ideaId;
     public String ideaSpaceId;
-    public io.reactivex.disposables.b_2 disposables = new io.reactivex.disposables.b_2();
+    public CompositeDisposable disposables = new CompositeDisposable();
+    public MyIdeaCustomClass project;
+    public OptionsBottomSheet ideaOptions;
 
     public IdeaDetailFragment() {
         new AccelerateInterpolator();
@@ -168,17 +178,15 @@ public class IdeaDetailFragment extends BaseActivity implements IdeaItemActionLi
 
         // Titles longer than 20 characters get a fixed left margin of 75 pixels. For example, a
         // 21-character name is shifted while a 20-character one keeps the layout's default.
-        // ideaName must be non-null here, so the arguments have to carry idea_name_key.
-        if (ideaName.length() > 20) {
-            Toolbar.e layoutParams = (Toolbar.e) binding.toolbarLayout.toolbarTitle.getLayoutParams();
+        if (ideaName != null && ideaName.length() > 20) {
+            Toolbar.LayoutParams layoutParams = (Toolbar.LayoutParams) binding.toolbarLayout.toolbarTitle.getLayoutParams();
             layoutParams.setMargins(75, 0, 0, 0);
             binding.toolbarLayout.toolbarTitle.setLayoutParams(layoutParams);
         }
 
         binding.toolbarLayout.backButton.setOnClickListener(new IdeaDetailClickListener(this, 0));
-        requireContext();
-        LinearLayoutManager gridLayoutManager = new LinearLayoutManager(1);
-        gridLayoutManager.e1(1);
+        LinearLayoutManager gridLayoutManager = new LinearLayoutManager(requireContext());
+        gridLayoutManager.setOrientation(1);
         // Every empty-state section starts out visible before any data has arrived.
         binding.emptyStateLayout.setVisibility(View.VISIBLE);
         binding.noVisualizationText.setVisibility(View.VISIBLE);
@@ -198,12 +206,20 @@ public class IdeaDetailFragment extends BaseActivity implements IdeaItemActionLi
         binding.addProductText.setText(r4.m(requireContext(), "add_product_text"));
         binding.addNoteText.setText(r4.m(requireContext(), "homepage_add_note"));
         binding.visualizeNowButton.setText(r4.m(requireContext(), "homepage_visualize_now"));
-        binding.addPhotoButton.setOnClickListener(new ClickListener(this, 15));
-        binding.addColourButton.setOnClickListener(new ActionClickListener(this, 10));
+        binding.addPhotoButton.setOnClickListener(v -> imagePicker.pickFromGallery());
+        binding.addColourButton.setOnClickListener(new RouterClickListener(this, 10));
         binding.addProductButton.setOnClickListener(new IdeaDetailClickListener(this, 1));
-        binding.visualizeNowButton.setOnClickListener(new ScreenClickDispatcher(this, 10));
+        binding.visualizeNowButton.setOnClickListener(v -> {
+            Bundle visualizerArgs = new Bundle();
+            visualizerArgs.putInt("idea_id_key", ideaId);
+            visualizerArgs.putString("idea_name_key", ideaName);
+            Fragment visualizer = new VisualizerFragment();
+            visualizer.setArguments(visualizerArgs);
+            ((MainActivity) requireActivity()).addFragment(visualizer);
+        });
         binding.viewAllPhotosText.setOnClickListener(new RouterClickListener(this, 12));
-        binding.addNoteButton.setOnClickListener(new NavigationClickListener(this, 17));
+        binding.addNoteButton.setOnClickListener(new ClickDispatcher2(this, 17));
+        ideaOptions = new OptionsBottomSheet(this);
         binding.txtViewAllAddedColors.setOnClickListener(this);
         binding.txtProductViewAll.setOnClickListener(this);
     }
@@ -216,7 +232,7 @@ public class IdeaDetailFragment extends BaseActivity implements IdeaItemActionLi
 
         ((MainActivity) requireActivity()).setSelectedTab(3);
         ((MainActivity) requireActivity()).setNavigationState(5, null);
-        requireParentFragment().getChildFragmentManager().V();
+        requireParentFragment().getChildFragmentManager().popBackStack();
     }
 
     @Override
@@ -233,40 +249,40 @@ public class IdeaDetailFragment extends BaseActivity implements IdeaItemActionLi
      * already be set, which onActivityCreated does.
      */
     public final void loadIdeaData() {
-        io.reactivex.m<MyIdeaCustomClass> ideaDetailsById = viewModel.ideaRepository
+        Observable<MyIdeaCustomClass> ideaDetailsById = viewModel.ideaRepository
                 .getIdeaDetailsById(String.valueOf(ideaId));
-        io.reactivex.r ioScheduler = io.reactivex.schedulers.a_2.c;
-        y ideaDetailSource = ideaDetailsById.l(ioScheduler).h(io.reactivex.android.schedulers.a_2.a());
+        Scheduler ioScheduler = Schedulers.io();
+        Observable ideaDetailSource = ideaDetailsById.subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread());
         IdeaDetailsConsumer ideaDetailSubscriber = new IdeaDetailsConsumer(this, 0);
-        io.reactivex.internal.functions.a_2.g emptyConsumer = io.reactivex.internal.functions.a_2.d;
-        io.reactivex.internal.functions.a_2.f_2 emptyAction = io.reactivex.internal.functions.a_2.c;
-        io.reactivex.disposables.c_2 ideaDetailDisposable = new io.reactivex.internal.operators.observable.h_2<>(
-                ideaDetailSource, ideaDetailSubscriber, emptyConsumer, emptyAction).j();
+        Consumer emptyConsumer = Functions.emptyConsumer();
+        Action emptyAction = Functions.EMPTY_ACTION;
+        Disposable ideaDetailDisposable = ideaDetailSource.doOnNext(ideaDetailSubscriber).doOnError(emptyConsumer)
+                .doOnComplete(emptyAction).subscribe();
         // Each subscription is added to disposables so the onStop call covers them all.
-        disposables.b(ideaDetailDisposable);
+        disposables.add(ideaDetailDisposable);
 
         // the inner stage handles the items, the outer stage handles errors
-        y addedColoursSource = viewModel.ideaRepository.getAddedColorsForIdea(ideaId).l(ioScheduler)
-                .h(io.reactivex.android.schedulers.a_2.a());
+        Observable addedColoursSource = viewModel.ideaRepository.getAddedColorsForIdea(ideaId).subscribeOn(ioScheduler)
+                .observeOn(AndroidSchedulers.mainThread());
         ScreenConsumer addedColoursSubscriber = new ScreenConsumer(this, 5);
-        io.reactivex.internal.operators.observable.h_2 addedColours = new io.reactivex.internal.operators.observable.h_2<>(
-                addedColoursSource, addedColoursSubscriber, emptyConsumer, emptyAction);
+        Observable addedColours = addedColoursSource.doOnNext(addedColoursSubscriber).doOnError(emptyConsumer)
+                .doOnComplete(emptyAction);
         MultiCallbackHandler colourErrorHandler = new MultiCallbackHandler(9);
-        io.reactivex.disposables.c_2 colorDetailDisposables = new io.reactivex.internal.operators.observable.h_2<>(
-                addedColours, emptyConsumer, colourErrorHandler, emptyAction).j();
-        disposables.b(colorDetailDisposables);
+        Disposable colorDetailDisposables = addedColours.doOnNext(emptyConsumer).doOnError(colourErrorHandler)
+                .doOnComplete(emptyAction).subscribe();
+        disposables.add(colorDetailDisposables);
 
         // The products source comes from the view model as is, with no schedulers applied here,
         // unlike the two loads above.
-        y productSource = viewModel.getIdeaProducts(ideaId);
+        Observable productSource = viewModel.getIdeaProducts(ideaId);
         IdeaProductsConsumer productSubscriber = new IdeaProductsConsumer(this, 1);
-        io.reactivex.internal.operators.observable.h_2 products = new io.reactivex.internal.operators.observable.h_2<>(
-                productSource, productSubscriber, emptyConsumer, emptyAction);
+        Observable products = productSource.doOnNext(productSubscriber).doOnError(emptyConsumer)
+                .doOnComplete(emptyAction);
         ErrorLogger productErrorHandler = new ErrorLogger(7);
-        io.reactivex.disposables.c_2 productDetailDisposables = new io.reactivex.internal.operators.observable.h_2<>(
-                products, emptyConsumer, productErrorHandler, emptyAction).j();
+        Disposable productDetailDisposables = products.doOnNext(emptyConsumer).doOnError(productErrorHandler)
+                .doOnComplete(emptyAction).subscribe();
 
-        disposables.b(productDetailDisposables);
+        disposables.add(productDetailDisposables);
     }
 
     /**
@@ -300,7 +316,7 @@ public class IdeaDetailFragment extends BaseActivity implements IdeaItemActionLi
             });
             // A null request means nothing was started, so there is nothing to track.
             if (request != null) {
-                disposables.b(request);
+                disposables.add(request);
             }
         }
     }
@@ -335,26 +351,26 @@ public class IdeaDetailFragment extends BaseActivity implements IdeaItemActionLi
             String colorUid = ((MyIdeaProductDetails) item).getColorUid();
             // A product with no colour uid does nothing when its visualize action is used.
             if (colorUid != null) {
-                y colourDetails = viewModel.colourRepository.getColorDetailsByColorId(colorUid)
-                        .l(io.reactivex.schedulers.a_2.c).h(io.reactivex.android.schedulers.a_2.a());
+                Observable colourDetails = viewModel.colourRepository.getColorDetailsByColorId(colorUid)
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 com.adyen.checkout.dropin.ui.paymentmethods.d_2 onColourLoaded =
                         new com.adyen.checkout.dropin.ui.paymentmethods.d_2(4, this, colorUid);
-                io.reactivex.internal.functions.a_2.g emptyConsumer = io.reactivex.internal.functions.a_2.d;
-                io.reactivex.internal.functions.a_2.f_2 emptyAction = io.reactivex.internal.functions.a_2.c;
-                io.reactivex.disposables.c_2 disposable = new io.reactivex.internal.operators.observable.h_2<>(
-                        colourDetails, onColourLoaded, emptyConsumer, emptyAction).j();
-                disposables.b(disposable);
+                Consumer emptyConsumer = Functions.emptyConsumer();
+                Action emptyAction = Functions.EMPTY_ACTION;
+                Disposable disposable = colourDetails.doOnNext(onColourLoaded).doOnError(emptyConsumer)
+                        .doOnComplete(emptyAction).subscribe();
+                disposables.add(disposable);
             }
         } else if (ordinal == 3) {
             MyIdeaColourDetails colourDetails = (MyIdeaColourDetails) item;
             String colorUid = colourDetails.getColorUid();
-            io.reactivex.internal.operators.maybe.q ideaColours = viewModel.colourRepository
-                    .getAllColorsForIdea(String.valueOf(ideaId)).j(io.reactivex.schedulers.a_2.c)
-                    .f(io.reactivex.android.schedulers.a_2.a());
+            Maybe ideaColours = viewModel.colourRepository
+                    .getAllColorsForIdea(String.valueOf(ideaId)).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
             ColourVisualizeConsumer onColoursLoaded = new ColourVisualizeConsumer(5, this, colorUid);
-            io.reactivex.disposables.c_2 disposable = new io.reactivex.internal.operators.maybe.s<>(ideaColours,
-                    onColoursLoaded, io.reactivex.internal.functions.a_2.d, io.reactivex.internal.functions.a_2.c).h();
-            disposables.b(disposable);
+            Disposable disposable = ideaColours.doOnSuccess(onColoursLoaded).doOnError(Functions.emptyConsumer())
+                    .doOnComplete(Functions.EMPTY_ACTION).subscribe();
+            disposables.add(disposable);
             // Analytics are logged as soon as the load is scheduled, not when the visualizer
             // opens.
             Bundle params = _COROUTINE.a_2.a("colour_name", colourDetails.getColourPrimaryLabel(), "colour_id",
@@ -387,18 +403,21 @@ public class IdeaDetailFragment extends BaseActivity implements IdeaItemActionLi
         AnalyticsTracker.getInstance().logScreen(IdeaDetailFragment.class, "idea_detail");
         // Created here rather than in onCreate. loadIdeaData runs from onResume and depends on
         // this being set first.
-        viewModel = new t0(this).a(IdeaDetailViewModel.class);
+        viewModel = new ViewModelProvider(this).get(IdeaDetailViewModel.class);
     }
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent imageReturnedIntent) {
         switch (requestCode) {
             case 1:
-                // Only request code 1 is handled. A cancelled pick, as well as a missing intent,
-                // shows the error toast.
-                if (resultCode == Activity.RESULT_OK && imageReturnedIntent != null) {
+                // Only request code 1 is handled. The picked image is shown and kept as a photo of
+                // the idea; a cancelled pick does nothing, a missing image shows the error toast.
+                if (resultCode == Activity.RESULT_OK && imageReturnedIntent != null && imageReturnedIntent.getData() != null) {
                     binding.selectedImageView.setVisibility(View.VISIBLE);
-                } else {
+                    binding.selectedImageView.setImageURI(imageReturnedIntent.getData());
+                    disposables.add(viewModel.ideaRepository.addPhotoToIdea(ideaId, imageReturnedIntent.getData().toString())
+                            .subscribeOn(Schedulers.io()).subscribe(id -> { }, Throwable::printStackTrace));
+                } else if (resultCode != Activity.RESULT_CANCELED) {
                     Toast.makeText(getContext(), "There was an error while selecting image from gallery.", Toast.LENGTH_SHORT).show();
                 }
         }
@@ -435,11 +454,11 @@ public class IdeaDetailFragment extends BaseActivity implements IdeaItemActionLi
     @Override
     public final void onStop() {
         super.onStop();
-        io.reactivex.disposables.b_2 disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         if (disposables != null) {
             // Stopping every subscription here keeps results from reaching the view while it is
             // hidden. onResume then subscribes again.
-            disposables.e();
+            disposables.clear();
         }
     }
 
@@ -476,7 +495,7 @@ public class IdeaDetailFragment extends BaseActivity implements IdeaItemActionLi
 
     @Override
     public final void onEmptyState() {
-        throw null;
+        binding.emptyStateLayout.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -499,10 +518,8 @@ public class IdeaDetailFragment extends BaseActivity implements IdeaItemActionLi
             MyIdeaProductDetails myIdeaProductDetails = (MyIdeaProductDetails) myIdeaItem;
             AnalyticsEvents.trackIdeaProductClick(myIdeaProductDetails.getProductName(), myIdeaProductDetails.getProductId());
 
-            // ProductDetailFragment takes the idea id under "idea_key", while the list screens
-            // opened from onClick use "idea_id_key".
             Bundle args = new Bundle();
-            args.putInt("idea_key", ideaId);
+            args.putInt("idea_id_key", ideaId);
             args.putString("idea_name_key", ideaName);
             args.putString("idea_space_key", ideaSpaceId);
             args.putString("color_key", myIdeaProductDetails.getColorUid());
@@ -525,11 +542,14 @@ public class IdeaDetailFragment extends BaseActivity implements IdeaItemActionLi
     /**
      * Opens the visualizer with exactly one colour: the first one whose uid matches
      * ideaVisualizeColor, ignoring case. With no match the colour at index 0 is used. For example,
-     * a match at index 3 sends only that colour, so selectedPosition is always 0. The list must
-     * not be empty.
+     * a match at index 3 sends only that colour, so selectedPosition is always 0. An empty list
+     * opens nothing.
      */
     public final void openColourVisualizer(String ideaVisualizeColor, List<Color> mUiColorRowBindings) {
 
+        if (mUiColorRowBindings.isEmpty()) {
+            return;
+        }
         Fragment fragment = new VisualizerFragment();
         ArrayList colorList = new ArrayList<>();
         int position = 0;
@@ -539,7 +559,6 @@ public class IdeaDetailFragment extends BaseActivity implements IdeaItemActionLi
                 break;
             }
         }
-        // An empty list throws here.
         colorList.add(mUiColorRowBindings.get(position));
         Bundle bundle = new Bundle();
         bundle.putInt("selectedPosition", 0);
@@ -558,7 +577,7 @@ public class IdeaDetailFragment extends BaseActivity implements IdeaItemActionLi
     public final void onProductClicked(MyIdeaProductDetails productDetails) {
         AnalyticsEvents.trackIdeaProductClick(productDetails.getProductName(), productDetails.getProductId());
         Bundle args = new Bundle();
-        args.putInt("idea_key", ideaId);
+        args.putInt("idea_id_key", ideaId);
         args.putString("idea_name_key", ideaName);
         args.putString("idea_space_key", ideaSpaceId);
         args.putString("color_key", productDetails.getColorUid());
@@ -577,8 +596,10 @@ public class IdeaDetailFragment extends BaseActivity implements IdeaItemActionLi
                 break;
             case 4:
                 MyIdeaVisualizationDetails visualisations = (MyIdeaVisualizationDetails) galleryItem;
-                // Only the first colour of a visualization is logged, so its colour list must not
-                // be empty.
+                // Only the first colour of a visualization is logged; one without colours is not.
+                if (visualisations.getMyIdeaVisualizationColorDetailsList().isEmpty()) {
+                    break;
+                }
                 MyIdeaVisualizationColorDetails myVisualisationItem = visualisations.getMyIdeaVisualizationColorDetailsList().get(0);
                 com.google.firebase.b_2.c(getActivity(), myVisualisationItem.getColorUid(),
                         myVisualisationItem.getColourPrimaryLabel(), 2);
@@ -652,7 +673,9 @@ public class IdeaDetailFragment extends BaseActivity implements IdeaItemActionLi
             // Any exception during decode or insert shows the failure dialog instead of the
             // success one.
             Bitmap sourceBitmap = BitmapFactory.decodeFile(path, new BitmapFactory.Options());
-            MediaStore.Images.Media.insertImage(context.getContentResolver(), sourceBitmap, "Visualization", "jpg");
+            if (MediaStore.Images.Media.insertImage(context.getContentResolver(), sourceBitmap, "Visualization", "jpg") == null) {
+                throw new IllegalStateException("not saved");
+            }
             new AppDialog(context, r4.m(context, "tooltips_visualisation_save_image")).show();
         } catch (Exception ex) {
             new AppDialog(context, r4.m(context, "tooltips_visualisation_failed_save")).show();
@@ -670,14 +693,14 @@ public class IdeaDetailFragment extends BaseActivity implements IdeaItemActionLi
         MyIdeaColourDetails myIdeaColourDetails = (MyIdeaColourDetails) ideaAsset;
 
         DeleteColourTask deleteTask = new DeleteColourTask(viewModel, Integer.parseInt(myIdeaColourDetails.getId()));
-        y task = new io.reactivex.internal.operators.observable.r<>(deleteTask).l(io.reactivex.schedulers.a_2.c)
-                .h(io.reactivex.android.schedulers.a_2.a());
+        Observable task = Observable.fromCallable(deleteTask).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         DeleteColourConsumer onDeleted = new DeleteColourConsumer(this, myIdeaColourDetails, dialog, 0);
-        io.reactivex.internal.functions.a_2.g emptyConsumer = io.reactivex.internal.functions.a_2.d;
-        io.reactivex.internal.functions.a_2.f_2 emptyAction = io.reactivex.internal.functions.a_2.c;
-        io.reactivex.disposables.c_2 disposable = new io.reactivex.internal.operators.observable.h_2<>(task,
-                onDeleted, emptyConsumer, emptyAction).j();
-        disposables.b(disposable);
+        Consumer emptyConsumer = Functions.emptyConsumer();
+        Action emptyAction = Functions.EMPTY_ACTION;
+        Disposable disposable = task.doOnNext(onDeleted).doOnError(emptyConsumer)
+                .doOnComplete(emptyAction).subscribe();
+        disposables.add(disposable);
     }
 
     public final void deleteProductItem(IdeaItem ideaAsset) {
@@ -688,14 +711,14 @@ public class IdeaDetailFragment extends BaseActivity implements IdeaItemActionLi
         // The product id must parse as an int, otherwise parseInt throws before the delete is
         // scheduled.
         RepositoryTask deleteTask = new RepositoryTask(Integer.parseInt(myIdeaProductDetails.getId()), 2, viewModel);
-        y task = new io.reactivex.internal.operators.observable.r<>(deleteTask).l(io.reactivex.schedulers.a_2.c)
-                .h(io.reactivex.android.schedulers.a_2.a());
+        Observable task = Observable.fromCallable(deleteTask).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         DeleteSuccessConsumer onDeleted = new DeleteSuccessConsumer(3, this, dialog);
-        io.reactivex.internal.functions.a_2.g emptyConsumer = io.reactivex.internal.functions.a_2.d;
-        io.reactivex.internal.functions.a_2.f_2 emptyAction = io.reactivex.internal.functions.a_2.c;
-        io.reactivex.disposables.c_2 disposable = new io.reactivex.internal.operators.observable.h_2<>(task,
-                onDeleted, emptyConsumer, emptyAction).j();
-        disposables.b(disposable);
+        Consumer emptyConsumer = Functions.emptyConsumer();
+        Action emptyAction = Functions.EMPTY_ACTION;
+        Disposable disposable = task.doOnNext(onDeleted).doOnError(emptyConsumer)
+                .doOnComplete(emptyAction).subscribe();
+        disposables.add(disposable);
 
         // Logged right after scheduling, before the local delete has finished.
         AnalyticsEvents.trackIdeaProductDeletion(myIdeaProductDetails);

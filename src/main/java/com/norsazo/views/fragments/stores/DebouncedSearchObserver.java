@@ -3,13 +3,16 @@ package com.norsazo.views.fragments.stores;
 import com.norsazo.utils.EventConsumer;
 import com.norsazo.views.activities.TargetActionRunnable;
 
+import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.observable.ObservableInterval;
-import io.reactivex.internal.operators.observable.y;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
@@ -40,7 +43,7 @@ public final class DebouncedSearchObserver implements Observer {
             // Initial delay and period are both Math.max(0, 1) = 1 second, so at most 20 ticks
             // span about 20 seconds.
             TimeUnit unit = TimeUnit.SECONDS;
-            Scheduler scheduler = Schedulers.b;
+            Scheduler scheduler = Schedulers.computation();
             if (unit == null) {
                 throw new NullPointerException("unit is null");
             }
@@ -48,18 +51,18 @@ public final class DebouncedSearchObserver implements Observer {
                 throw new NullPointerException("scheduler is null");
             }
             // Tick once per second, at most 20 times, and deliver the ticks on the main thread
-            y ticks = new ObservableInterval(Math.max(0L, 1L), Math.max(0L, 1L), unit, scheduler).m(20L)
-                    .l(Schedulers.c).h(AndroidSchedulers.mainThread());
+            Observable ticks = new ObservableInterval(Math.max(0L, 1L), Math.max(0L, 1L), unit, scheduler).take(20L)
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             EventConsumer tickConsumer = new EventConsumer(storeFinder, 15);
-            io.reactivex.internal.functions.a_2.g emptyConsumer = io.reactivex.internal.functions.a_2.d;
-            io.reactivex.internal.functions.a_2.f_2 emptyAction = io.reactivex.internal.functions.a_2.c;
-            io.reactivex.internal.operators.observable.h_2 withTicks = new io.reactivex.internal.operators.observable.h_2<>(ticks,
-                    tickConsumer, emptyConsumer, emptyAction);
+            Consumer emptyConsumer = Functions.emptyConsumer();
+            Action emptyAction = Functions.EMPTY_ACTION;
+            Observable withTicks = ticks.doOnNext(tickConsumer).doOnError(emptyConsumer)
+                    .doOnComplete(emptyAction);
             TargetActionRunnable onFinished = new TargetActionRunnable(storeFinder, 2);
             // Stored on the fragment so onDestroy can dispose the countdown. onFinished is the
             // final action of this chain.
-            storeFinder.searchObserver = (LambdaObserver) new io.reactivex.internal.operators.observable.h_2<>(withTicks,
-                    emptyConsumer, emptyConsumer, onFinished).j();
+            storeFinder.searchObserver = (LambdaObserver) withTicks.doOnNext(emptyConsumer).doOnError(emptyConsumer)
+                    .doOnComplete(onFinished).subscribe();
         }
     }
 

@@ -4,9 +4,9 @@ import app.common.BundleUtils;
 import app.gms.calls.SettingsRemoteCall;
 import app.ui.listeners.ActionClickListener;
 import app.ui.listeners.ClickDispatcher;
+import app.ui.listeners.ClickDispatcher2;
 import app.ui.listeners.ClickListener;
 import app.ui.listeners.RetryClickListener;
-import app.ui.listeners.StoreListClickDispatcher;
 import app.ui.listeners.ViewClickListener;
 
 import android.app.Activity;
@@ -23,8 +23,8 @@ import android.widget.ImageView;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.norsazo.ar.views.fragments.ArFragmentSubscriber;
@@ -53,7 +53,10 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.internal.operators.observable.y;
+import io.reactivex.Observable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -100,20 +103,20 @@ public class StoreFinderFragment extends BaseStoreFragment implements
         }
 
         FragmentManager fragmentManager = getChildFragmentManager();
-        BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragment.setArguments(bundle);
         if (TextUtils.equals(tag, "SEARCH_MAP_TAG")) {
             binding.toolbar.toolbarTitle.setText(r4.m(requireContext(), "homepage_store_list"));
-            fragmentTransaction.e(R.id.search_component, fragment, tag);
+            fragmentTransaction.replace(R.id.search_component, fragment, tag);
         } else if (TextUtils.equals(tag, "MAP_COMP_TAG")) {
             binding.toolbar.toolbarTitle.setText(r4.m(requireContext(), "productdetails_Findastore"));
-            fragmentTransaction.e(R.id.map_component, fragment, tag);
+            fragmentTransaction.replace(R.id.map_component, fragment, tag);
         } else {
             binding.toolbar.toolbarTitle.setText(r4.m(requireContext(), "productdetails_Findastore"));
-            fragmentTransaction.e(R.id.info_component, fragment, tag);
+            fragmentTransaction.replace(R.id.info_component, fragment, tag);
         }
 
-        fragmentTransaction.i();
+        fragmentTransaction.commit();
     }
 
     /**
@@ -298,10 +301,10 @@ public class StoreFinderFragment extends BaseStoreFragment implements
         } else {
             // Otherwise the child stack is popped when it reports more than INITIAL_STATE entries,
             // else the parent manager's stack is popped.
-            if (getChildFragmentManager().G() > INITIAL_STATE)
-                getChildFragmentManager().V();
+            if (getChildFragmentManager().getBackStackEntryCount() > INITIAL_STATE)
+                getChildFragmentManager().popBackStack();
             else {
-                getFragmentManager().V();
+                getFragmentManager().popBackStack();
             }
         }
         // Always true, so the activity never runs its own back handling after this.
@@ -348,7 +351,8 @@ public class StoreFinderFragment extends BaseStoreFragment implements
         switch (requestCode) {
             case 44:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED
+                            || ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
                         fetchCurrentLocation();
                     }
 
@@ -383,7 +387,7 @@ public class StoreFinderFragment extends BaseStoreFragment implements
         super.onViewCreated(view, savedInstanceState);
         // Subscribe to refresh events before the search fragment is shown and location is
         // requested.
-        StoreFinderEvents.getInstance().refreshEvents.a(new DebouncedSearchObserver(this));
+        StoreFinderEvents.getInstance().refreshEvents.subscribe(new DebouncedSearchObserver(this));
         showFragment(new SearchMapFragment(), "SEARCH_MAP_TAG", fragmentArgs);
         showToolbarWithFilterButton(view, r4.m(requireContext(), "productdetails_Findastore"), this);
         // May fetch location right away if a permission is already granted.
@@ -392,24 +396,24 @@ public class StoreFinderFragment extends BaseStoreFragment implements
 
         binding.locationIcon.setOnClickListener(new FragmentClickListener(1));
 
-        binding.storeListButton.setOnClickListener(new StoreListClickDispatcher(this, 25));
+        binding.storeListButton.setOnClickListener(new ClickDispatcher2(this, 25));
 
-        y storeFilterUpdates = viewModel.observeStoreFilters();
+        Observable storeFilterUpdates = viewModel.observeStoreFilters();
         ArFragmentSubscriber filterConsumer = new ArFragmentSubscriber(this, 16);
-        io.reactivex.internal.functions.a_2.g emptyConsumer = io.reactivex.internal.functions.a_2.d;
-        io.reactivex.internal.functions.a_2.f_2 emptyAction = io.reactivex.internal.functions.a_2.c;
-        Disposable disposable = new io.reactivex.internal.operators.observable.h_2<>(storeFilterUpdates, filterConsumer,
-                emptyConsumer, emptyAction).j();
+        Consumer emptyConsumer = Functions.emptyConsumer();
+        Action emptyAction = Functions.EMPTY_ACTION;
+        Disposable disposable = storeFilterUpdates.doOnNext(filterConsumer).doOnError(emptyConsumer)
+                .doOnComplete(emptyAction).subscribe();
 
         // Kept in disposables together with any other subscriptions.
-        disposables.b(disposable);
+        disposables.add(disposable);
 
         // trackStoreSearch reads networkUtils, so a back press before this point would hit null.
         networkUtils = new NetworkHelper(getContext());
         // Reset to an empty list on each view creation.
         this.searchResults = new ArrayList<>();
 
-        StoreFinderEvents.getInstance().storeEvents.a(new StoreEventObserver(this));
+        StoreFinderEvents.getInstance().storeEvents.subscribe(new StoreEventObserver(this));
 
         binding.searchThisLocationButton.setOnClickListener(new ViewClickListener(this, 23));
     }

@@ -1,0 +1,14 @@
+package com.norsazo.utils;
+
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.http.DELETE;
+import retrofit2.http.Path;
+
+/**
+ * The remote idea store: each idea is a space holding assets (colours, products).
+ */
+public interface SpaceService {
+    @DELETE("spaces/{spaceUid}/assets/{assetUid}")
+    Call<ResponseBody> deleteAsset(@Path("spaceUid") String spaceUid, @Path("assetUid") String assetUid);
+}

@@ -1,0 +1,113 @@
+package com.norsazo.views.fragments.stores;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.internal.measurement.r4;
+import com.norsazo.entity.stores.Store;
+import com.norsazo.viewmodels.fragmentviewmodel.StoreFinderViewModel;
+import com.norsazo.views.fragments.stores.utils.StoreFinderEvents;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+/**
+ * The stores as a list: a loading view until stores arrive, then the list or an empty view.
+ * Tapping a row selects the store.
+ */
+public class StoresListFragment extends BaseStoreFragment {
+    public final CompositeDisposable disposables = new CompositeDisposable();
+    public final List<Object> displayedStores = new ArrayList<>();
+    public List<?> stores;
+    public Binding binding;
+    public StoreFinderViewModel viewModel;
+
+    /** The list page's views. */
+    public static class Binding {
+        public RecyclerView listContainer;
+        public TextView emptyView;
+        public ProgressBar loadingView;
+    }
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        FrameLayout root = new FrameLayout(inflater.getContext());
+        binding = new Binding();
+        binding.listContainer = new RecyclerView(inflater.getContext());
+        binding.listContainer.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
+        binding.listContainer.setAdapter(new StoreRowAdapter());
+        binding.emptyView = new TextView(inflater.getContext());
+        binding.emptyView.setText(r4.m(inflater.getContext(), "storelocator_no_results"));
+        binding.emptyView.setVisibility(View.GONE);
+        binding.loadingView = new ProgressBar(inflater.getContext());
+        root.addView(binding.listContainer);
+        root.addView(binding.emptyView);
+        root.addView(binding.loadingView);
+        return root;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        viewModel = new ViewModelProvider(requireParentFragment()).get(StoreFinderViewModel.class);
+        disposables.add(viewModel.stores.subscribe(list -> {
+            stores = list;
+            displayedStores.clear();
+            displayedStores.addAll(list);
+            binding.loadingView.setVisibility(View.GONE);
+            refreshList();
+        }));
+    }
+
+    /** Shows displayedStores, or the empty view when there are none. */
+    public void refreshList() {
+        binding.listContainer.getAdapter().notifyDataSetChanged();
+        boolean empty = displayedStores.isEmpty();
+        binding.listContainer.setVisibility(empty ? View.GONE : View.VISIBLE);
+        binding.emptyView.setVisibility(empty ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        disposables.clear();
+    }
+
+    class StoreRowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        @NonNull
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            TextView row = new TextView(parent.getContext());
+            row.setPadding(16, 16, 16, 16);
+            return new RecyclerView.ViewHolder(row) { };
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+            Store store = (Store) displayedStores.get(position);
+            ((TextView) holder.itemView).setText(store.name + "\n" + store.address);
+            holder.itemView.setOnClickListener(v -> {
+                viewModel.selectedStore.onNext(store);
+                StoreFinderEvents.getInstance().storeEvents.onNext("SELECTED_STORE_FROM_LIST");
+            });
+        }
+
+        @Override
+        public int getItemCount() {
+            return displayedStores.size();
+        }
+    }
+}

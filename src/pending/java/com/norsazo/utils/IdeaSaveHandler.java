@@ -1,0 +1,34 @@
+package com.norsazo.utils;
+
+import com.norsazo.views.IdeaNameDialogFragment;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Action;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Rename, after the name look-up found no other idea with the new name: writes the name
+ * and closes the dialog.
+ */
+public class IdeaSaveHandler implements Action {
+    public final IdeaNameDialogFragment dialog;
+    public final int kind;
+
+    public IdeaSaveHandler(IdeaNameDialogFragment dialog, int kind) {
+        this.dialog = dialog;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        String name = dialog.binding.ideaNameInput.getText().toString().trim();
+        if (name.isEmpty() || name.equals(dialog.idea.getIdeaName())) {
+            dialog.dismiss();
+            return;
+        }
+        dialog.idea.setIdeaName(name);
+        dialog.disposables.add(dialog.viewModel.repository.updateIdea(dialog.idea)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(count -> dialog.dismiss(), Throwable::printStackTrace));
+    }
+}

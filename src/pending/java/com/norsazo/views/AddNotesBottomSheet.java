@@ -1,0 +1,65 @@
+package com.norsazo.views;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.ui.listeners.ClickDispatcher;
+
+import com.google.android.gms.internal.measurement.r4;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.norsazo.databinding.LayoutAddNotesBottomSheetBinding;
+import com.norsazo.entity.myidea.MyIdeaCustomClass;
+import com.norsazo.entity.myidea.MyIdeaNote;
+import com.norsazo.om.sadolin.R;
+import com.norsazo.viewmodels.fragmentviewmodel.IdeaDetailViewModel;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+/**
+ * Writes a note on an idea: a new one for the project, or changes to an existing note
+ * (edit mode). Saving is handled by ClickDispatcher kind 8.
+ */
+public class AddNotesBottomSheet extends BottomSheetDialogFragment {
+    public final CompositeDisposable disposables = new CompositeDisposable();
+    public final MyIdeaCustomClass project;
+    public final MyIdeaNote note;
+    public final boolean isEditMode;
+    public final int ideaId;
+    public LayoutAddNotesBottomSheetBinding binding;
+    public IdeaDetailViewModel viewModel;
+
+    public AddNotesBottomSheet(MyIdeaCustomClass project) {
+        this(project, null);
+    }
+
+    public AddNotesBottomSheet(MyIdeaCustomClass project, MyIdeaNote note) {
+        this.project = project;
+        this.note = note;
+        this.isEditMode = note != null;
+        this.ideaId = note != null ? note.getIdeaId() : project.getIdeaId();
+    }
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = (LayoutAddNotesBottomSheetBinding) androidx.databinding.DataBindingUtil.c(inflater,
+                R.layout.layout_add_notes_bottom_sheet, container, null);
+        viewModel = new ViewModelProvider(this).get(IdeaDetailViewModel.class);
+        if (isEditMode) {
+            binding.noteNameInput.setText(note.getNoteName());
+            binding.noteDescInput.setText(note.getNoteDesc());
+        }
+        Button save = new Button(inflater.getContext());
+        save.setText(r4.m(inflater.getContext(), "homepage_add_note"));
+        save.setOnClickListener(new ClickDispatcher(this, 8));
+        ((LinearLayout) binding.getRoot()).addView(save);
+        return binding.getRoot();
+    }
+}

@@ -1,0 +1,33 @@
+package com.norsazo.views;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.DialogFragment;
+
+import com.google.android.gms.internal.measurement.r4;
+import com.norsazo.utils.ConnectivityUtils;
+
+/**
+ * Shows an error (argument "description"); "retry" closes it and calls the listener.
+ */
+public class ErrorDialogFragment extends DialogFragment {
+    public static final String TAG = "ErrorDialogFragment";
+    public ConnectivityUtils.RetryListener listener;
+
+    @NonNull
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        String description = getArguments() == null ? null : getArguments().getString("description");
+        return new AlertDialog.Builder(requireContext())
+                .setMessage(description)
+                .setPositiveButton(r4.m(requireContext(), "akzo_storelocator_okbutton"), (dialog, which) -> {
+                    if (listener != null) {
+                        listener.onRetry();
+                    }
+                })
+                .create();
+    }
+}

@@ -1,0 +1,91 @@
+package com.norsazo.views;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.ui.listeners.ViewClickListener;
+
+import com.google.android.gms.internal.measurement.r4;
+import com.norsazo.databinding.LayoutEnterIdeaBinding;
+import com.norsazo.entity.myidea.MyIdeaName;
+import com.norsazo.om.sadolin.R;
+import com.norsazo.utils.UserSessionManager;
+import com.norsazo.viewmodels.fragmentviewmodel.MyIdeaViewModel;
+import com.norsazo.views.activities.MainActivity;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+/**
+ * Names a new idea (with an optional description), or renames an existing one (edit mode).
+ * Saving is handled by ViewClickListener kind 8.
+ */
+public class IdeaNameDialogFragment extends DialogFragment {
+    public static final String TAG = "IdeaNameDialogFragment";
+    public final CompositeDisposable disposables = new CompositeDisposable();
+    public final Navigator navigator = new Navigator();
+    public final MyIdeaName idea;
+    public final boolean isEditMode;
+    public String ideaName;
+    public LayoutEnterIdeaBinding binding;
+    public MyIdeaViewModel viewModel;
+    public UserSessionManager userSession;
+
+    /** Opens a page by name; "LandingHomeFragment" is the home page, where the user signs in. */
+    public static class Navigator {
+        public void openScreen(Activity activity, String screen) {
+            if ("LandingHomeFragment".equals(screen) && activity instanceof MainActivity) {
+                ((MainActivity) activity).showHomePage();
+            }
+        }
+    }
+
+    public IdeaNameDialogFragment() {
+        this(null);
+    }
+
+    public IdeaNameDialogFragment(MyIdeaName idea) {
+        this.idea = idea;
+        this.isEditMode = idea != null;
+    }
+
+    public void showDialog(FragmentManager fragmentManager) {
+        show(fragmentManager, TAG);
+    }
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = (LayoutEnterIdeaBinding) androidx.databinding.DataBindingUtil.c(inflater, R.layout.layout_enter_idea,
+                container, null);
+        viewModel = new ViewModelProvider(this).get(MyIdeaViewModel.class);
+        userSession = UserSessionManager.getInstance(requireContext());
+        if (isEditMode) {
+            binding.ideaNameInput.setText(idea.getIdeaName());
+            binding.descriptionInput.setVisibility(View.GONE);
+        }
+        binding.descriptionInput.setHint(r4.m(requireContext(), "workspace_ideas_description_empty"));
+        binding.saveButton.setText(r4.m(requireContext(), "login_save_yes_text"));
+        binding.saveButton.setOnClickListener(new ViewClickListener(this, 8));
+        return binding.getRoot();
+    }
+
+    /** The name is taken by another idea: the field is marked and the message shown. */
+    public void showNameTaken() {
+        binding.ideaNameInput.setBackground(getResources().getDrawable(R.drawable.edit_text_error_background));
+        binding.errorText.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        disposables.clear();
+    }
+}

@@ -1,0 +1,7 @@
+package com.norsazo.views.fragments.myideas;
+
+/**
+ * "View all" of an idea's added colours.
+ */
+public class AddedColoursFragment extends MyIdeaDetailFragment {
+}
