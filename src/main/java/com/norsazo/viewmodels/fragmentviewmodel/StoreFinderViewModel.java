@@ -33,7 +33,11 @@ public class StoreFinderViewModel extends AndroidViewModel {
         super(application);
     }
 
+    /** The store filters; the first call fetches them (none when the service cannot be reached). */
     public Observable<List<StoreSubFilter>> observeStoreFilters() {
+        if (!storeFilters.hasValue()) {
+            loadFilters().subscribe(list -> { }, error -> storeFilters.onNext(new ArrayList<>()));
+        }
         return storeFilters.observeOn(AndroidSchedulers.mainThread());
     }
 
