@@ -4,8 +4,7 @@ import android.view.View;
 
 /**
  * Idea page controls. Kind 0: toolbar back, handled like the system back. Kind 1: add product;
- * the idea page offers no product picker of its own, so the tap only leaves the idea for the
- * product section (tab 1).
+ * the idea page has no product picker of its own, so the tap selects the product tab (1).
  */
 public class IdeaDetailClickListener implements View.OnClickListener {
     public final IdeaDetailFragment fragment;
