@@ -1,34 +1,29 @@
 package com.norsazo.persistance.repository.productstocolor;
 
 import com.norsazo.entity.colors.Color;
+import com.norsazo.views.fragments.myideas.IdeaDetailFragment;
 
 import java.util.List;
 
 import io.reactivex.functions.Consumer;
 
 /**
- * Kind 5: the colours of an idea are loaded; the page opens the visualizer on the colour uid.
+ * With an idea's colours loaded, opens the visualizer on the colour colorUid (kind 5, target
+ * IdeaDetailFragment).
  */
-public final class ColourVisualizeConsumer implements Consumer<Object> {
-
-    /** The page that opens the visualizer. */
-    public interface Host {
-        void openColourVisualizer(String colourUid, List<Color> colours);
-    }
-
+public class ColourVisualizeConsumer implements Consumer<List<Color>> {
     public final int kind;
     public final Object target;
-    public final String colourUid;
+    public final String colorUid;
 
-    public ColourVisualizeConsumer(int kind, Object target, String colourUid) {
+    public ColourVisualizeConsumer(int kind, Object target, String colorUid) {
         this.kind = kind;
         this.target = target;
-        this.colourUid = colourUid;
+        this.colorUid = colorUid;
     }
 
     @Override
-    @SuppressWarnings("unchecked")
-    public void accept(Object colours) {
-        ((Host) target).openColourVisualizer(colourUid, (List<Color>) colours);
+    public void accept(List<Color> colours) {
+        ((IdeaDetailFragment) target).openColourVisualizer(colorUid, colours);
     }
 }
