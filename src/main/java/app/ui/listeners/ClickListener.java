@@ -228,10 +228,10 @@ public final class ClickListener implements View.OnClickListener {
                 // Calling getClass() makes a missing fragment manager fail here with
                 // NullPointerException.
                 fragmentManager.getClass();
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                transaction.e(R.id.child_fragment_container, ideaListFragment, null);
-                transaction.c(ColourPickerFragment.class.getName());
-                transaction.h();
+                androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.replace(R.id.child_fragment_container, ideaListFragment, null);
+                transaction.addToBackStack(ColourPickerFragment.class.getName());
+                transaction.commit();
                 return;
             }
             case 7: {
@@ -476,18 +476,18 @@ public final class ClickListener implements View.OnClickListener {
                 // The fragment keeps this callback in its field, and the same instance is passed
                 // when the save chain is started below.
                 checkoutFragment.callback = new CheckoutCallback(checkoutFragment);
-                io.reactivex.internal.operators.single.n saveSingle = checkoutFragment.viewModel.repository.saveAddress(checkoutFragment.customerId, checkoutFragment.cartId, new AddressRequest(address))
-                        .g(io.reactivex.schedulers.a_2.c);
+                io.reactivex.Single saveSingle = checkoutFragment.viewModel.repository.saveAddress(checkoutFragment.customerId, checkoutFragment.cartId, new AddressRequest(address))
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io());
 
-                io.reactivex.android.schedulers.b_2 mainThread = io.reactivex.android.schedulers.a_2.a();
-                io.reactivex.internal.operators.single.k observable = new io.reactivex.internal.operators.single.k<>(saveSingle, mainThread);
+                io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
+                io.reactivex.Single observable = saveSingle.observeOn(mainThread);
                 // A successful save goes to CheckoutSuccessCallback and a failure to
                 // CheckoutErrorCallback. Both are built with the checkout fragment.
                 CheckoutSuccessCallback checkoutSuccessCallback = new CheckoutSuccessCallback(checkoutFragment, 11);
-                io.reactivex.internal.operators.single.e successSingle = new io.reactivex.internal.operators.single.e<>(observable, checkoutSuccessCallback);
+                io.reactivex.Single successSingle = observable.doOnSuccess(checkoutSuccessCallback);
                 CheckoutErrorCallback checkoutErrorCallback = new CheckoutErrorCallback(checkoutFragment, 2);
-                io.reactivex.internal.operators.single.c_2 disposable = new io.reactivex.internal.operators.single.c_2<>(successSingle, checkoutErrorCallback);
-                disposable.c(checkoutFragment.callback);
+                io.reactivex.Single disposable = successSingle.doOnError(checkoutErrorCallback);
+                disposable.subscribe(checkoutFragment.callback);
                 return;
             }
 

@@ -2,7 +2,7 @@ package com.norsazo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
+import android.widget.Button;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
@@ -18,7 +18,8 @@ public final class FragmentForgotPasswordBinding extends PlainBinding {
     static {
         sViewsWithIds.put(R.id.emailInput, 1);
         sViewsWithIds.put(R.id.emailError, 2);
-        sViewsWithIds.put(R.id.progressView, 3);
+        sViewsWithIds.put(R.id.submitButton, 3);
+        sViewsWithIds.put(R.id.progressView, 4);
     }
 
     @NonNull
@@ -26,17 +27,20 @@ public final class FragmentForgotPasswordBinding extends PlainBinding {
     @NonNull
     public final SimpleTextView emailError;
     @NonNull
+    public final Button submitButton;
+    @NonNull
     public final ProgressBar progressView;
 
     public FragmentForgotPasswordBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
-        this(bindingComponent, root, S(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, S(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private FragmentForgotPasswordBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] b) {
         super(root, bindingComponent);
         emailInput = (SimpleEditText) b[1];
         emailError = (SimpleTextView) b[2];
-        progressView = (ProgressBar) b[3];
+        submitButton = (Button) b[3];
+        progressView = (ProgressBar) b[4];
         bound();
     }
 }

@@ -2,7 +2,7 @@ package com.norsazo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
+import android.widget.Button;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
@@ -20,7 +20,10 @@ public final class FragmentLoginBinding extends PlainBinding {
         sViewsWithIds.put(R.id.emailError, 2);
         sViewsWithIds.put(R.id.passwordInput, 3);
         sViewsWithIds.put(R.id.passwordError, 4);
-        sViewsWithIds.put(R.id.progressView, 5);
+        sViewsWithIds.put(R.id.errorText, 5);
+        sViewsWithIds.put(R.id.loginButton, 6);
+        sViewsWithIds.put(R.id.progressView, 7);
+        sViewsWithIds.put(R.id.signUpButton, 8);
     }
 
     @NonNull
@@ -32,10 +35,22 @@ public final class FragmentLoginBinding extends PlainBinding {
     @NonNull
     public final SimpleTextView passwordError;
     @NonNull
+    public final SimpleTextView errorText;
+    @NonNull
+    public final Button loginButton;
+    @NonNull
     public final ProgressBar progressView;
+    @NonNull
+    public final Button signUpButton;
+    // The same view as progressView.
+    @NonNull
+    public final ProgressBar progressBar;
+    // The same view as emailInput.
+    @NonNull
+    public final View emailLayout;
 
     public FragmentLoginBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
-        this(bindingComponent, root, S(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, S(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     private FragmentLoginBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] b) {
@@ -44,7 +59,12 @@ public final class FragmentLoginBinding extends PlainBinding {
         emailError = (SimpleTextView) b[2];
         passwordInput = (SimpleEditText) b[3];
         passwordError = (SimpleTextView) b[4];
-        progressView = (ProgressBar) b[5];
+        errorText = (SimpleTextView) b[5];
+        loginButton = (Button) b[6];
+        progressView = (ProgressBar) b[7];
+        signUpButton = (Button) b[8];
+        progressBar = progressView;
+        emailLayout = emailInput;
         bound();
     }
 }

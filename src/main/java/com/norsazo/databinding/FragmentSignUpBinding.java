@@ -2,7 +2,7 @@ package com.norsazo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
+import android.widget.Button;
 
 import androidx.annotation.NonNull;
 
@@ -21,6 +21,7 @@ public final class FragmentSignUpBinding extends PlainBinding {
         sViewsWithIds.put(R.id.emailError, 4);
         sViewsWithIds.put(R.id.passwordField, 5);
         sViewsWithIds.put(R.id.passwordError, 6);
+        sViewsWithIds.put(R.id.continueButton, 7);
     }
 
     @NonNull
@@ -35,9 +36,11 @@ public final class FragmentSignUpBinding extends PlainBinding {
     public final SimpleEditText passwordField;
     @NonNull
     public final SimpleTextView passwordError;
+    @NonNull
+    public final Button continueButton;
 
     public FragmentSignUpBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
-        this(bindingComponent, root, S(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, S(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     private FragmentSignUpBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] b) {
@@ -48,6 +51,7 @@ public final class FragmentSignUpBinding extends PlainBinding {
         emailError = (SimpleTextView) b[4];
         passwordField = (SimpleEditText) b[5];
         passwordError = (SimpleTextView) b[6];
+        continueButton = (Button) b[7];
         bound();
     }
 }

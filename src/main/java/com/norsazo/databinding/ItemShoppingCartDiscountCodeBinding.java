@@ -15,18 +15,22 @@ public final class ItemShoppingCartDiscountCodeBinding extends PlainBinding {
 
     static {
         sViewsWithIds.put(R.id.input, 1);
+        sViewsWithIds.put(R.id.applyButton, 2);
     }
 
     @NonNull
     public final SimpleEditText input;
+    @NonNull
+    public final android.widget.Button applyButton;
 
     public ItemShoppingCartDiscountCodeBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
-        this(bindingComponent, root, S(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, S(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private ItemShoppingCartDiscountCodeBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] b) {
         super(root, bindingComponent);
         input = (SimpleEditText) b[1];
+        applyButton = (android.widget.Button) b[2];
         bound();
     }
 }

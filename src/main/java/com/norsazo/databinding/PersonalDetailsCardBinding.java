@@ -23,6 +23,15 @@ public final class PersonalDetailsCardBinding extends PlainBinding {
     public final SimpleEditText nameInput;
     @NonNull
     public final SimpleTextView nameErrorText;
+    // The bound account data (binding variable "registrationData").
+    public com.norsazo.model.login.RegistrationData registrationData;
+
+    public void setRegistrationData(com.norsazo.model.login.RegistrationData registrationData) {
+        this.registrationData = registrationData;
+        if (registrationData != null) {
+            nameInput.setText(registrationData.name);
+        }
+    }
 
     public PersonalDetailsCardBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
         this(bindingComponent, root, S(bindingComponent, root, 3, null, sViewsWithIds));

@@ -1,0 +1,37 @@
+package com.norsazo.persistance.repository;
+
+import android.content.Context;
+
+import com.norsazo.model.shoppingcart.address.AddressRequest;
+import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart;
+import com.norsazo.model.shoppingcart.shipments.ShipMentRequest;
+import com.norsazo.network.ShopService;
+
+import java.util.Map;
+
+import io.reactivex.Single;
+
+// Cart and checkout requests to the shop. Each answers the updated cart.
+public class CartRepository {
+    private final ShopService service;
+
+    public CartRepository(Context context) {
+        service = new ShopService(context);
+    }
+
+    public Single<ShoppingCart> getCart(String orderNumber, String orderToken) {
+        return ShopService.call(service.api.getCart(orderNumber, orderToken), ShoppingCart.class);
+    }
+
+    public Single<ShoppingCart> saveAddress(String customerId, String cartId, AddressRequest request) {
+        return ShopService.call(service.api.saveAddress(cartId, customerId, ShopService.json(request)), ShoppingCart.class);
+    }
+
+    public Single<ShoppingCart> applyCoupon(String orderNumber, String orderToken, Map<String, String> params) {
+        return ShopService.call(service.api.applyCoupon(orderNumber, orderToken, ShopService.json(params)), ShoppingCart.class);
+    }
+
+    public Single<ShoppingCart> updateShipments(String orderNumber, String orderToken, ShipMentRequest request) {
+        return ShopService.call(service.api.updateShipments(orderNumber, orderToken, ShopService.json(request)), ShoppingCart.class);
+    }
+}

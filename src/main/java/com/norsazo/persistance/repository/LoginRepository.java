@@ -1,0 +1,62 @@
+package com.norsazo.persistance.repository;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.norsazo.model.login.RegistrationData;
+import com.norsazo.network.ShopService;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.observers.DisposableSingleObserver;
+import io.reactivex.schedulers.Schedulers;
+
+// Account requests; the signed-in user is kept in the app preferences.
+public class LoginRepository {
+    private final ShopService service;
+    private final SharedPreferences preferences;
+
+    public LoginRepository(Context context) {
+        service = new ShopService(context);
+        preferences = context.getSharedPreferences("norsazo_preferences", Context.MODE_PRIVATE);
+    }
+
+    public Disposable signIn(String email, String password, DisposableSingleObserver<RegistrationData> observer) {
+        Map<String, String> body = new HashMap<>();
+        body.put("email", email);
+        body.put("password", password);
+        return run(ShopService.call(service.api.signIn(ShopService.json(body)), RegistrationData.class), observer);
+    }
+
+    public Disposable requestPasswordReset(String email, DisposableSingleObserver<Object> observer) {
+        Map<String, String> body = new HashMap<>();
+        body.put("email", email);
+        return run(ShopService.<Object>call(service.api.requestPasswordReset(ShopService.json(body)), Object.class), observer);
+    }
+
+    public Disposable updateProfile(RegistrationData data, DisposableSingleObserver<RegistrationData> observer) {
+        return run(ShopService.call(service.api.updateProfile(ShopService.json(data)), RegistrationData.class), observer);
+    }
+
+    private static <T> Disposable run(Single<T> single, DisposableSingleObserver<T> observer) {
+        return single.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(observer);
+    }
+
+    public void saveUser(RegistrationData user) {
+        preferences.edit().putString("user_email", user.email).putString("user_id", user.userId).putString("user_name", user.name).apply();
+    }
+
+    public RegistrationData getUser() {
+        RegistrationData user = new RegistrationData(preferences.getString("user_name", null), preferences.getString("user_email", null), null);
+        user.userId = preferences.getString("user_id", null);
+        return user;
+    }
+
+    public void clearUser() {
+        preferences.edit().remove("user_email").remove("user_id").remove("user_name").apply();
+    }
+}

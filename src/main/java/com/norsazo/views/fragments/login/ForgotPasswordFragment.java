@@ -1,0 +1,54 @@
+package com.norsazo.views.fragments.login;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.gms.internal.measurement.r4;
+import com.norsazo.databinding.FragmentForgotPasswordBinding;
+import com.norsazo.framework.base.BaseFragment;
+import com.norsazo.om.sadolin.R;
+import com.norsazo.viewmodels.fragmentviewmodel.LoginViewModel;
+
+/**
+ * Asks for a password reset mail. From the profile ("signUpVisibilityOnForgotPassword" false) it is the
+ * change-password page.
+ */
+public class ForgotPasswordFragment extends BaseFragment {
+    public FragmentForgotPasswordBinding binding;
+    public LoginViewModel viewModel;
+    public boolean signUpVisible = true;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (FragmentForgotPasswordBinding) DataBindingUtil.c(inflater, R.layout.fragment_forgot_password, container, null);
+        viewModel = new ViewModelProvider(this).get(LoginViewModel.class);
+        if (getArguments() != null) {
+            signUpVisible = getArguments().getBoolean("signUpVisibilityOnForgotPassword", true);
+        }
+        return binding.getRoot();
+    }
+
+    public void setSubmitEnabled(boolean enabled) {
+        binding.submitButton.setEnabled(enabled);
+    }
+
+    public void onResetRequested(String email) {
+        setSubmitEnabled(true);
+        binding.progressView.setVisibility(View.GONE);
+        Toast.makeText(requireContext(), r4.m(requireContext(), "login_reset_mail_sent"), Toast.LENGTH_LONG).show();
+        requireActivity().onBackPressed();
+    }
+
+    public void onResetFailed(Throwable error) {
+        setSubmitEnabled(true);
+        binding.progressView.setVisibility(View.GONE);
+        binding.emailError.setVisibility(View.VISIBLE);
+        binding.emailInput.setBackgroundResource(R.drawable.edit_text_error_background);
+    }
+}

@@ -1,0 +1,23 @@
+package com.norsazo.views.fragments.login;
+
+import android.app.Dialog;
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+
+import com.google.android.gms.internal.measurement.r4;
+
+// Asks a signed-out user to sign in; its button opens the sign-in page.
+public class LoginDialogFragment extends DialogFragment {
+    public static final int ID = 0;
+
+    @NonNull
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        return new AlertDialog.Builder(requireContext())
+                .setMessage(r4.m(requireContext(), "login_my_account_text"))
+                .create();
+    }
+}

@@ -1,0 +1,74 @@
+package com.norsazo.views.fragments.login;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.gms.internal.measurement.r4;
+import com.norsazo.databinding.FragmentLoginBinding;
+import com.norsazo.framework.base.BaseFragment;
+import com.norsazo.model.login.RegistrationData;
+import com.norsazo.om.sadolin.R;
+import com.norsazo.viewmodels.fragmentviewmodel.LoginViewModel;
+
+/**
+ * Sign-in with e-mail and password. Opened with "userId" it asks the signed-in user to sign in again
+ * before the account is deleted.
+ */
+public class LoginFragment extends BaseFragment {
+    public FragmentLoginBinding binding;
+    public LoginViewModel viewModel;
+    public String userId;
+    public String emailErrorMessage;
+    public String passwordErrorMessage;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (FragmentLoginBinding) DataBindingUtil.c(inflater, R.layout.fragment_login, container, null);
+        viewModel = new ViewModelProvider(this).get(LoginViewModel.class);
+        if (getArguments() != null) {
+            userId = getArguments().getString("userId");
+        }
+        emailErrorMessage = getLocalizedString("login_error_invalid_email");
+        passwordErrorMessage = getLocalizedString("login_error_invalid_password");
+        binding.loginButton.setText(getLocalizedString("account_signinbutton"));
+        return binding.getRoot();
+    }
+
+    public String getLocalizedString(String key) {
+        return r4.m(requireContext(), key);
+    }
+
+    public String localizedString(String key) {
+        return getLocalizedString(key);
+    }
+
+    public void setLoginButtonEnabled(boolean enabled) {
+        binding.loginButton.setEnabled(enabled);
+    }
+
+    public void setSubmitEnabled(boolean enabled) {
+        setLoginButtonEnabled(enabled);
+    }
+
+    // Signed in: the screen closes.
+    public void onLoginSuccess(RegistrationData user) {
+        setLoginButtonEnabled(true);
+        binding.progressView.setVisibility(View.GONE);
+        if (isAdded()) {
+            requireActivity().onBackPressed();
+        }
+    }
+
+    // A failed sign-in: the button is usable again and the error is shown on the e-mail field.
+    public void onLoginError(Throwable error) {
+        setLoginButtonEnabled(true);
+        binding.progressView.setVisibility(View.GONE);
+        binding.errorText.setVisibility(View.VISIBLE);
+        binding.emailLayout.setBackgroundResource(R.drawable.edit_text_error_background);
+    }
+}

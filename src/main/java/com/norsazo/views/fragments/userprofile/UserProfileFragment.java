@@ -1,0 +1,69 @@
+package com.norsazo.views.fragments.userprofile;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.gms.internal.measurement.r4;
+import com.norsazo.databinding.FragmentUserProfileBinding;
+import com.norsazo.databinding.PersonalDetailsCardBinding;
+import com.norsazo.framework.base.BaseFragment;
+import com.norsazo.model.login.RegistrationData;
+import com.norsazo.om.sadolin.R;
+import com.norsazo.viewmodels.ProfileViewModel;
+
+/**
+ * The signed-in user's profile: name, password, photo, log out and account deletion.
+ */
+public class UserProfileFragment extends BaseFragment {
+    public FragmentUserProfileBinding binding;
+    public PersonalDetailsCardBinding personalDetailsBinding;
+    public ProfileViewModel profileViewModel;
+    public ProfileViewModel viewModel;
+    public Dialog logoutDialog;
+    public Dialog cameraDialog;
+    public String userId;
+    private Dialog loadingDialog;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (FragmentUserProfileBinding) DataBindingUtil.c(inflater, R.layout.fragment_user_profile, container, null);
+        personalDetailsBinding = binding.personalDetails;
+        profileViewModel = new ViewModelProvider(this).get(ProfileViewModel.class);
+        viewModel = profileViewModel;
+        RegistrationData user = profileViewModel.repository.getUser();
+        userId = user.userId;
+        personalDetailsBinding.setRegistrationData(user);
+        logoutDialog = new AlertDialog.Builder(requireContext()).setMessage(getLocalizedString("login_logout_confirm")).create();
+        // Once logged out, the page closes.
+        viewModel.loggedOut.observe(getViewLifecycleOwner(), out -> {
+            if (Boolean.TRUE.equals(out) && isAdded()) {
+                requireActivity().onBackPressed();
+            }
+        });
+        return binding.getRoot();
+    }
+
+    public String getLocalizedString(String key) {
+        return r4.m(requireContext(), key);
+    }
+
+    public void showLoading(boolean show) {
+        if (show) {
+            if (loadingDialog == null) {
+                loadingDialog = new Dialog(requireContext());
+                loadingDialog.setContentView(new android.widget.ProgressBar(requireContext()));
+                loadingDialog.setCancelable(false);
+            }
+            loadingDialog.show();
+        } else if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
+    }
+}
