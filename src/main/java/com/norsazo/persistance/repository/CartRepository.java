@@ -7,6 +7,10 @@ import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart;
 import com.norsazo.model.shoppingcart.shipments.ShipMentRequest;
 import com.norsazo.network.ShopService;
 
+import com.google.gson.reflect.TypeToken;
+
+import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 import io.reactivex.Single;
@@ -33,5 +37,11 @@ public class CartRepository {
 
     public Single<ShoppingCart> updateShipments(String orderNumber, String orderToken, ShipMentRequest request) {
         return ShopService.call(service.api.updateShipments(orderNumber, orderToken, ShopService.json(request)), ShoppingCart.class);
+    }
+
+    // One page (from 1) of the user's past orders.
+    public Single<List<ShoppingCart>> getOrders(String user, int page) {
+        Map<String, String> query = Collections.singletonMap("page", String.valueOf(page));
+        return ShopService.call(service.api.getOrders(user, query), new TypeToken<List<ShoppingCart>>() { }.getType());
     }
 }
