@@ -31,7 +31,7 @@ class f_2(@JvmField val b: Any, @JvmField val a_5: Int) : Runnable {
                     TimeUnit.MILLISECONDS,
                     LinkedBlockingQueue()
                 )
-                executorService.execute(g(context, 0))
+                executorService.execute { ProfileInstaller.writeProfile(context) }
             }
             1 -> {
                 val db = b as u

@@ -26,9 +26,9 @@ public final class b_2 implements androidx.arch.core.util.Function, io.reactivex
         int index = 0;
         switch(type) {
             case 0:
-                return ((androidx.sqlite.db.b_2)input).O0();
+                return ((androidx.sqlite.db.SupportSQLiteDatabase)input).getAttachedDbs();
             case 1:
-                return ((androidx.sqlite.db.f_2)input).c1();
+                return ((androidx.sqlite.db.SupportSQLiteStatement)input).executeUpdateDelete();
             // Copies elements in array order. An empty array gives an empty list, and any element
             // that is not an InspirationModelWithColourList throws ClassCastException.
             case 2: {

@@ -25,12 +25,12 @@ public final class c_2 implements androidx.arch.core.util.Function, com.facebook
             // A null list fails at once with the message "source is null" instead of building an
             // observable over nothing.
             if (source != null) {
-                return new io.reactivex.internal.operators.observable.s<>(source);
+                return io.reactivex.Observable.fromIterable(source);
             } else {
                 throw new NullPointerException("source is null");
             }
         } else {
-            return ((androidx.sqlite.db.b_2)input).G0();
+            return ((androidx.sqlite.db.SupportSQLiteDatabase)input).isDatabaseIntegrityOk();
         }
     }
 

@@ -15,11 +15,11 @@ import java.io.IOException
 import java.util.ArrayList
 
 /** Callback whose behaviour in each method is chosen by [a_5]. */
-class d_2(@JvmField val a_5: Int) : androidx.arch.core.util.a_2<Any?, Any?>, CallbackUtils.ValueListener,
-    io.reactivex.functions.e<Any?>, io.reactivex.functions.b_2<Any?, Any?>, com.facebook.internal.l.a_2,
-    com.google.android.datatransport.runtime.scheduling.persistence.n.a_2<Any?, Any?>,
+class d_2(@JvmField val a_5: Int) : androidx.arch.core.util.Function<Any, Any?>, CallbackUtils.ValueListener,
+    io.reactivex.functions.Consumer<Any?>, io.reactivex.functions.Function<Any?, Any?>, com.facebook.internal.l.a_2,
+    com.google.android.datatransport.runtime.scheduling.persistence.n.a_2<Any, Any?>,
     com.google.firebase.crashlytics.internal.model.serialization.a_2.a_3<Any?>,
-    com.google.android.gms.tasks.g<Any?>, io.reactivex.functions.c_2<Any?, Any?, Any?> {
+    com.google.android.gms.tasks.g<Any?>, io.reactivex.functions.BiFunction<Any?, Any?, Any?> {
 
     override fun accept(p0: Any?) {
         when (a_5) {
@@ -43,11 +43,11 @@ class d_2(@JvmField val a_5: Int) : androidx.arch.core.util.a_2<Any?, Any?>, Cal
         }
     }
 
-    override fun apply(p0: Any?): Any? {
+    override fun apply(p0: Any): Any? {
         // Codes other than 0, 2, 3, 4 and 8 all treat p0 as the sdkserving a_2 response.
         when (a_5) {
             0 -> {
-                return (p0 as androidx.sqlite.db.b_2).s()
+                return (p0 as androidx.sqlite.db.SupportSQLiteDatabase).isReadOnly()
             }
             2 -> {
                 return MarketDataProcessor.zipResults(p0 as Array<Any?>)
@@ -202,7 +202,7 @@ class d_2(@JvmField val a_5: Int) : androidx.arch.core.util.a_2<Any?, Any?>, Cal
      * "" when there is none. For example, t=[a, b] and u=[b] maps b. Each contains call scans u,
      * so the cost grows as t.size × u.size.
      */
-    override fun apply(t: Any?, u: Any?): Any? {
+    override fun apply(t: Any, u: Any): Any {
         return (t as ArrayList<Any?>).stream()
                 .filter((u as List<Any?>)::contains)
                 .findFirst()

@@ -28,7 +28,7 @@ import java.util.List;
 /**
  * The field a_5 selects the behaviour in accept and apply. The other methods ignore it.
  */
-public final class e implements androidx.arch.core.util.Function, io.reactivex.functions.Function, com.norsazo.utils.ListenerUtils.ValueListener, com.facebook.internal.l.a_2, com.google.android.datatransport.j, com.google.android.datatransport.runtime.scheduling.persistence.n.a_2, com.google.firebase.platforminfo.f_2.a_2, com.google.firebase.components.g, com.google.firebase.crashlytics.internal.model.serialization.a_2.a_3, okhttp3.m, io.reactivex.functions.Consumer {
+public final class e implements androidx.arch.core.util.Function, io.reactivex.functions.Function, com.norsazo.utils.ListenerUtils.ValueListener, com.facebook.internal.l.a_2, com.google.android.datatransport.j, com.google.android.datatransport.runtime.scheduling.persistence.n.a_2, com.google.firebase.platforminfo.f_2.a_2, com.google.firebase.components.g, com.google.firebase.crashlytics.internal.model.serialization.a_2.a_3, io.reactivex.functions.Consumer {
 
     public final int a_5;
 
@@ -128,14 +128,14 @@ public final class e implements androidx.arch.core.util.Function, io.reactivex.f
             default: {
                 com.google.internal.firebase.inappmessaging.v1.b_2 message = (com.google.internal.firebase.inappmessaging.v1.b_2)input;
                 int detailsCase = EnumSwitchMap.indexOf(message.A().E());
-                io.reactivex.i_2 result;
+                io.reactivex.Maybe result;
                 // Only mapped indexes 0 to 3 pass through. Any other index is logged as filtered
-                // and replaced by the shared f_2.a result instead of the message.
+                // and replaced by an empty result instead of the message.
                 if (detailsCase != 0 && detailsCase != 1 && detailsCase != 2 && detailsCase != 3) {
                     androidx.appcompat.b_2.D("Filtering non-displayable message");
-                    result = io.reactivex.internal.operators.maybe.f_2.a;
+                    result = io.reactivex.Maybe.empty();
                 } else {
-                    result = io.reactivex.i_2.d(message);
+                    result = io.reactivex.Maybe.just(message);
                 }
 
                 return result;

@@ -39,12 +39,12 @@ import retrofit2.HttpException
 public class f_2(
     val target: Any,
     val kind: Int
-) : androidx.arch.core.util.a_2, AdyenTextInputEditText.b_2, com.norsazo.utils.ImageUtils.OnImageSavedListener, io.reactivex.functions.b_2, com.norsazo.utils.DialogUtils.DialogListener, io.reactivex.functions.e, UiUtils.Callback, SimpleSearchEditText.SearchListener, com.norsazo.adapters.ColourAdapter.OnColourClickListener, com.norsazo.views.fragments.stores.interfaces.StoresListener, com.google.android.datatransport.runtime.synchronization.a_2.a_3, com.google.android.datatransport.runtime.scheduling.persistence.n.a_2, com.google.firebase.inject.a_2.a_3, io.reactivex.g, com.google.android.gms.tasks.c_2, okhttp3.n.b_2, io.reactivex.functions.c_2 {
+) : androidx.arch.core.util.Function<Any, Any?>, AdyenTextInputEditText.b_2, com.norsazo.utils.ImageUtils.OnImageSavedListener, io.reactivex.functions.Function<Any?, Any?>, com.norsazo.utils.DialogUtils.DialogListener, io.reactivex.functions.Consumer<Any?>, UiUtils.Callback, SimpleSearchEditText.SearchListener, com.norsazo.adapters.ColourAdapter.OnColourClickListener, com.norsazo.views.fragments.stores.interfaces.StoresListener, com.google.android.datatransport.runtime.synchronization.a_2.a_3, com.google.android.datatransport.runtime.scheduling.persistence.n.a_2<Any, Any?>, com.google.firebase.inject.a_2.a_3, io.reactivex.FlowableOnSubscribe<Any?>, com.google.android.gms.tasks.c_2, io.reactivex.functions.BiFunction<Any?, Any?, Any?> {
     /**
      * Ignores kind. It wraps the emitter in an ArCallbacks of kind 8 and stores it on the target,
      * replacing whatever was there before.
      */
-    override fun a(emitter: io.reactivex.internal.operators.flowable.c_2.a_2) {
+    override fun subscribe(emitter: io.reactivex.FlowableEmitter<Any?>) {
         (target as com.google.firebase.inappmessaging.internal.injection.modules.t).a.a = ArCallbacks(emitter, 8)
     }
 
@@ -119,7 +119,7 @@ public class f_2(
                     target as com.norsazo.viewmodels.fragmentviewmodel.CartViewModel
                 val shoppingCart: ShoppingCart? = o1 as ShoppingCart?
                 cartViewModel.setShoppingCart(shoppingCart)
-                com.norsazo.views.fragments.stores.utils.CartManager.getInstance().cartSubject.a(shoppingCart)
+                if (shoppingCart != null) com.norsazo.views.fragments.stores.utils.CartManager.getInstance().cartSubject.onNext(shoppingCart)
                 return
             }
             4 -> {
@@ -133,22 +133,20 @@ public class f_2(
                 )
                 val deleteObservable = dialog.ideasViewModel.deleteIdea()
                 val onDeleted = com.norsazo.views.ViewCallbacks(0)
-                val emptyConsumer = io.reactivex.internal.functions.a_2.d
-                val emptyAction = io.reactivex.internal.functions.a_2.c
-                val deleteDisposable: io.reactivex.disposables.c_2 =
-                    io.reactivex.internal.operators.observable.h_2(deleteObservable, emptyConsumer, emptyConsumer, onDeleted).j()
+                val deleteDisposable: io.reactivex.disposables.Disposable =
+                    deleteObservable.doOnComplete(onDeleted).subscribe()
                 // Kept in the dialog's own disposables.
-                dialog.disposables.b(deleteDisposable)
+                dialog.disposables.add(deleteDisposable)
                 val ideaViewModel: com.norsazo.viewmodels.fragmentviewmodel.IdeaDetailsViewModel = dialog.ideaViewModel
                 val ideaId: Int = dialog.ideaId
                 val colorsObservable = ideaViewModel.repository.getAddedColorsForIdea(ideaId)
-                    .l(io.reactivex.schedulers.a_2.c).h(io.reactivex.android.schedulers.a_2.a())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 val onColorsLoaded = UtilsCallbacks(dialog, 1)
-                val colorsDisposable: io.reactivex.disposables.c_2 =
-                    io.reactivex.internal.operators.observable.h_2(colorsObservable, onColorsLoaded, emptyConsumer, emptyAction).j()
+                val colorsDisposable: io.reactivex.disposables.Disposable =
+                    colorsObservable.doOnNext(onColorsLoaded).subscribe()
                 // This is held by MyIdeasFragment's shared disposables, not the dialog's, so the
                 // colour reload is not tied to the dialog being dismissed on the next line.
-                com.norsazo.views.fragments.myideas.MyIdeasFragment.disposables.b(colorsDisposable)
+                com.norsazo.views.fragments.myideas.MyIdeasFragment.disposables.add(colorsDisposable)
                 dialog.dismiss()
                 return
             }
@@ -213,7 +211,7 @@ public class f_2(
                     target as com.google.firebase.inappmessaging.internal.w
                 val campaigns: com.google.internal.firebase.inappmessaging.v1.sdkserving.b_2? =
                     o1 as com.google.internal.firebase.inappmessaging.v1.sdkserving.b_2?
-                inAppMessaging.b = io.reactivex.i_2.d(campaigns)
+                inAppMessaging.b = io.reactivex.Maybe.just(campaigns)
                 return
             }
         }
@@ -223,12 +221,12 @@ public class f_2(
      * Only kinds 0, 7 and 8 have their own branch. Any other kind expects the target to be the
      * event store and o1 a Cursor.
      */
-    public override fun apply(o1: Any?): Any? {
+    public override fun apply(o1: Any): Any? {
         when (kind) {
             0 -> {
                 // For kind 0 the target is the SQL text itself, run on the database given as o1.
                 val sql: String? = target as String?
-                (o1 as androidx.sqlite.db.b_2).u(sql)
+                (o1 as androidx.sqlite.db.SupportSQLiteDatabase).execSQL(sql)
                 return null
             }
             7 -> {
@@ -244,11 +242,11 @@ public class f_2(
                     colourWalls.add(colourWallViewModel.colorRepository.getColourWall(index))
                     index++
                 }
-                return io.reactivex.m.r(
-                    colourWalls,
+                return io.reactivex.Observable.zip(
+                    colourWalls as List<io.reactivex.ObservableSource<Any?>>,
                     ArCallbacks(colourWallViewModel, 1)
-                ).h(io.reactivex.android.schedulers.a_2.a())
-                    .l(io.reactivex.schedulers.a_2.c)
+                ).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             }
             8 -> {
                 val cartViewModel: com.norsazo.viewmodels.fragmentviewmodel.CartViewModel =
@@ -265,9 +263,9 @@ public class f_2(
                             val productImage = cartViewModel.productRepository.getProductImage(
                                 lineItem.getProductVariant().getSanta_maria_product_id()
                             )
-                            val observer = io.reactivex.internal.observers.d_2<Products>()
-                            productImage.c(observer)
-                            val products: Products = observer.b() as Products
+                            val observer = io.reactivex.internal.observers.BlockingMultiObserver<Products>()
+                            productImage.subscribe(observer)
+                            val products: Products = observer.blockingGet() as Products
                             imagePath = products.getPackshotFilepath()
                             categoryName = products.getCategoryName()
                         } catch (e: Exception) {
@@ -426,7 +424,7 @@ public class f_2(
     /**
      * Ignores kind. Both lists go to the repository's combineProducts in argument order.
      */
-    public override fun apply(first: Any?, second: Any?): Any? {
+    public override fun apply(first: Any, second: Any): Any {
         return ProductRepository.combineProducts(target as ProductRepository, first as List<*>?, second as List<*>?)
     }
 

@@ -104,7 +104,7 @@ public final class h_2 implements androidx.arch.core.util.Function, com.norsazo.
         // Every selector other than 0, 6 and 7 serialises a crash report.
         switch(this.a) {
             case 0:
-                return ((androidx.sqlite.db.b_2)input).F0();
+                return ((androidx.sqlite.db.SupportSQLiteDatabase)input).getPath();
             case 6: {
                 Cursor cursor = (Cursor)input;
                 com.google.android.datatransport.c_2 encoding = com.google.android.datatransport.runtime.scheduling.persistence.n.f;

@@ -105,7 +105,7 @@ class MultiCallbackHandler(val kind: Int) :
     /**
      * Kinds 0 and 1 copy an array into a new list. Every other kind expects an SQLiteDatabase.
      */
-    override fun apply(value: Any?): Any {
+    override fun apply(value: Any): Any {
         return when (kind) {
             0 -> {
                 val values = value as Array<*>
@@ -255,7 +255,7 @@ class MultiCallbackHandler(val kind: Int) :
     /**
      * Inverts a Boolean. A null value throws.
      */
-    override fun test(value: Any?): Boolean {
+    override fun test(value: Any): Boolean {
         return (value as Boolean).not()
     }
 

@@ -15,9 +15,8 @@ import com.norsazo.utils.StringUtils;
 import com.norsazo.utils.UsabillaUtils;
 import com.norsazo.utils.onetrust.OneTrustManager;
 
-import io.reactivex.internal.functions.a_2;
-import io.reactivex.internal.operators.maybe.q;
-import io.reactivex.internal.operators.maybe.s;
+import io.reactivex.Maybe;
+import io.reactivex.internal.functions.Functions;
 
 import java.util.List;
 
@@ -76,49 +75,48 @@ public final class DeepLinkHandler extends Handler {
 
             // The last path segment selects the deep link target.
             List<String> pathSegments = data.getPathSegments();
-            // A path of /a/b/visualize gives "visualize". A URI with no path segments makes
-            // get(-1) throw IndexOutOfBoundsException.
-            String link = pathSegments.get(pathSegments.size() - 1);
+            // A path of /a/b/visualize gives "visualize"; a URI with no path segments gives "".
+            String link = pathSegments.isEmpty() ? "" : pathSegments.get(pathSegments.size() - 1);
 
             // A segment that matches no case does nothing, but the link is still marked as handled
             // below.
             switch (link) {
                 case "visualize":
                     String colorUid = data.getQueryParameter("color_uid");
-                    io.reactivex.m source = activity.colorRepository.getVisualizeColor(colorUid);
+                    io.reactivex.Observable source = activity.colorRepository.getVisualizeColor(colorUid);
 
                     VisualizeConsumer onNext = new VisualizeConsumer(activity, 4);
 
-                    io.reactivex.internal.operators.observable.h_2 onNext1 = new io.reactivex.internal.operators.observable.h_2<>(source, onNext, a_2.d, a_2.c);
+                    io.reactivex.Observable onNext1 = source.doOnNext(onNext);
 
                     androidx.room.e callback = new androidx.room.e(9);
-                    io.reactivex.internal.operators.observable.h_2 observable = new io.reactivex.internal.operators.observable.h_2<>(onNext1, a_2.d, callback, a_2.c);
+                    io.reactivex.Observable observable = onNext1.doOnError(callback);
 
-                    io.reactivex.disposables.c_2 d0Disposable = observable
-                            .l(io.reactivex.schedulers.a_2.c)
-                            .h(io.reactivex.android.schedulers.a_2.a())
-                            .j();
+                    io.reactivex.disposables.Disposable d0Disposable = observable
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe();
                     // Each branch adds its subscription to activity.disposables.
-                    activity.disposables.b(d0Disposable);
+                    activity.disposables.add(d0Disposable);
 
                     break;
                 case "colours":
                     colorUid = data.getQueryParameter("color_uid");
 
-                    q source1 = activity.colorRepository.colorApi.getColorDetail(colorUid)
-                            .j(io.reactivex.schedulers.a_2.c)
-                            .f(io.reactivex.android.schedulers.a_2.a());
+                    Maybe source1 = activity.colorRepository.colorApi.getColorDetail(colorUid)
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
                     ProductConsumer maybeObserver1;
                     ColorDetailConsumer observer = new ColorDetailConsumer(activity, 3);
 
-                    s maybeSubscribe1 = new s<>(source1, observer, a_2.d, a_2.c);
+                    Maybe maybeSubscribe1 = source1.doOnSuccess(observer);
 
-                    // Mode 0 shows the colour deep link error message.
-                    io.reactivex.functions.a_2 onError = new TargetActionRunnable(activity, 0);
-                    io.reactivex.disposables.c_2 disposableRef1 = new s<>(maybeSubscribe1, a_2.d, a_2.d, onError).h();
+                    // Mode 0 shows the colour deep link error message, on an empty result or an error.
+                    io.reactivex.functions.Action onError = new TargetActionRunnable(activity, 0);
+                    io.reactivex.disposables.Disposable disposableRef1 = maybeSubscribe1.subscribe(Functions.emptyConsumer(), Functions.actionConsumer(onError), onError);
 
-                    activity.disposables.b(disposableRef1);
+                    activity.disposables.add(disposableRef1);
                     break;
                 case "productdetail":
                     // The camel-case parameter is tried first. The lower-case one is used only
@@ -130,17 +128,17 @@ public final class DeepLinkHandler extends Handler {
                     }
 
                     source1 = activity.productRepository.productApi.getProduct(colorUid)
-                            .j(io.reactivex.schedulers.a_2.c)
-                            .f(io.reactivex.android.schedulers.a_2.a());
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                     maybeObserver1 = new ProductConsumer(activity, 5);
 
-                    maybeSubscribe1 = new s<>(source1, maybeObserver1, a_2.d, a_2.c);
+                    maybeSubscribe1 = source1.doOnSuccess(maybeObserver1);
 
-                    // Mode 0 leads to tab 1, section 3 with the product deep link error.
+                    // Mode 0 leads to tab 1, section 3 with the product deep link error, on an empty result or an error.
                     onError = new ActionRunnable(activity, 0);
-                    disposableRef1 = new s<>(maybeSubscribe1, a_2.d, a_2.d, onError).h();
+                    disposableRef1 = maybeSubscribe1.subscribe(Functions.emptyConsumer(), Functions.actionConsumer(onError), onError);
 
-                    activity.disposables.b(disposableRef1);
+                    activity.disposables.add(disposableRef1);
                     break;
             }
 

@@ -10,7 +10,7 @@ import com.google.android.gms.internal.measurement.r4;
  * Mode 0 needs a MainActivity target, mode 1 a CartFragment and any other mode a
  * StoreFinderFragment. A mismatch throws ClassCastException.
  */
-public final class TargetActionRunnable implements io.reactivex.functions.a_2 {
+public final class TargetActionRunnable implements io.reactivex.functions.Action {
     public final Object target;
     public final int mode;
 

@@ -5,7 +5,7 @@ import com.google.android.datatransport.runtime.firebase.transport.LogEventDropp
 import java.util.HashMap;
 import java.util.Map;
 
-// Stand-in for the telemetry-transport library's uploader (shrunk names); i counts dropped events.
+// Stand-in for the telemetry-transport library's uploader (shrunk names); i counts dropped events, d() resets the count.
 public class i_2 {
     public final ClientHealth i = new ClientHealth();
 
@@ -14,6 +14,11 @@ public class i_2 {
 
         public void n(int count, LogEventDropped.Reason reason, String logSource) {
             dropped.merge(logSource + ":" + reason, count, Integer::sum);
+        }
+
+        // resetClientMetrics
+        public void d() {
+            dropped.clear();
         }
     }
 }

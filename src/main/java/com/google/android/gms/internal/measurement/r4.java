@@ -11,7 +11,8 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 
 /**
- * The app's texts by key (m), read once from the asset texts.json. An unknown key gives itself.
+ * The app's texts by key (m), read once from the asset texts.json. An unknown key gives itself. n = payment
+ * status check.
  */
 public final class r4 {
 
@@ -19,6 +20,12 @@ public final class r4 {
 
     public static String m(Context context, String key) {
         return texts(context).optString(key, key);
+    }
+
+    // Payment status check kept here by the shrinker: a status is final once it is no longer pending.
+    public static boolean n(com.adyen.checkout.components.status.model.StatusResponse response) {
+        String code = response.getResultCode();
+        return code != null && !code.equalsIgnoreCase("pending") && !code.equalsIgnoreCase("received");
     }
 
     private static synchronized JSONObject texts(Context context) {

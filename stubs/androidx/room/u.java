@@ -1,0 +1,10 @@
+package androidx.room;
+
+// Stand-in for the DB library's query-logging database wrapper (shrunk name): the wrapped database.
+public class u {
+    public final androidx.sqlite.db.SupportSQLiteDatabase delegate;
+
+    public u(androidx.sqlite.db.SupportSQLiteDatabase delegate) {
+        this.delegate = delegate;
+    }
+}

@@ -1,0 +1,23 @@
+package com.adyen.checkout.bacs;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+// Stand-in for the payments SDK's direct-debit input view (shrunk names): c.h = the holder name field,
+// h() = tell the component of a change.
+public class m {
+    public final Views c = new Views();
+    public final a_2 component = new a_2();
+    public int changes;
+
+    public Object getComponent() {
+        return component;
+    }
+
+    public void h() {
+        changes++;
+    }
+
+    public static class Views {
+        public TextInputLayout h;
+    }
+}

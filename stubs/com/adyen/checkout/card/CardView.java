@@ -1,0 +1,24 @@
+package com.adyen.checkout.card;
+
+import android.view.View;
+
+// Stand-in for the payments SDK's card input view (shrunk names): c = its views (f, g = the two card-brand
+// logos), k() = refresh the input.
+public class CardView {
+    public final Views c = new Views();
+    public h_2 component = new h_2();
+    public int refreshed;
+
+    public Object getComponent() {
+        return component;
+    }
+
+    public void k() {
+        refreshed++;
+    }
+
+    public static class Views {
+        public View f;
+        public View g;
+    }
+}

@@ -1,0 +1,14 @@
+package com.adyen.checkout.components;
+
+// Stand-in for the observable values the payments SDK keeps (shrunk accessors d() = get, k() = set).
+public class Value<T> {
+    public T value;
+
+    public T d() {
+        return value;
+    }
+
+    public void k(T newValue) {
+        value = newValue;
+    }
+}

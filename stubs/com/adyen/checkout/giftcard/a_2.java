@@ -1,0 +1,10 @@
+package com.adyen.checkout.giftcard;
+
+// Stand-in for the payments SDK's gift-card component (shrunk names): n() = the input data changed.
+public class a_2 {
+    public f_2 inputData;
+
+    public void n(f_2 data) {
+        inputData = data;
+    }
+}

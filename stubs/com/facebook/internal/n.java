@@ -1,0 +1,8 @@
+package com.facebook.internal;
+
+// Stand-in for the social SDK's gatekeeper loader (shrunk name): c() runs the feature check at once.
+public class n {
+    public static void c(m check) {
+        check.run();
+    }
+}

@@ -1,0 +1,13 @@
+package com.facebook;
+
+import java.util.ArrayList;
+import java.util.List;
+
+// Stand-in for the social SDK's request batch (shrunk name).
+public class s {
+    public final List<o> requests;
+
+    public s(List<o> requests) {
+        this.requests = new ArrayList<>(requests);
+    }
+}

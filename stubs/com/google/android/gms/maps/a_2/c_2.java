@@ -1,0 +1,5 @@
+package com.google.android.gms.maps.a_2;
+
+// Stand-in for a map listener interface (shrunk name); the code calls none of its methods.
+public interface c_2 {
+}

@@ -1,0 +1,11 @@
+package com.google.android.gms.tasks;
+
+// Stand-in for a mobile-services task (shrunk name): holds its result once it has one.
+public class j<T> {
+    public T result;
+
+    // getResult(Class): the result; a stand-in task never fails
+    public Object m(Class<?> errorType) {
+        return result;
+    }
+}

@@ -1,0 +1,8 @@
+package com.google.firebase.components;
+
+import java.util.List;
+
+// Stand-in for the app-platform registrar processor (shrunk name).
+public interface g {
+    List a(ComponentRegistrar registrar);
+}
