@@ -6,11 +6,11 @@ import com.google.android.material.textfield.TextInputLayout;
 // h() = tell the component of a change.
 public class m {
     public final Views c = new Views();
-    public final a_2 component = new a_2();
+    public final a_2 bacsComponent = new a_2();
     public int changes;
 
     public Object getComponent() {
-        return component;
+        return bacsComponent;
     }
 
     public void h() {

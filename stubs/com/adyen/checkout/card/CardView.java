@@ -6,11 +6,11 @@ import android.view.View;
 // logos), k() = refresh the input.
 public class CardView {
     public final Views c = new Views();
-    public h_2 component = new h_2();
+    public h_2 cardComponent = new h_2();
     public int refreshed;
 
     public Object getComponent() {
-        return component;
+        return cardComponent;
     }
 
     public void k() {

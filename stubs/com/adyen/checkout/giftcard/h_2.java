@@ -6,10 +6,10 @@ import com.google.android.material.textfield.TextInputLayout;
 public class h_2 {
     public final f_2 d = new f_2();
     public final Views c = new Views();
-    public final a_2 component = new a_2();
+    public final a_2 giftCardComponent = new a_2();
 
     public Object getComponent() {
-        return component;
+        return giftCardComponent;
     }
 
     public static class Views {
