@@ -333,7 +333,7 @@ public class f_2(
                     target as com.norsazo.views.fragments.stores.StoresListFragment
                 listFragment.stores = stores
                 listFragment.displayedStores.clear()
-                listFragment.displayedStores.addAll(stores)
+                listFragment.displayedStores.addAll(stores!!)
                 // The list is redrawn only while its container is visible (0). Otherwise the empty
                 // view is shown and both the list and the loading view go to 8 (GONE).
                 if (listFragment.binding.listContainer.getVisibility() == 0) {

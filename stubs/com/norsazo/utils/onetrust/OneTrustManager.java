@@ -1,5 +1,7 @@
 package com.norsazo.utils.onetrust;
 
+import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Context;
 
 import java.util.HashMap;
@@ -11,6 +13,8 @@ public class OneTrustManager {
     public static boolean consentGiven = true;
     public static final Map<String, Boolean> categories = new HashMap<>();
     public static int preferenceCentreShown;
+    // the consent info dialog last shown
+    public static Dialog consentDialog;
 
     public static boolean isConsentGiven(Context context) {
         return consentGiven;
@@ -23,5 +27,14 @@ public class OneTrustManager {
 
     public static void showPreferenceCenter(Context context) {
         preferenceCentreShown++;
+    }
+
+    public static boolean hasCategoryConsent(Context context, String category) {
+        return isCategoryConsented(context, category);
+    }
+
+    public static void showConsentInfo(Context context, String message) {
+        consentDialog = new AlertDialog.Builder(context).setMessage(message).create();
+        consentDialog.show();
     }
 }

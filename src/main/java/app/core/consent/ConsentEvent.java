@@ -8,6 +8,8 @@ public class ConsentEvent {
     public final int type;
     public String itemId;
     public int checkedState;
+    // The label of the banner or list action that caused it.
+    public String interactionType;
 
     public ConsentEvent(int type) {
         this.type = type;

@@ -222,9 +222,9 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val actionId: Int) : 
             }
             16 -> {
                 val storeFinderFragment = target as StoreFinderFragment
-                // The search state is reset before the search UI is hidden.
-                storeFinderFragment.storeSearchController.reset()
-                storeFinderFragment.toggleSearch(false)
+                // Closes the location message and loads the stores without the current location.
+                storeFinderFragment.dialog.dismiss()
+                storeFinderFragment.loadStores(false)
             }
             else -> {
                 val userProfileFragment = target as UserProfileFragment

@@ -18,7 +18,7 @@ import _COROUTINE.BundleUtils;
 import app.common.text.TextFormatter;
 import app.ui.dialogs.DialogManager;
 
-import com.norsazo.adapters.LandingAdapter;
+import com.norsazo.adapters.LandingHomeAdapter;
 import com.norsazo.analytics.AnalyticsTracker;
 import com.norsazo.ar.views.fragments.CheckoutSuccessCallback;
 import com.norsazo.ar.views.fragments.ColorPickerARFragmentNew;
@@ -105,10 +105,10 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 1:
                 InspirationModelWithColourList inspirationModelWithColourList = (InspirationModelWithColourList) this.target;
-                int holderPosition = LandingAdapter.Holder.position;
-                // The landing fragment comes from a static field on LandingAdapter, not from
+                int holderPosition = LandingHomeAdapter.Holder.position;
+                // The landing fragment comes from a static field on LandingHomeAdapter, not from
                 // target. Only the inspiration model comes from target.
-                LandingHomeFragment landingHomeFragment = (LandingHomeFragment) LandingAdapter.landingFragment;
+                LandingHomeFragment landingHomeFragment = (LandingHomeFragment) LandingHomeAdapter.landingFragment;
                 landingHomeFragment.getClass();
                 String collectionId = inspirationModelWithColourList.getTrendsCollection().getColorCollectionId();
                 // If the tapped trend collection is the one linked to the banner, ignoring case,

@@ -11,6 +11,8 @@ import com.norsazo.model.ArticlesVideosBySequenceAVModel;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.ui.listeners.ClickDispatcher2;
+
 /**
  * Articles and videos, one title row each; a tap goes to the static listener.
  */
@@ -43,11 +45,7 @@ public class ArticlesVideosAdapter extends RecyclerView.Adapter<ArticlesVideosAd
     public void onBindViewHolder(Holder holder, int position) {
         ArticlesVideosBySequenceAVModel item = items.get(position);
         ((TextView) holder.itemView).setText(item.getNewsArticleTitle());
-        holder.itemView.setOnClickListener(v -> {
-            if (listener != null) {
-                listener.onArticleVideoClick(item);
-            }
-        });
+        holder.itemView.setOnClickListener(new ClickDispatcher2(item, 4));
     }
 
     @Override

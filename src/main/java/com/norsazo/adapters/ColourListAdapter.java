@@ -60,7 +60,7 @@ public class ColourListAdapter extends RecyclerView.Adapter<ColourListAdapter.Ho
                 ? Color.WHITE : Color.BLACK);
         row.setTag(colour);
         row.setOnClickListener(rowClickListener != null ? rowClickListener
-                : v -> listener.onColourClicked(items, position));
+                : new AdapterClickListener(this, position, 0));
     }
 
     @Override

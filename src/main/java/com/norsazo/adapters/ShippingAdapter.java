@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norsazo.databinding.ItemShoppingCartDiscountCodeBinding;
 import com.norsazo.om.sadolin.R;
 
+import app.ui.listeners.ClickDispatcher2;
+
 /**
  * The cart's footer rows: the discount code entry. {@code listener} is the cart screen.
  */
@@ -44,6 +46,7 @@ public class ShippingAdapter extends RecyclerView.Adapter<ShippingAdapter.Shippi
             super(binding.getRoot());
             this.owner = owner;
             this.binding = binding;
+            binding.applyButton.setOnClickListener(new ClickDispatcher2(this, 3));
         }
     }
 }

@@ -121,7 +121,7 @@ public class MarketDataProcessor {
                 .flatMap(migrated -> processMarketData(this, listener, migrated))
                 .map(processed -> (Boolean) notifyDataLoaded(this, listener, processed))
                 .doOnNext(MarketDataProcessor.<Boolean>typed(new MarketDataUpdateConsumer(this, 2)))
-                .doOnComplete(() -> onAllDataProcessed(this));
+                .doOnComplete(new RunnableSwitch(this, 0));
     }
 
     /**

@@ -1,10 +1,15 @@
 package com.norsazo.network;
 
+import com.norsazo.model.login.RegistrationData;
+import com.norsazo.model.shoppingcart.address.AddressRequest;
+import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart;
+import com.norsazo.model.shoppingcart.shipments.ShipMentRequest;
+
+import java.util.List;
 import java.util.Map;
 
-import okhttp3.RequestBody;
+import io.reactivex.Single;
 import okhttp3.ResponseBody;
-import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
@@ -15,32 +20,32 @@ import retrofit2.http.Path;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 
-// The shop, orders, account and newsletter calls of the app's REST server. Bodies are JSON.
+// The shop, orders, account and newsletter calls of the app's REST server (built by ApiClient). Bodies are JSON.
 public interface ShopApi {
     @GET("api/orders/{number}")
-    Call<ResponseBody> getCart(@Path("number") String number, @Header("X-Order-Token") String token);
+    Single<ShoppingCart> getCart(@Path("number") String number, @Header("X-Order-Token") String token);
 
     @PATCH("api/checkouts/{number}")
-    Call<ResponseBody> saveAddress(@Path("number") String number, @Query("customer_id") String customerId, @Body RequestBody address);
+    Single<ShoppingCart> saveAddress(@Path("number") String number, @Query("customer_id") String customerId, @Body AddressRequest address);
 
     @PATCH("api/checkouts/{number}")
-    Call<ResponseBody> updateShipments(@Path("number") String number, @Header("X-Order-Token") String token, @Body RequestBody shipments);
+    Single<ShoppingCart> updateShipments(@Path("number") String number, @Header("X-Order-Token") String token, @Body ShipMentRequest shipments);
 
     @POST("api/orders/{number}/coupon_codes")
-    Call<ResponseBody> applyCoupon(@Path("number") String number, @Header("X-Order-Token") String token, @Body RequestBody coupon);
+    Single<ShoppingCart> applyCoupon(@Path("number") String number, @Header("X-Order-Token") String token, @Body Map<String, String> coupon);
 
     @GET("api/orders/mine")
-    Call<ResponseBody> getOrders(@Header("Authorization") String user, @QueryMap Map<String, String> page);
+    Single<List<ShoppingCart>> getOrders(@Header("Authorization") String user, @QueryMap Map<String, String> page);
 
     @POST("api/login")
-    Call<ResponseBody> signIn(@Body RequestBody credentials);
+    Single<RegistrationData> signIn(@Body Map<String, String> credentials);
 
     @POST("api/passwords")
-    Call<ResponseBody> requestPasswordReset(@Body RequestBody email);
+    Single<ResponseBody> requestPasswordReset(@Body Map<String, String> email);
 
     @PUT("api/users/profile")
-    Call<ResponseBody> updateProfile(@Body RequestBody profile);
+    Single<RegistrationData> updateProfile(@Body RegistrationData profile);
 
     @POST("api/newsletter")
-    Call<ResponseBody> subscribe(@Body RequestBody subscription);
+    Single<ResponseBody> subscribe(@Body Map<String, Object> subscription);
 }

@@ -2,12 +2,17 @@ package com.norsazo.nixcolorscanner;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
+
+import app.ui.listeners.ClickListener;
+
+import com.google.android.gms.internal.measurement.r4;
 
 import com.norsazo.nixcolorscanner.model.ColourCollection;
 
@@ -55,6 +60,10 @@ public class ColorScannerDialog extends DialogFragment {
             });
             list.addView(box);
         }
+        Button apply = new Button(requireContext());
+        apply.setText(r4.m(requireContext(), "akzo_storelocator_okbutton"));
+        apply.setOnClickListener(new ClickListener(this, ID));
+        list.addView(apply);
         return new AlertDialog.Builder(requireContext()).setView(list).create();
     }
 }

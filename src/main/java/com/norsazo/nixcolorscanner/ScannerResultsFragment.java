@@ -38,6 +38,7 @@ public class ScannerResultsFragment extends BaseFragment implements ColorScanner
         binding = DataBindingUtil.c(inflater, R.layout.fragment_nix_color_scan_result, container, null);
         listView = new CollectionListView(inflater.getContext());
         binding.collectionContainer.addView(listView);
+        binding.titleView.setOnClickListener(v -> new ColorScannerDialog(this).show(getChildFragmentManager(), null));
         updateCollections(new ArrayList<>(scannedCollections));
         return binding.k;
     }

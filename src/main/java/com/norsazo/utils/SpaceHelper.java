@@ -3,23 +3,22 @@ package com.norsazo.utils;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.google.gson.Gson;
 import com.norsazo.model.spacemodel.SpaceResponse;
+import com.norsazo.persistance.api.ApiClient;
 
 import java.io.IOException;
 
-import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import retrofit2.Retrofit;
 
 /**
- * Ideas kept in the remote idea store ("spaces"), when the market turns it on
- * (configuration is_space_enabled, service at spaces_base_url).
+ * Ideas kept in the remote idea store ("spaces") on the app's server, when the market turns it on
+ * (configuration is_space_enabled).
  */
 public class SpaceHelper {
     private static SpaceHelper instance;
+    public final Context context;
     public final SharedPreferences settings;
 
     public interface SpaceCallback {
@@ -29,7 +28,8 @@ public class SpaceHelper {
     }
 
     public SpaceHelper(Context context) {
-        settings = context.getApplicationContext().getSharedPreferences("norsazo_configurations", Context.MODE_PRIVATE);
+        this.context = context.getApplicationContext();
+        settings = this.context.getSharedPreferences("norsazo_configurations", Context.MODE_PRIVATE);
     }
 
     public static synchronized SpaceHelper getInstance(Context context) {
@@ -43,33 +43,23 @@ public class SpaceHelper {
         return settings.getBoolean("is_space_enabled", false);
     }
 
-    /** Removes an asset from a space; the callback runs on the main thread. Null when no service is set. */
+    /** Removes an asset from a space; the callback runs on the main thread. */
     public SpaceRequest deleteAsset(String spaceUid, String assetUid, SpaceCallback callback) {
-        String url = settings.getString("spaces_base_url", "");
-        if (url.isEmpty()) {
-            return null;
-        }
-        SpaceService service = new Retrofit.Builder().baseUrl(url.endsWith("/") ? url : url + "/").build()
-                .create(SpaceService.class);
-        Call<ResponseBody> call = service.deleteAsset(spaceUid, assetUid);
-        call.enqueue(new Callback<ResponseBody>() {
+        Call<SpaceResponse> call = ApiClient.create(context, SpaceService.class).deleteAsset(spaceUid, assetUid);
+        call.enqueue(new Callback<SpaceResponse>() {
             @Override
-            public void onResponse(Call<ResponseBody> c, Response<ResponseBody> response) {
+            public void onResponse(Call<SpaceResponse> c, Response<SpaceResponse> response) {
                 if (!response.isSuccessful()) {
                     callback.onError(new IOException("HTTP " + response.code()));
                     return;
                 }
-                try {
-                    ResponseBody body = response.body();
-                    SpaceResponse result = body == null ? null : new Gson().fromJson(body.string(), SpaceResponse.class);
-                    callback.onSuccess(result != null ? result : new SpaceResponse());
-                } catch (Exception e) {
-                    callback.onError(e);
-                }
+                // An empty answer (204) still counts as done
+                SpaceResponse result = response.body();
+                callback.onSuccess(result != null ? result : new SpaceResponse());
             }
 
             @Override
-            public void onFailure(Call<ResponseBody> c, Throwable t) {
+            public void onFailure(Call<SpaceResponse> c, Throwable t) {
                 if (!c.isCanceled()) {
                     callback.onError(t);
                 }

@@ -2,16 +2,15 @@ package com.norsazo.utils;
 
 import io.reactivex.disposables.Disposable;
 
-import okhttp3.ResponseBody;
 import retrofit2.Call;
 
 /**
  * A running call to the remote idea store; disposing it cancels the call.
  */
 public class SpaceRequest implements Disposable {
-    public final Call<ResponseBody> call;
+    public final Call<?> call;
 
-    public SpaceRequest(Call<ResponseBody> call) {
+    public SpaceRequest(Call<?> call) {
         this.call = call;
     }
 

@@ -1,6 +1,7 @@
 package com.norsazo.utils;
 
-import okhttp3.ResponseBody;
+import com.norsazo.model.spacemodel.SpaceResponse;
+
 import retrofit2.Call;
 import retrofit2.http.DELETE;
 import retrofit2.http.Path;
@@ -10,5 +11,5 @@ import retrofit2.http.Path;
  */
 public interface SpaceService {
     @DELETE("spaces/{spaceUid}/assets/{assetUid}")
-    Call<ResponseBody> deleteAsset(@Path("spaceUid") String spaceUid, @Path("assetUid") String assetUid);
+    Call<SpaceResponse> deleteAsset(@Path("spaceUid") String spaceUid, @Path("assetUid") String assetUid);
 }

@@ -1,5 +1,6 @@
 package com.norsazo.views;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,6 +10,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.listeners.ClickDispatcher;
@@ -20,6 +22,7 @@ import com.norsazo.entity.myidea.MyIdeaCustomClass;
 import com.norsazo.entity.myidea.MyIdeaNote;
 import com.norsazo.om.sadolin.R;
 import com.norsazo.viewmodels.fragmentviewmodel.IdeaDetailViewModel;
+import com.norsazo.views.fragments.myideas.IdeaDetailFragment;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -35,6 +38,7 @@ public class AddNotesBottomSheet extends BottomSheetDialogFragment {
     public final int ideaId;
     public LayoutAddNotesBottomSheetBinding binding;
     public IdeaDetailViewModel viewModel;
+    public IdeaDetailFragment ideaPage;
 
     public AddNotesBottomSheet(MyIdeaCustomClass project) {
         this(project, null);
@@ -45,6 +49,24 @@ public class AddNotesBottomSheet extends BottomSheetDialogFragment {
         this.note = note;
         this.isEditMode = note != null;
         this.ideaId = note != null ? note.getIdeaId() : project.getIdeaId();
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        // The idea page the sheet was opened over, to be refreshed once a note is saved
+        for (Fragment fragment : getParentFragmentManager().getFragments()) {
+            if (fragment instanceof IdeaDetailFragment) {
+                ideaPage = (IdeaDetailFragment) fragment;
+            }
+        }
+    }
+
+    /** A note was added or changed (ClickDispatcher kind 8's consumers): the idea page reloads. */
+    public void onNoteSaved() {
+        if (ideaPage != null && ideaPage.isAdded()) {
+            ideaPage.loadIdeaData();
+        }
     }
 
     @Override

@@ -23,7 +23,7 @@ public class ErrorDialogFragment extends DialogFragment {
         String description = getArguments() == null ? null : getArguments().getString("description");
         return new AlertDialog.Builder(requireContext())
                 .setMessage(description)
-                .setPositiveButton(r4.m(requireContext(), "akzo_storelocator_okbutton"), (dialog, which) -> {
+                .setPositiveButton(r4.m(requireContext(), "storelocator_okbutton"), (dialog, which) -> {
                     if (listener != null) {
                         listener.onRetry();
                     }

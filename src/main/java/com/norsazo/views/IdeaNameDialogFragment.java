@@ -37,7 +37,24 @@ public class IdeaNameDialogFragment extends DialogFragment {
     public String ideaName;
     public LayoutEnterIdeaBinding binding;
     public MyIdeaViewModel viewModel;
-    public UserSessionManager userSession;
+    public UserSession userSession;
+
+    /** Whether saving an idea needs a signed-in user, and whether one is signed in. */
+    public static class UserSession {
+        private final UserSessionManager manager;
+
+        public UserSession(UserSessionManager manager) {
+            this.manager = manager;
+        }
+
+        public boolean isLoginRequired() {
+            return manager.isLoginEnabled();
+        }
+
+        public boolean isLoggedIn() {
+            return manager.getUser() != null;
+        }
+    }
 
     /** Opens a page by name; "LandingHomeFragment" is the home page, where the user signs in. */
     public static class Navigator {
@@ -66,7 +83,7 @@ public class IdeaNameDialogFragment extends DialogFragment {
         binding = (LayoutEnterIdeaBinding) androidx.databinding.DataBindingUtil.c(inflater, R.layout.layout_enter_idea,
                 container, null);
         viewModel = new ViewModelProvider(this).get(MyIdeaViewModel.class);
-        userSession = UserSessionManager.getInstance(requireContext());
+        userSession = new UserSession(UserSessionManager.getInstance(requireContext()));
         if (isEditMode) {
             binding.ideaNameInput.setText(idea.getIdeaName());
             binding.descriptionInput.setVisibility(View.GONE);

@@ -8,12 +8,18 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
+import app.ui.listeners.ActionClickListener;
+import app.ui.listeners.ClickListener;
+import app.ui.listeners.RouterClickListener;
+import app.ui.listeners.ScreenClickDispatcher;
+
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.norsazo.databinding.LayoutIdeasMyPhotosActionBottomsheetBinding;
 import com.norsazo.entity.myidea.MyIdeaPhoto;
 import com.norsazo.entity.myidea.MyIdeaVisualizationDetails;
 import com.norsazo.model.MyPhotosListIdeaDetailItemModel;
 import com.norsazo.om.sadolin.R;
+import com.norsazo.persistance.repository.MyIdeaRepository;
 import com.norsazo.views.fragments.VisualizerFragment;
 
 import java.io.File;
@@ -21,11 +27,16 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Options of a saved photo or visualization of an idea: view, save to the gallery, use as the
  * wall image, delete.
  */
-public class VisualizationBottomSheet extends BottomSheetDialogFragment {
+public class VisualizationBottomSheet extends BottomSheetDialogFragment implements
+        ConfirmationDialogFragment.OnConfirmListener, ConfirmationDialogFragment.OnCancelListener,
+        ConfirmationDialogFragment.OnDismissListener {
     public static final int ID = 7;
 
     /** The photo or visualization the options act on. */
@@ -64,7 +75,48 @@ public class VisualizationBottomSheet extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.c(inflater, R.layout.layout_ideas_my_photos_action_bottomsheet, container, null);
+        binding.viewButton.setOnClickListener(new ScreenClickDispatcher(this, 9));
+        binding.saveButton.setOnClickListener(new ActionClickListener(this, 7));
+        binding.useAsWallButton.setOnClickListener(new ClickListener(this, 7));
+        binding.deleteButton.setOnClickListener(new RouterClickListener(this, 7));
         return binding.k;
+    }
+
+    /** Delete confirmed: the photo or visualization row goes, and the sheet closes. */
+    @Override
+    public void onConfirmed(Bundle arguments) {
+        Object item = visualizationItem instanceof MyIdea ? ((MyIdea) visualizationItem).myIdeaVisualizationDetails : visualizationItem;
+        if (item instanceof MyPhotosListIdeaDetailItemModel) {
+            item = ((MyPhotosListIdeaDetailItemModel) item).getPhoto();
+        }
+        if (getContext() != null && (item instanceof MyIdeaPhoto || item instanceof MyIdeaVisualizationDetails)) {
+            MyIdeaRepository repository = MyIdeaRepository.getInstance(getContext());
+            Object row = item;
+            Observable.fromCallable(() -> row instanceof MyIdeaPhoto
+                    ? repository.deletePhoto(((MyIdeaPhoto) row).myPhotoId)
+                    : ((MyIdeaVisualizationDetails) row).myIdeaVisualizationImageDetails == null ? 0
+                    : repository.deleteVisualization(((MyIdeaVisualizationDetails) row).myIdeaVisualizationImageDetails.id))
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(count -> { }, Throwable::printStackTrace);
+        }
+        dismiss();
+    }
+
+    /** Delete cancelled: the options come back. */
+    @Override
+    public void onCancelled(Bundle arguments) {
+        showOptions();
+    }
+
+    @Override
+    public void onConfirmationDismissed(Bundle arguments) {
+        showOptions();
+    }
+
+    private void showOptions() {
+        if (binding != null && isAdded()) {
+            binding.optionsLayout.setVisibility(View.VISIBLE);
+        }
     }
 
     /** The image file of a photo, visualization, idea item or photo list item; null if none. */

@@ -5,9 +5,8 @@ import android.content.Context;
 import com.norsazo.model.shoppingcart.address.AddressRequest;
 import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart;
 import com.norsazo.model.shoppingcart.shipments.ShipMentRequest;
-import com.norsazo.network.ShopService;
-
-import com.google.gson.reflect.TypeToken;
+import com.norsazo.network.ShopApi;
+import com.norsazo.persistance.api.ApiClient;
 
 import java.util.Collections;
 import java.util.List;
@@ -17,31 +16,31 @@ import io.reactivex.Single;
 
 // Cart and checkout requests to the shop. Each answers the updated cart.
 public class CartRepository {
-    private final ShopService service;
+    private final ShopApi api;
 
     public CartRepository(Context context) {
-        service = new ShopService(context);
+        api = ApiClient.create(context, ShopApi.class);
     }
 
     public Single<ShoppingCart> getCart(String orderNumber, String orderToken) {
-        return ShopService.call(service.api.getCart(orderNumber, orderToken), ShoppingCart.class);
+        return api.getCart(orderNumber, orderToken);
     }
 
     public Single<ShoppingCart> saveAddress(String customerId, String cartId, AddressRequest request) {
-        return ShopService.call(service.api.saveAddress(cartId, customerId, ShopService.json(request)), ShoppingCart.class);
+        return api.saveAddress(cartId, customerId, request);
     }
 
     public Single<ShoppingCart> applyCoupon(String orderNumber, String orderToken, Map<String, String> params) {
-        return ShopService.call(service.api.applyCoupon(orderNumber, orderToken, ShopService.json(params)), ShoppingCart.class);
+        return api.applyCoupon(orderNumber, orderToken, params);
     }
 
     public Single<ShoppingCart> updateShipments(String orderNumber, String orderToken, ShipMentRequest request) {
-        return ShopService.call(service.api.updateShipments(orderNumber, orderToken, ShopService.json(request)), ShoppingCart.class);
+        return api.updateShipments(orderNumber, orderToken, request);
     }
 
     // One page (from 1) of the user's past orders.
     public Single<List<ShoppingCart>> getOrders(String user, int page) {
         Map<String, String> query = Collections.singletonMap("page", String.valueOf(page));
-        return ShopService.call(service.api.getOrders(user, query), new TypeToken<List<ShoppingCart>>() { }.getType());
+        return api.getOrders(user, query);
     }
 }

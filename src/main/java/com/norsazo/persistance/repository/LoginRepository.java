@@ -4,7 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.norsazo.model.login.RegistrationData;
-import com.norsazo.network.ShopService;
+import com.norsazo.network.ShopApi;
+import com.norsazo.persistance.api.ApiClient;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -17,11 +18,11 @@ import io.reactivex.schedulers.Schedulers;
 
 // Account requests; the signed-in user is kept in the app preferences.
 public class LoginRepository {
-    private final ShopService service;
+    private final ShopApi api;
     private final SharedPreferences preferences;
 
     public LoginRepository(Context context) {
-        service = new ShopService(context);
+        api = ApiClient.create(context, ShopApi.class);
         preferences = context.getSharedPreferences("norsazo_preferences", Context.MODE_PRIVATE);
     }
 
@@ -29,17 +30,17 @@ public class LoginRepository {
         Map<String, String> body = new HashMap<>();
         body.put("email", email);
         body.put("password", password);
-        return run(ShopService.call(service.api.signIn(ShopService.json(body)), RegistrationData.class), observer);
+        return run(api.signIn(body), observer);
     }
 
     public Disposable requestPasswordReset(String email, DisposableSingleObserver<Object> observer) {
         Map<String, String> body = new HashMap<>();
         body.put("email", email);
-        return run(ShopService.<Object>call(service.api.requestPasswordReset(ShopService.json(body)), Object.class), observer);
+        return run(api.requestPasswordReset(body).cast(Object.class), observer);
     }
 
     public Disposable updateProfile(RegistrationData data, DisposableSingleObserver<RegistrationData> observer) {
-        return run(ShopService.call(service.api.updateProfile(ShopService.json(data)), RegistrationData.class), observer);
+        return run(api.updateProfile(data), observer);
     }
 
     private static <T> Disposable run(Single<T> single, DisposableSingleObserver<T> observer) {

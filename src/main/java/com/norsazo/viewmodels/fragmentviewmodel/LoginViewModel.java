@@ -6,11 +6,12 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 
 import com.norsazo.persistance.repository.LoginRepository;
+import com.norsazo.utils.RequestCallbacks;
 
 import io.reactivex.disposables.CompositeDisposable;
 
 // Sign-in and password reset of the login screens.
-public class LoginViewModel extends AndroidViewModel {
+public class LoginViewModel extends AndroidViewModel implements RequestCallbacks.OnErrorListener {
     public final LoginRepository repository;
     public final CompositeDisposable disposables = new CompositeDisposable();
     // The screen waiting for the running sign-in.

@@ -5,7 +5,8 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 
-import com.norsazo.network.ShopService;
+import com.norsazo.network.ShopApi;
+import com.norsazo.persistance.api.ApiClient;
 import com.norsazo.views.fragments.newsLetter.NewsLetterFragment;
 
 import java.util.HashMap;
@@ -17,12 +18,12 @@ import io.reactivex.schedulers.Schedulers;
 
 // Newsletter sign-up.
 public class NewsLetterViewModel extends AndroidViewModel {
-    private final ShopService service;
+    private final ShopApi api;
     public final CompositeDisposable disposables = new CompositeDisposable();
 
     public NewsLetterViewModel(@NonNull Application application) {
         super(application);
-        service = new ShopService(application);
+        api = ApiClient.create(application, ShopApi.class);
     }
 
     public void subscribe(String email, boolean news, boolean promotions, NewsLetterFragment.SubscribeCallback callback) {
@@ -30,7 +31,7 @@ public class NewsLetterViewModel extends AndroidViewModel {
         body.put("email", email);
         body.put("news", news);
         body.put("promotions", promotions);
-        disposables.add(ShopService.<Object>call(service.api.subscribe(ShopService.json(body)), Object.class)
+        disposables.add(api.subscribe(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> callback.onSubscribed(), callback::onFailed));

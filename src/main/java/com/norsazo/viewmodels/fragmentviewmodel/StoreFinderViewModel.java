@@ -5,21 +5,19 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 
-import com.google.gson.Gson;
+import com.norsazo.persistance.api.ApiClient;
 import com.norsazo.entity.stores.Store;
 import com.norsazo.entity.stores.StoreSubFilter;
 import com.norsazo.views.fragments.stores.utils.StoreFinderEvents;
 import com.norsazo.views.fragments.stores.utils.StoreService;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.BehaviorSubject;
-import retrofit2.Retrofit;
 
 /**
  * Stores and store filters for the store finder, fetched from the store service.
@@ -42,20 +40,13 @@ public class StoreFinderViewModel extends AndroidViewModel {
     }
 
     private StoreService service() {
-        String url = StoreConfig.getStoresUrl(getApplication());
-        if (url.isEmpty()) {
-            throw new IllegalStateException("No store service configured");
-        }
-        return new Retrofit.Builder().baseUrl(url).build().create(StoreService.class);
+        return ApiClient.create(getApplication(), StoreService.class);
     }
 
     /** Fetches the stores around a position; the list goes to stores, and a refresh event is sent. */
     public Observable<List<Store>> loadStores(double latitude, double longitude) {
-        return Observable.fromCallable(() -> {
-            String body = service().getStores(latitude, longitude).execute().body().string();
-            List<Store> list = new ArrayList<>(Arrays.asList(new Gson().fromJson(body, Store[].class)));
-            return list;
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnNext(list -> {
+        return Observable.defer(() -> service().getStores(latitude, longitude))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnNext(list -> {
             stores.onNext(list);
             StoreFinderEvents.getInstance().publish(1);
         });
@@ -63,10 +54,6 @@ public class StoreFinderViewModel extends AndroidViewModel {
 
     /** Fetches the filters the stores can be searched by. */
     public Observable<List<StoreSubFilter>> loadFilters() {
-        return Observable.fromCallable(() -> {
-            String body = service().getFilters().execute().body().string();
-            List<StoreSubFilter> list = new ArrayList<>(Arrays.asList(new Gson().fromJson(body, StoreSubFilter[].class)));
-            return list;
-        }).subscribeOn(Schedulers.io()).doOnNext(storeFilters::onNext);
+        return Observable.defer(() -> service().getFilters()).subscribeOn(Schedulers.io()).doOnNext(storeFilters::onNext);
     }
 }

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.norsazo.adapters.InspirationAdapter;
 import com.norsazo.model.InspirationModelWithColourList;
 import com.norsazo.om.sadolin.R;
 import com.norsazo.viewmodels.fragmentviewmodel.LandingHomeViewModel;
@@ -28,7 +29,7 @@ import io.reactivex.schedulers.Schedulers;
  * All inspirations, newest trends first as the repository gives them; a tapped one opens
  * InspirationFragment.
  */
-public class AllInspirationsFragment extends Fragment {
+public class AllInspirationsFragment extends Fragment implements InspirationAdapter.OnInspirationClickListener {
     public final ArrayList<InspirationModelWithColourList> inspirations = new ArrayList<>();
     public final CompositeDisposable disposables = new CompositeDisposable();
     public RecyclerView recyclerView;
@@ -38,6 +39,7 @@ public class AllInspirationsFragment extends Fragment {
         ViewGroup root = (ViewGroup) inflater.inflate(R.layout.fragment_inspiration, container, false);
         recyclerView = new RecyclerView(inflater.getContext());
         recyclerView.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
+        recyclerView.setAdapter(new InspirationAdapter(inspirations, this));
         root.addView(recyclerView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
         return root;
     }
@@ -57,6 +59,7 @@ public class AllInspirationsFragment extends Fragment {
                 }, Throwable::printStackTrace));
     }
 
+    @Override
     public void onInspirationClicked(InspirationModelWithColourList inspiration) {
         Bundle bundle = new Bundle();
         bundle.putParcelable("inspiration_model", inspiration);

@@ -4,12 +4,16 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.norsazo.om.sadolin.R;
+import com.google.android.gms.internal.measurement.r4;
+
+import app.ui.listeners.ScreenClickDispatcher;
 
 /**
  * The colour picker tab's page: its button opens the colours screen on the colour-picker tab.
@@ -18,6 +22,11 @@ public class ColourHomeFragmentHolder extends Fragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.fragment_color_picker_tab, container, false);
+        ViewGroup root = (ViewGroup) inflater.inflate(R.layout.fragment_color_picker_tab, container, false);
+        Button openButton = new Button(inflater.getContext());
+        openButton.setText(r4.m(inflater.getContext(), "scanner_colour_picker_title"));
+        openButton.setOnClickListener(new ScreenClickDispatcher(this, 10));
+        root.addView(openButton);
+        return root;
     }
 }

@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.net.Uri;
 import android.view.View;
 
+import com.norsazo.framework.base.BaseActionHolder;
 import com.norsazo.views.fragments.VisualizerFragment;
 
 import java.io.File;
@@ -85,5 +86,14 @@ public class ArFragment extends VisualizerFragment {
             return;
         }
         handleSavedImage(fragment, Uri.fromFile(file), bitmap);
+    }
+
+    /** A button of the camera screen's message dialog: the primary one runs the dialog's action. */
+    public static void onDialogButtonClick(BaseActionHolder holder, View v) {
+        if (v == holder.primaryButton) {
+            holder.onAction();
+        } else {
+            holder.dismiss();
+        }
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -12,8 +13,19 @@ import androidx.fragment.app.Fragment;
 
 import com.norsazo.adapters.ColourListAdapter;
 import com.norsazo.analytics.AnalyticsTracker;
+import com.norsazo.entity.brands.Products;
 import com.norsazo.entity.colors.Color;
 import com.norsazo.om.sadolin.R;
+import com.norsazo.persistance.repository.ProductRepository;
+import com.google.android.gms.internal.measurement.r4;
+
+import java.util.List;
+
+import app.ui.listeners.ClickDispatcher;
+import app.ui.listeners.ScreenClickDispatcher;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * The first colour-detail page: the colour's swatch and name.
@@ -26,6 +38,9 @@ public class ColourDetailFragment extends Fragment {
     public int selectedHueBarIndex;
     public boolean fromRecentlyViewed;
     public TextView swatch;
+    // The colour's tester in its collection, once found; null while none is known.
+    public Products testerProduct;
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -53,7 +68,41 @@ public class ColourDetailFragment extends Fragment {
             swatch.setTextColor(android.graphics.Color.red(rgb) + android.graphics.Color.green(rgb)
                     + android.graphics.Color.blue(rgb) < 384 ? android.graphics.Color.WHITE : android.graphics.Color.BLACK);
         }
+        Button findProductButton = new Button(inflater.getContext());
+        findProductButton.setText(r4.m(inflater.getContext(), "colour_detail_find_product"));
+        findProductButton.setOnClickListener(new ClickDispatcher(this, 10));
+        root.addView(findProductButton);
+        Button testerButton = new Button(inflater.getContext());
+        testerButton.setText(r4.m(inflater.getContext(), "colour_detail_buy_tester"));
+        testerButton.setOnClickListener(new ScreenClickDispatcher(this, 12));
+        testerButton.setVisibility(View.GONE);
+        root.addView(testerButton);
+        if (colour != null) {
+            disposables.add(ProductRepository.getInstance(inflater.getContext()).getAllProducts()
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(products -> {
+                        testerProduct = findTester(products, colour.getCollectionId());
+                        testerButton.setVisibility(testerProduct != null ? View.VISIBLE : View.GONE);
+                    }, Throwable::printStackTrace));
+        }
         AnalyticsTracker.getInstance().trackScreen(ColourDetailFragment.class, "color_detail");
         return root;
+    }
+
+    /** The first product named as a tester that comes in the given colour collection, or null. */
+    public static Products findTester(List<Products> products, String collectionId) {
+        for (Products product : products) {
+            if (product.getProductName() != null && product.getProductName().toLowerCase().contains("tester")
+                    && product.getColourCollections() != null && product.getColourCollections().contains(collectionId)) {
+                return product;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        disposables.clear();
     }
 }

@@ -14,8 +14,11 @@ import com.norsazo.databinding.FragmentColourSearchBinding;
 import com.norsazo.entity.colors.Color;
 import com.norsazo.om.sadolin.R;
 import com.norsazo.viewmodels.fragmentviewmodel.ColourSearchViewModel;
+import com.norsazo.views.fragments.SearchEditorActionListener;
 
 import java.util.List;
+
+import app.ui.listeners.ClickDispatcher2;
 
 import io.reactivex.Observable;
 
@@ -43,6 +46,9 @@ public class ColourSearchFragment extends ColourGridFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         viewModel = new ViewModelProvider(this).get(ColourSearchViewModel.class);
         super.onViewCreated(view, savedInstanceState);
+        // A tapped result goes back to the page that asked for the search.
+        adapter.rowClickListener = new ClickDispatcher2(this, 14);
+        binding.searchEditText.setOnEditorActionListener(new SearchEditorActionListener(this));
     }
 
     // Nothing is listed before the first search.

@@ -15,6 +15,8 @@ import com.norsazo.framework.base.BaseFragment;
 import com.norsazo.om.sadolin.R;
 import com.norsazo.viewmodels.fragmentviewmodel.LoginViewModel;
 
+import app.ui.listeners.RouterClickListener;
+
 /**
  * Asks for a password reset mail. From the profile ("signUpVisibilityOnForgotPassword" false) it is the
  * change-password page.
@@ -31,6 +33,7 @@ public class ForgotPasswordFragment extends BaseFragment {
         if (getArguments() != null) {
             signUpVisible = getArguments().getBoolean("signUpVisibilityOnForgotPassword", true);
         }
+        binding.submitButton.setOnClickListener(new RouterClickListener(this, 9));
         return binding.getRoot();
     }
 

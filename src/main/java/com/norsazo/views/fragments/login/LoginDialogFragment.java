@@ -9,6 +9,8 @@ import androidx.fragment.app.DialogFragment;
 
 import com.google.android.gms.internal.measurement.r4;
 
+import app.ui.listeners.ViewClickListener;
+
 // Asks a signed-out user to sign in; its button opens the sign-in page.
 public class LoginDialogFragment extends DialogFragment {
     public static final int ID = 0;
@@ -16,8 +18,11 @@ public class LoginDialogFragment extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        return new AlertDialog.Builder(requireContext())
+        AlertDialog dialog = new AlertDialog.Builder(requireContext())
                 .setMessage(r4.m(requireContext(), "login_my_account_text"))
+                .setPositiveButton(r4.m(requireContext(), "account_signinbutton"), null)
                 .create();
+        dialog.setOnShowListener(d -> dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new ViewClickListener(this, 16)));
+        return dialog;
     }
 }

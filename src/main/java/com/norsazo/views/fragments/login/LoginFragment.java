@@ -13,6 +13,7 @@ import com.norsazo.databinding.FragmentLoginBinding;
 import com.norsazo.framework.base.BaseFragment;
 import com.norsazo.model.login.RegistrationData;
 import com.norsazo.om.sadolin.R;
+import com.norsazo.utils.DialogUtils;
 import com.norsazo.viewmodels.fragmentviewmodel.LoginViewModel;
 
 /**
@@ -25,6 +26,8 @@ public class LoginFragment extends BaseFragment {
     public String userId;
     public String emailErrorMessage;
     public String passwordErrorMessage;
+    // Told when the sign-in error dialog closes; none is needed here.
+    public DialogUtils.DialogListener dialogListener;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

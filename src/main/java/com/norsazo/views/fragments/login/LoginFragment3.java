@@ -12,6 +12,8 @@ import com.norsazo.databinding.FragmentSignUpBinding;
 import com.norsazo.framework.base.BaseFragment;
 import com.norsazo.om.sadolin.R;
 
+import app.ui.listeners.ClickListener;
+
 import java.util.regex.Pattern;
 
 /**
@@ -25,6 +27,7 @@ public class LoginFragment3 extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (FragmentSignUpBinding) DataBindingUtil.c(inflater, R.layout.fragment_sign_up, container, null);
         form = new SignUpForm(binding);
+        binding.continueButton.setOnClickListener(new ClickListener(this, 9));
         return binding.getRoot();
     }
 

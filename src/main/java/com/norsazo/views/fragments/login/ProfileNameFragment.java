@@ -12,6 +12,8 @@ import com.norsazo.databinding.FragmentSignUpTermsConsentBinding;
 import com.norsazo.framework.base.BaseFragment;
 import com.norsazo.om.sadolin.R;
 
+import app.ui.listeners.ViewClickListener;
+
 /**
  * Sign-up step after the form ("Name", "Email", "Password" arguments): the terms, shortened until
  * "read more" is tapped.
@@ -41,6 +43,7 @@ public class ProfileNameFragment extends BaseFragment {
         // The toggle compares its tag with the label objects themselves.
         binding.toggleText.setTag(expandLabel);
         binding.toggleText.setText(expandLabel);
+        binding.toggleText.setOnClickListener(new ViewClickListener(this, 17));
         return binding.getRoot();
     }
 }

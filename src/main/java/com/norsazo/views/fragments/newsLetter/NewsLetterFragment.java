@@ -15,6 +15,8 @@ import com.norsazo.databinding.FragmentNewsLetterBottomSheetBinding;
 import com.norsazo.om.sadolin.R;
 import com.norsazo.viewmodels.fragmentviewmodel.NewsLetterViewModel;
 
+import app.ui.listeners.ClickListener;
+
 /**
  * Newsletter sign-up sheet, opened from a screen whose name comes as "newsletter_from".
  */
@@ -31,6 +33,7 @@ public class NewsLetterFragment extends DialogFragment {
         if (getArguments() != null) {
             from = getArguments().getString("newsletter_from");
         }
+        binding.subscribeButton.setOnClickListener(new ClickListener(this, 11));
         return binding.getRoot();
     }
 

@@ -7,6 +7,8 @@ import android.widget.EditText;
 import android.widget.GridLayout;
 import android.widget.LinearLayout;
 
+import app.ui.listeners.ScreenClickDispatcher;
+
 /**
  * Digit keypad writing into its value input.
  */
@@ -40,6 +42,10 @@ public class NumberKeypad extends LinearLayout {
             button.setOnClickListener(v -> append(key));
             keys.addView(button);
         }
+        Button backspace = new Button(context);
+        backspace.setText("\u232b");
+        backspace.setOnClickListener(new ScreenClickDispatcher(this, 19));
+        keys.addView(backspace);
         addView(keys);
     }
 

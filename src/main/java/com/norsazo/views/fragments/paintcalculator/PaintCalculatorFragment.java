@@ -6,11 +6,17 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+
+import app.ui.listeners.ActionClickListener;
+import app.ui.listeners.ScreenClickDispatcher;
+
+import com.google.android.gms.internal.measurement.r4;
 
 import com.norsazo.databinding.FragmentPaintCalculatorBinding;
 import com.norsazo.entity.brands.Products;
@@ -44,6 +50,7 @@ public class PaintCalculatorFragment extends BaseFragment {
     public Map<String, List<Color>> colorFamilies = new LinkedHashMap<>();
     public PaintEstimate estimate;
     public TextView estimateText;
+    public Button coatsInfoButton;
     public final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
@@ -56,6 +63,16 @@ public class PaintCalculatorFragment extends BaseFragment {
         page.addView(inputs);
         estimateText = new TextView(inflater.getContext());
         page.addView(estimateText);
+        // The coats hint reads the estimate, so it shows once there is one.
+        coatsInfoButton = new Button(inflater.getContext());
+        coatsInfoButton.setText("i");
+        coatsInfoButton.setVisibility(View.GONE);
+        coatsInfoButton.setOnClickListener(new ScreenClickDispatcher(this, 18));
+        page.addView(coatsInfoButton);
+        Button addColour = new Button(inflater.getContext());
+        addColour.setText(r4.m(inflater.getContext(), "paintcalculator_addcolourbutton"));
+        addColour.setOnClickListener(new ActionClickListener(this, 13));
+        page.addView(addColour);
         ((ViewGroup) binding.k).addView(page);
         if (savedInstanceState == null) {
             getChildFragmentManager().beginTransaction()
@@ -80,6 +97,7 @@ public class PaintCalculatorFragment extends BaseFragment {
         this.estimate = estimate;
         estimateText.setText(String.format(Locale.getDefault(), "%.1f m\u00b2 \u00d7 %d = %.1f L",
                 estimate.area, estimate.numberOfCoats, estimate.getLitres()));
+        coatsInfoButton.setVisibility(View.VISIBLE);
     }
 
     /** A failed load or calculation leaves no estimate shown. */
@@ -90,6 +108,7 @@ public class PaintCalculatorFragment extends BaseFragment {
         estimate = null;
         if (estimateText != null) {
             estimateText.setText("");
+            coatsInfoButton.setVisibility(View.GONE);
         }
     }
 

@@ -9,6 +9,8 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingUtil;
 
+import app.ui.listeners.ActionClickListener;
+
 import com.norsazo.databinding.LayoutHeightWidthBinding;
 import com.norsazo.framework.base.BaseFragment;
 import com.norsazo.om.sadolin.R;
@@ -36,7 +38,7 @@ public class PaintCalculatorInputFragment extends BaseFragment {
         Button calculate = new Button(inflater.getContext());
         calculate.setText("=");
         holder = new PaintCalculatorHolder(calculate, this);
-        calculate.setOnClickListener(v -> ((PaintCalculatorInputFragment) holder.host).handleAction("calculate"));
+        calculate.setOnClickListener(new ActionClickListener(holder, 12));
         page.addView(calculate);
         return page;
     }

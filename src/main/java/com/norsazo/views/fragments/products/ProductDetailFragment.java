@@ -7,6 +7,10 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
+import app.ui.listeners.ActionClickListener;
+import app.ui.listeners.ClickDispatcher2;
+import app.ui.listeners.ClickListener;
+
 import com.norsazo.databinding.FragmentProductDetailsPageBinding;
 import com.norsazo.entity.brands.Products;
 import com.norsazo.framework.base.BaseFragment;
@@ -52,6 +56,9 @@ public class ProductDetailFragment extends BaseFragment {
         ideaSpace = args.getString("idea_space_key");
         binding.quantityText.setText(String.valueOf(quantity));
         binding.minusButton.setImageResource(quantity > 1 ? R.drawable.ic_icon_minus : R.drawable.ic_icon_minus_disable);
+        binding.plusButton.setOnClickListener(new ActionClickListener(this, 15));
+        binding.minusButton.setOnClickListener(new ClickListener(this, 13));
+        binding.videoLayout.thumbnailLayout.setOnClickListener(new ClickDispatcher2(this, 20));
         loadProduct();
         return binding.k;
     }

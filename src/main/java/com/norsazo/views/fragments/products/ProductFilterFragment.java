@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.CheckBox;
 
 import androidx.annotation.NonNull;
@@ -12,6 +13,13 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.listeners.ClickDispatcher;
+import app.ui.listeners.ClickDispatcher2;
+import app.ui.listeners.ScreenClickDispatcher;
+import app.ui.listeners.ViewClickListener;
+
+import com.google.android.gms.internal.measurement.r4;
 
 import com.norsazo.databinding.FragmentProductFilterBinding;
 import com.norsazo.entity.brands.Products;
@@ -59,6 +67,17 @@ public class ProductFilterFragment extends BaseFragment {
         list.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
         list.setAdapter(filterAdapter);
         ((ViewGroup) binding.k).addView(list);
+        Button apply = new Button(inflater.getContext());
+        apply.setText(r4.m(inflater.getContext(), "akzo_storelocator_okbutton"));
+        apply.setOnClickListener(new ViewClickListener(this, 19));
+        ((ViewGroup) binding.k).addView(apply);
+        Button showProducts = new Button(inflater.getContext());
+        showProducts.setText(r4.m(inflater.getContext(), "storelocator_filter"));
+        showProducts.setOnClickListener(new ScreenClickDispatcher(this, 20));
+        ((ViewGroup) binding.k).addView(showProducts);
+        binding.header.clearButton.setOnClickListener(new ClickDispatcher2(this, 21));
+        binding.compareButton.setOnClickListener(v -> updateCompareState(true, false));
+        binding.cancelCompareButton.setOnClickListener(new ClickDispatcher(this, 13));
         disposables.add(ProductRepository.getInstance(requireContext()).getAllProducts()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

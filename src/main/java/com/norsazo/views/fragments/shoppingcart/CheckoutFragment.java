@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.internal.measurement.r4;
+import com.google.android.libraries.places.api.net.PlacesClient;
 import com.google.android.material.textfield.TextInputLayout;
 import com.norsazo.databinding.AddressFormBinding;
 import com.norsazo.databinding.FullScreenProgressBarBinding;
@@ -21,11 +22,15 @@ import com.norsazo.om.sadolin.R;
 import com.norsazo.viewmodels.fragmentviewmodel.CartViewModel;
 import com.norsazo.views.activities.MainActivity;
 
+import app.ui.listeners.ClickListener;
+
 /**
  * Checkout, address step: shipping address, and a billing address unless it is the same. Opened with
  * "cart_number", "cart_token" and "customer_id".
  */
 public class CheckoutFragment extends BaseFragment {
+    // Address look-up client; none is set up in this build.
+    public static PlacesClient placesClient;
     public Views binding;
     public Views sameAddressBinding;
     public AddressFormBinding billingBinding;
@@ -72,6 +77,7 @@ public class CheckoutFragment extends BaseFragment {
         binding.sameAddressCheckbox.setOnCheckedChangeListener((box, same) ->
                 billingBinding.getRoot().setVisibility(same ? View.GONE : View.VISIBLE));
         billingBinding.getRoot().setVisibility(binding.sameAddressCheckbox.isChecked() ? View.GONE : View.VISIBLE);
+        binding.continueButton.setOnClickListener(new ClickListener(this, 15));
         return root;
     }
 

@@ -1,15 +1,35 @@
 package com.norsazo.views.fragments.shoppingcart;
 
 import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+
+import com.norsazo.databinding.FragmentOrderSummaryBinding;
 import com.norsazo.framework.base.BaseFragment;
+import com.norsazo.om.sadolin.R;
 import com.norsazo.views.activities.MainActivity;
+
+import app.ui.listeners.ClickDispatcher;
+import app.ui.listeners.ClickListener;
 
 /**
  * Checkout, overview step before paying ("cart_number", "cart_token"); submit goes on to payment.
  */
 public class CheckoutFragment2 extends BaseFragment {
     public static final int ID = 0;
+    public FragmentOrderSummaryBinding binding;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (FragmentOrderSummaryBinding) DataBindingUtil.c(inflater, R.layout.fragment_order_summary, container, null);
+        View root = binding.getRoot();
+        root.findViewById(R.id.termsButton).setOnClickListener(new ClickDispatcher(this, 15));
+        root.findViewById(R.id.submitButton).setOnClickListener(new ClickListener(this, 18));
+        return root;
+    }
 
     public void onSubmitClicked() {
         PaymentFragment fragment = new PaymentFragment();

@@ -18,6 +18,8 @@ import com.norsazo.viewmodels.fragmentviewmodel.CartViewModel;
 import com.norsazo.views.activities.MainActivity;
 import com.norsazo.om.sadolin.R;
 
+import app.ui.listeners.ClickDispatcher2;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -47,6 +49,7 @@ public class DeliveryMethodFragment extends BaseFragment {
         if (orderNumber != null) {
             viewModel.loadCart(orderNumber, orderToken);
         }
+        binding.continueButton.setOnClickListener(new ClickDispatcher2(this, 22));
         return binding.getRoot();
     }
 

@@ -11,6 +11,8 @@ import com.norsazo.databinding.FragmentPaymentBinding;
 import com.norsazo.framework.base.BaseFragment;
 import com.norsazo.om.sadolin.R;
 
+import app.ui.listeners.RouterClickListener;
+
 /**
  * Checkout, payment step for "cart_number" and "cart_token". A payment that is not made shows the
  * error layout with the retry option.
@@ -28,6 +30,8 @@ public class PaymentFragment extends BaseFragment {
             cartNumber = getArguments().getString("cart_number");
             cartToken = getArguments().getString("cart_token");
         }
+        // A tap on the error layout tries again.
+        binding.errorLayout.setOnClickListener(new RouterClickListener(this, 14));
         startPayment();
         return binding.getRoot();
     }

@@ -18,6 +18,11 @@ import com.norsazo.model.login.RegistrationData;
 import com.norsazo.om.sadolin.R;
 import com.norsazo.viewmodels.ProfileViewModel;
 
+import app.ui.listeners.ActionClickListener;
+import app.ui.listeners.ClickDispatcher2;
+import app.ui.listeners.RouterClickListener;
+import app.ui.listeners.ScreenClickDispatcher;
+
 /**
  * The signed-in user's profile: name, password, photo, log out and account deletion.
  */
@@ -40,7 +45,33 @@ public class UserProfileFragment extends BaseFragment {
         RegistrationData user = profileViewModel.repository.getUser();
         userId = user.userId;
         personalDetailsBinding.setRegistrationData(user);
-        logoutDialog = new AlertDialog.Builder(requireContext()).setMessage(getLocalizedString("login_logout_confirm")).create();
+        // The typed name goes into the bound data, which is what save sends.
+        personalDetailsBinding.nameInput.addTextChangedListener(new android.text.TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence text, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(android.text.Editable text) {
+                if (personalDetailsBinding.registrationData != null) {
+                    personalDetailsBinding.registrationData.name = text.toString().trim();
+                }
+            }
+        });
+        logoutDialog = new AlertDialog.Builder(requireContext()).setMessage(getLocalizedString("login_logout_confirm"))
+                .setPositiveButton(R.string.profile_log_out, null).setNegativeButton(android.R.string.cancel, null).create();
+        // Its confirm button logs out (the dialog's own listener would only close it).
+        logoutDialog.setOnShowListener(dialog -> ((AlertDialog) logoutDialog).getButton(AlertDialog.BUTTON_POSITIVE)
+                .setOnClickListener(new ClickDispatcher2(this, 26)));
+        View root = binding.getRoot();
+        root.findViewById(R.id.saveButton).setOnClickListener(new ScreenClickDispatcher(this, 22));
+        root.findViewById(R.id.changePasswordButton).setOnClickListener(new RouterClickListener(this, 16));
+        root.findViewById(R.id.logoutButton).setOnClickListener(v -> logoutDialog.show());
+        root.findViewById(R.id.deleteAccountButton).setOnClickListener(new ActionClickListener(this, 20));
         // Once logged out, the page closes.
         viewModel.loggedOut.observe(getViewLifecycleOwner(), out -> {
             if (Boolean.TRUE.equals(out) && isAdded()) {

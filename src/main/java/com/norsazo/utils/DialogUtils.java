@@ -1,0 +1,33 @@
+package com.norsazo.utils;
+
+import android.app.AlertDialog;
+import android.content.Context;
+
+import com.google.android.gms.internal.measurement.r4;
+
+/**
+ * App-wide dialogs.
+ */
+public final class DialogUtils {
+    private DialogUtils() {
+    }
+
+    // Told when a dialog shown for it has closed.
+    public interface DialogListener {
+        void onDialogDismissed();
+    }
+
+    // A request failed: tells the user and, once the dialog closes, the listener.
+    public static AlertDialog showErrorDialog(Context context, DialogListener listener, boolean cancelable) {
+        AlertDialog dialog = new AlertDialog.Builder(context)
+                .setMessage(r4.m(context, "errormessages_general"))
+                .setPositiveButton(android.R.string.ok, null)
+                .setCancelable(cancelable)
+                .create();
+        dialog.setOnDismissListener(d -> {
+            if (listener != null) listener.onDialogDismissed();
+        });
+        dialog.show();
+        return dialog;
+    }
+}

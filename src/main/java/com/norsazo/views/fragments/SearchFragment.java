@@ -1,0 +1,32 @@
+package com.norsazo.views.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import com.norsazo.databinding.FragmentSearchPageBinding;
+import com.norsazo.om.sadolin.R;
+
+// Search page: the field's clear event (androidx.room.f_2) empties the field and hides the results.
+public class SearchFragment extends Fragment {
+    public FragmentSearchPageBinding binding;
+    public String query;
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = (FragmentSearchPageBinding) DataBindingUtil.c(inflater, R.layout.fragment_search_page, container, null);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        binding.searchInput.setSearchListener(new androidx.room.f_2(this, 0));
+    }
+}
