@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import com.norsazo.model.login.RegistrationData;
 import com.norsazo.network.ShopApi;
 import com.norsazo.persistance.api.ApiClient;
+import com.norsazo.viewmodels.fragmentviewmodel.LoginResultObserver;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -26,11 +27,13 @@ public class LoginRepository {
         preferences = context.getSharedPreferences("norsazo_preferences", Context.MODE_PRIVATE);
     }
 
-    public Disposable signIn(String email, String password, DisposableSingleObserver<RegistrationData> observer) {
+    // A failed sign-in is first handled by the view model's error step (androidx.room.f_2 kind 1).
+    public Disposable signIn(String email, String password, LoginResultObserver observer) {
         Map<String, String> body = new HashMap<>();
         body.put("email", email);
         body.put("password", password);
-        return run(api.signIn(body), observer);
+        return api.signIn(body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .doOnError(new androidx.room.f_2(observer.viewModel, 1)).subscribeWith(observer);
     }
 
     public Disposable requestPasswordReset(String email, DisposableSingleObserver<Object> observer) {

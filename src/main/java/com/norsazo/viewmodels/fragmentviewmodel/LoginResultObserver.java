@@ -4,6 +4,7 @@ import com.norsazo.model.login.RegistrationData;
 import com.norsazo.views.fragments.login.LoginCallback;
 
 import io.reactivex.observers.DisposableSingleObserver;
+import retrofit2.HttpException;
 
 // Outcome of a sign-in: the user is kept as signed in and the screen told.
 public final class LoginResultObserver extends DisposableSingleObserver<RegistrationData> {
@@ -24,6 +25,9 @@ public final class LoginResultObserver extends DisposableSingleObserver<Registra
 
     @Override
     public void onError(Throwable e) {
-        callback.onLoginError(e);
+        // An HTTP error has been shown by the view model's error step; any other is shown here.
+        if (!(e instanceof HttpException)) {
+            callback.onLoginError(e);
+        }
     }
 }

@@ -18,6 +18,8 @@ import com.norsazo.om.sadolin.R;
 import com.norsazo.viewmodels.fragmentviewmodel.CartViewModel;
 import com.norsazo.views.fragments.stores.utils.CartManager;
 
+import app.ui.listeners.ClickDispatcher2;
+
 /**
  * The shopping cart page, opened from the shell's cart icon. It shows its loading indicator until the
  * cart arrives. From checkout and payment it is shown as a summary dialog for "cart_number" and
@@ -53,6 +55,7 @@ public class CartFragment extends DialogFragment {
             orderToken = current.getToken();
         }
         shippingAdapter = new ShippingAdapter(this);
+        binding.getRoot().findViewById(R.id.closeButton).setOnClickListener(new ClickDispatcher2(this, 24));
         binding.cartList.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
         binding.cartList.setAdapter(shippingAdapter);
         viewModel.shoppingCart.observe(getViewLifecycleOwner(), cart -> hideProgress());

@@ -22,6 +22,7 @@ import com.norsazo.om.sadolin.R;
 import com.norsazo.viewmodels.fragmentviewmodel.CartViewModel;
 import com.norsazo.views.activities.MainActivity;
 
+import app.ui.listeners.ActionClickListener;
 import app.ui.listeners.ClickListener;
 
 /**
@@ -48,12 +49,14 @@ public class CheckoutFragment extends BaseFragment {
         public final FullScreenProgressBarBinding loadingLayout;
         public final CheckBox sameAddressCheckbox;
         public final View continueButton;
+        public final View viewCartButton;
 
         Views(View root) {
             this.root = root;
             loadingLayout = DataBindingUtil.a(root.findViewById(R.id.loadingLayout));
             sameAddressCheckbox = root.findViewById(R.id.sameAddressCheckbox);
             continueButton = root.findViewById(R.id.continueButton);
+            viewCartButton = root.findViewById(R.id.viewCartButton);
         }
     }
 
@@ -78,6 +81,7 @@ public class CheckoutFragment extends BaseFragment {
                 billingBinding.getRoot().setVisibility(same ? View.GONE : View.VISIBLE));
         billingBinding.getRoot().setVisibility(binding.sameAddressCheckbox.isChecked() ? View.GONE : View.VISIBLE);
         binding.continueButton.setOnClickListener(new ClickListener(this, 15));
+        binding.viewCartButton.setOnClickListener(new ActionClickListener(this, 16));
         return root;
     }
 

@@ -11,6 +11,7 @@ import com.norsazo.databinding.FragmentPaymentBinding;
 import com.norsazo.framework.base.BaseFragment;
 import com.norsazo.om.sadolin.R;
 
+import app.ui.listeners.ActionClickListener;
 import app.ui.listeners.RouterClickListener;
 
 /**
@@ -32,6 +33,7 @@ public class PaymentFragment extends BaseFragment {
         }
         // A tap on the error layout tries again.
         binding.errorLayout.setOnClickListener(new RouterClickListener(this, 14));
+        binding.getRoot().findViewById(R.id.viewCartButton).setOnClickListener(new ActionClickListener(this, 17));
         startPayment();
         return binding.getRoot();
     }
