@@ -61,7 +61,7 @@ public class ColorScannerDialog extends DialogFragment {
             list.addView(box);
         }
         Button apply = new Button(requireContext());
-        apply.setText(r4.m(requireContext(), "akzo_storelocator_okbutton"));
+        apply.setText(r4.m(requireContext(), "storelocator_okbutton"));
         apply.setOnClickListener(new ClickListener(this, ID));
         list.addView(apply);
         return new AlertDialog.Builder(requireContext()).setView(list).create();

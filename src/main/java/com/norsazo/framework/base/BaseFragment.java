@@ -72,7 +72,7 @@ public abstract class BaseFragment extends Fragment {
             secondaryButton = new DialogButton(activity);
             secondaryButton.setText(r4.m(activity, "workspace_dialogs_cancel"));
             primaryButton = new DialogButton(activity);
-            primaryButton.setText(r4.m(activity, "akzo_storelocator_okbutton"));
+            primaryButton.setText(r4.m(activity, "storelocator_okbutton"));
             buttons.addView(secondaryButton, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
             buttons.addView(primaryButton, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
             content.addView(buttons);

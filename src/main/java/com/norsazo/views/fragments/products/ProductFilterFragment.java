@@ -68,7 +68,7 @@ public class ProductFilterFragment extends BaseFragment {
         list.setAdapter(filterAdapter);
         ((ViewGroup) binding.k).addView(list);
         Button apply = new Button(inflater.getContext());
-        apply.setText(r4.m(inflater.getContext(), "akzo_storelocator_okbutton"));
+        apply.setText(r4.m(inflater.getContext(), "storelocator_okbutton"));
         apply.setOnClickListener(new ViewClickListener(this, 19));
         ((ViewGroup) binding.k).addView(apply);
         Button showProducts = new Button(inflater.getContext());
