@@ -55,13 +55,13 @@ public final class AnalyticsEvents implements ResourceTranscoder,
     public static final AnalyticsEvents SECOND_INSTANCE = new AnalyticsEvents();
 
     public static void trackScreenView(String screenName, String itemId, String itemName) {
-        Bundle bundle = a_2.a(screenName, screenName, "item_id", itemId);
+        Bundle bundle = a_2.a("scr_name", screenName, "item_id", itemId);
         bundle.putString("content_type", itemName);
         AnalyticsTracker.getInstance().logEvent(bundle, "screen_view");
     }
 
     public static void trackNavigation(String screenName, String itemId, String itemName) {
-        Bundle bundle = a_2.a(screenName, screenName, "item_id", itemId);
+        Bundle bundle = a_2.a("scr_name", screenName, "item_id", itemId);
         bundle.putString("content_type", itemName);
         AnalyticsTracker.getInstance().logEvent(bundle, "navigation");
     }
@@ -193,7 +193,7 @@ public final class AnalyticsEvents implements ResourceTranscoder,
     }
 
     public static void trackMaskingTapeApplied(boolean clearMask) {
-        String screenName = clearMask ? "Apply" : "Clear";
+        String screenName = clearMask ? "Clear" : "Apply";
         Bundle bundle = new Bundle();
         bundle.putString("item_id", screenName);
         bundle.putString("content_type", "Visualisation|Masking");

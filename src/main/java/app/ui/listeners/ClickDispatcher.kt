@@ -234,7 +234,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val actionId: Int) : 
                 baseActionHolder.negativeButton.setText(r4.m(userProfileFragment.activity, "web_canceleditcancelbutton"))
                 baseActionHolder.positiveButton.setText(r4.m(userProfileFragment.activity, "login_save_yes_text"))
                 baseActionHolder.positiveButton.setBackgroundTintList(userProfileFragment.requireActivity().resources.getColorStateList(R.color.colorAccent, null))
-                baseActionHolder.positiveButton.setTextColor(userProfileFragment.requireActivity().getColor(R.color.colorAccent))
+                baseActionHolder.positiveButton.setTextColor(android.graphics.Color.WHITE)
                 // The positive button goes on to DialogActionListener id 10 with the fragment. The
                 // negative button only gets the holder, through ScannerClickListener id 1.
                 baseActionHolder.positiveButton.setOnClickListener(DialogActionListener(10, userProfileFragment, baseActionHolder))

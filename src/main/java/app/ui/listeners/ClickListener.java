@@ -113,7 +113,7 @@ public final class ClickListener implements View.OnClickListener {
                 String collectionId = inspirationModelWithColourList.getTrendsCollection().getColorCollectionId();
                 // If the tapped trend collection is the one linked to the banner, ignoring case,
                 // the colour dialog opens instead of the inspiration screen.
-                if (new SharedPreferenceManager(landingHomeFragment.getContext(), "norsazo_configurations", 0).getString("bannerLinkedCollection", null).equalsIgnoreCase(collectionId)) {
+                if (new SharedPreferenceManager(landingHomeFragment.getContext(), "norsazo_configurations", 0).getString("bannerLinkedCollection", "").equalsIgnoreCase(collectionId)) {
                     ((MainActivity) landingHomeFragment.getActivity()).openFragment(new ColourDialogFragment());
                     return;
                 } else {

@@ -78,8 +78,8 @@ public final class CallbackSwitch implements Function, ColorScanView.ScanListene
          MyIdeaName ideaName = (MyIdeaName)this.argument;
          Boolean accepted = (Boolean)value;
          if(!accepted) {
-            Observable.just(null);
-            throw null;
+            // No lookup: no idea.
+            return Observable.empty();
          }
 
          return viewModel.repository.getIdeaByName(ideaName.getIdeaName());
