@@ -64,9 +64,8 @@ public final class MainActivityActionClickListener implements View.OnClickListen
                 intentUri.append("tel:");
                 Context context = reference.getApplicationContext();
                 SharedPreferenceManager preferenceManager = new SharedPreferenceManager(context, "norsazo_configurations", 0);
-                // If brandPhone is absent, append(null) adds the text "null", giving the URI
-                // "tel:null".
-                String contactPhoneNumberStr = preferenceManager.getString("brandPhone", null);
+                // If brandPhone is absent, the dialer opens with no number.
+                String contactPhoneNumberStr = preferenceManager.getString("brandPhone", "");
                 intentUri.append(contactPhoneNumberStr);
                 callIntent.setData(Uri.parse(intentUri.toString()));
                 // If no activity handles the dial intent, startActivity throws
