@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import androidx.annotation.NonNull;
 
@@ -19,15 +20,29 @@ public final class FragmentProductDetailsPageBinding extends PlainBinding {
         sViewsWithIds.put(R.id.plusButton, 3);
         sViewsWithIds.put(R.id.thumbnailLayout, 4);
         sViewsWithIds.put(R.id.progressView, 5);
+        sViewsWithIds.put(R.id.packShotImage, 6);
+        sViewsWithIds.put(R.id.productName, 7);
+        sViewsWithIds.put(R.id.productDescription, 8);
+        sViewsWithIds.put(R.id.moreInfoButton, 9);
+        sViewsWithIds.put(R.id.productColoursButton, 10);
+        sViewsWithIds.put(R.id.paintCalculatorButton, 11);
+        sViewsWithIds.put(R.id.videoPlayer, 12);
+        sViewsWithIds.put(R.id.videoTitle, 13);
     }
 
     /** The video section; its thumbnail covers the player until it is played. */
     public static final class VideoLayout {
         @NonNull
         public final View thumbnailLayout;
+        @NonNull
+        public final VideoView videoPlayer;
+        @NonNull
+        public final TextView videoTitle;
 
-        VideoLayout(View thumbnailLayout) {
+        VideoLayout(View thumbnailLayout, VideoView videoPlayer, TextView videoTitle) {
             this.thumbnailLayout = thumbnailLayout;
+            this.videoPlayer = videoPlayer;
+            this.videoTitle = videoTitle;
         }
     }
 
@@ -51,9 +66,21 @@ public final class FragmentProductDetailsPageBinding extends PlainBinding {
     public final VideoLayout videoLayout;
     @NonNull
     public final ProgressLayout progressLayout;
+    @NonNull
+    public final ImageView packShotImage;
+    @NonNull
+    public final TextView productName;
+    @NonNull
+    public final TextView productDescription;
+    @NonNull
+    public final TextView moreInfoButton;
+    @NonNull
+    public final TextView productColoursButton;
+    @NonNull
+    public final TextView paintCalculatorButton;
 
     public FragmentProductDetailsPageBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
-        this(bindingComponent, root, S(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, S(bindingComponent, root, 14, null, sViewsWithIds));
     }
 
     private FragmentProductDetailsPageBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] b) {
@@ -61,8 +88,14 @@ public final class FragmentProductDetailsPageBinding extends PlainBinding {
         minusButton = (ImageView) b[1];
         quantityText = (TextView) b[2];
         plusButton = (TextView) b[3];
-        videoLayout = new VideoLayout((View) b[4]);
+        videoLayout = new VideoLayout((View) b[4], (VideoView) b[12], (TextView) b[13]);
         progressLayout = new ProgressLayout((View) b[5]);
+        packShotImage = (ImageView) b[6];
+        productName = (TextView) b[7];
+        productDescription = (TextView) b[8];
+        moreInfoButton = (TextView) b[9];
+        productColoursButton = (TextView) b[10];
+        paintCalculatorButton = (TextView) b[11];
         bound();
     }
 }

@@ -24,6 +24,8 @@ public class Products {
     public String packshotFilepath;
     public String description;
     public List<String> colourCollections;
+    // square metres one litre covers in one coat
+    public double coverage;
 
     public String getProductId() {
         return productId;

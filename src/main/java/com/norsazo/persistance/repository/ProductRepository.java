@@ -71,6 +71,19 @@ public class ProductRepository {
         return Single.fromCallable(() -> dao().getAllProducts());
     }
 
+    /** The products offered in the colours of this collection. */
+    public Single<List<Products>> getProductsOfCollection(String collectionId) {
+        return getAllProducts().map(all -> {
+            List<Products> offered = new ArrayList<>();
+            for (Products product : all) {
+                if (product.colourCollections != null && product.colourCollections.contains(collectionId)) {
+                    offered.add(product);
+                }
+            }
+            return offered;
+        });
+    }
+
     public Single<List<Brand>> getAllBrands() {
         return Single.fromCallable(() -> dao().getAllBrands());
     }

@@ -39,6 +39,12 @@ final class Launch {
         return activity;
     }
 
+    // As startOnHome(), with the shipped market data in the database as after a first start.
+    static MainActivity startWithShippedData() throws InterruptedException {
+        background(() -> MarketDataProcessor.getInstance(RuntimeEnvironment.getApplication()).loadMarketData(null).blockingLast());
+        return startOnHome();
+    }
+
     static LandingHomeFragment home(MainActivity activity) {
         return (LandingHomeFragment) activity.containerFragment.getChildFragmentManager().findFragmentByTag("LandingHomeFragment");
     }

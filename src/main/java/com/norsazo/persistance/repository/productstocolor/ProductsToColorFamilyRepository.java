@@ -14,6 +14,8 @@ import java.util.Map;
 
 import io.reactivex.Observable;
 
+import com.norsazo.datamigrators.CallbackSwitch;
+
 /**
  * The colours a product is offered in, grouped by colour family.
  */
@@ -45,7 +47,7 @@ public class ProductsToColorFamilyRepository {
             List<String> collections = product == null || product.colourCollections == null
                     ? Collections.emptyList() : product.colourCollections;
             return collections.isEmpty() ? new ArrayList<Color>() : db.colorDao().getColorsOfCollections(collections);
-        }).map(colours -> mapColorFamilies(this, productId, colours));
+        }).map(new CallbackSwitch(2, this, productId));
     }
 
     /**

@@ -13,7 +13,9 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
+import app.analytics.events.AnalyticsEvents;
 import app.ui.listeners.ActionClickListener;
+import app.ui.listeners.RouterClickListener;
 import app.ui.listeners.ScreenClickDispatcher;
 
 import com.google.android.gms.internal.measurement.r4;
@@ -51,6 +53,7 @@ public class PaintCalculatorFragment extends BaseFragment {
     public PaintEstimate estimate;
     public TextView estimateText;
     public Button coatsInfoButton;
+    public TextView chosenColourText;
     public final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
@@ -73,6 +76,10 @@ public class PaintCalculatorFragment extends BaseFragment {
         addColour.setText(r4.m(inflater.getContext(), "paintcalculator_addcolourbutton"));
         addColour.setOnClickListener(new ActionClickListener(this, 13));
         page.addView(addColour);
+        // the chosen colour; a tap picks another
+        chosenColourText = new TextView(inflater.getContext());
+        chosenColourText.setOnClickListener(new RouterClickListener(this, 12));
+        page.addView(chosenColourText);
         ((ViewGroup) binding.k).addView(page);
         if (savedInstanceState == null) {
             getChildFragmentManager().beginTransaction()
@@ -84,11 +91,11 @@ public class PaintCalculatorFragment extends BaseFragment {
             disposables.add(ProductRepository.getInstance(requireContext()).getProductImage(productId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(loaded -> product = loaded, this::handleError));
+                    .subscribe(loaded -> product = loaded, new androidx.room.f_2(this, 6)));
             disposables.add(ProductsToColorFamilyRepository.getInstance(requireContext()).getColorFamilies(productId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(families -> colorFamilies = families, this::handleError));
+                    .subscribe(families -> colorFamilies = families, new androidx.room.f_2(this, 6)));
         }
         return binding.k;
     }
@@ -133,6 +140,9 @@ public class PaintCalculatorFragment extends BaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_COLOUR && resultCode == Activity.RESULT_OK && data != null) {
             selectedColour = data.getParcelableExtra("color_key");
+            chosenColourText.setText(selectedColour.colourPrimaryLabel);
+            chosenColourText.setBackgroundColor(android.graphics.Color.parseColor("#" + selectedColour.rgb));
+            AnalyticsEvents.trackPaintCalculatorChange(selectedColour.id, selectedColour.colourPrimaryLabel);
         }
     }
 

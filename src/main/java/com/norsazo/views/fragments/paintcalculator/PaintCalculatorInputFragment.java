@@ -6,10 +6,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
 import app.ui.listeners.ActionClickListener;
+import app.ui.listeners.ClickDispatcher;
+
+import com.google.android.gms.internal.measurement.r4;
 
 import com.norsazo.databinding.LayoutHeightWidthBinding;
 import com.norsazo.framework.base.BaseFragment;
@@ -19,9 +23,8 @@ import com.norsazo.om.sadolin.R;
  * Wall height, width and number of coats of the paint calculator.
  */
 public class PaintCalculatorInputFragment extends BaseFragment {
-    static final double DEFAULT_COVERAGE = 10;
-
     public DimensionInputHandler dimensions;
+    public DimensionInputHandler widthDimensions;
     public NumberKeypad coatsKeypad;
     public PaintCalculatorHolder holder;
 
@@ -31,12 +34,21 @@ public class PaintCalculatorInputFragment extends BaseFragment {
         page.setOrientation(LinearLayout.VERTICAL);
         LayoutHeightWidthBinding inputs = DataBindingUtil.c(inflater, R.layout.layout_height_width, page, null);
         dimensions = new DimensionInputHandler(inputs, "height");
+        widthDimensions = new DimensionInputHandler(inputs, "width");
+        // a tap on a row's label goes to its input
+        inputs.heightRow.setText(r4.m(inflater.getContext(), "paintcalculator_height"));
+        inputs.heightRow.setOnClickListener(new ClickDispatcher(dimensions, 12));
+        inputs.widthRow.setText(r4.m(inflater.getContext(), "paintcalculator_width"));
+        inputs.widthRow.setOnClickListener(new ClickDispatcher(widthDimensions, 12));
         page.addView(dimensions.getRoot());
+        TextView coats = new TextView(inflater.getContext());
+        coats.setText(r4.m(inflater.getContext(), "paintcalculator_coats"));
+        page.addView(coats);
         coatsKeypad = new NumberKeypad(inflater.getContext());
         coatsKeypad.binding.valueInput.setText("2");
         page.addView(coatsKeypad);
         Button calculate = new Button(inflater.getContext());
-        calculate.setText("=");
+        calculate.setText(r4.m(inflater.getContext(), "paintcalculator_calculate"));
         holder = new PaintCalculatorHolder(calculate, this);
         calculate.setOnClickListener(new ActionClickListener(holder, 12));
         page.addView(calculate);
@@ -50,15 +62,15 @@ public class PaintCalculatorInputFragment extends BaseFragment {
         }
         PaintCalculatorFragment calculator = (PaintCalculatorFragment) getParentFragment();
         try {
-            double coverage = calculator.getArguments() != null
-                    ? calculator.getArguments().getDouble("coverage", DEFAULT_COVERAGE) : DEFAULT_COVERAGE;
+            // square metres a litre of the product covers, from the market data
+            double coverage = calculator.product.coverage;
             PaintEstimate estimate = new PaintEstimate(
                     DimensionInputHandler.valueOf(dimensions.binding.heightInput),
                     DimensionInputHandler.valueOf(dimensions.binding.widthInput),
                     (int) DimensionInputHandler.valueOf(coatsKeypad.binding.valueInput), coverage);
             calculator.showEstimate(estimate);
         } catch (IllegalArgumentException e) {
-            calculator.handleError(e);
+            new androidx.room.f_2(calculator, 6).accept(e);
         }
     }
 }

@@ -17,12 +17,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import android.util.Pair;
+
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Colours a product ("product_id") comes in, by colour family.
+ * Colours a product ("product_key") comes in, by colour family.
  */
 public class ProductColoursFragment extends BaseFragment {
     public String productId;
@@ -38,7 +40,7 @@ public class ProductColoursFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ViewGroup page = (ViewGroup) super.onCreateView(inflater, container, savedInstanceState);
         Bundle args = getArguments() != null ? getArguments() : new Bundle();
-        productId = args.getString("product_id");
+        productId = args.getString("product_key");
         collectionId = args.getString("collectionId");
         ideaId = args.getInt("idea_id_key", -1);
         ideaName = args.getString("idea_name_key");
@@ -59,7 +61,10 @@ public class ProductColoursFragment extends BaseFragment {
         for (List<Color> family : families.values()) {
             for (Color colour : family) {
                 colours.add(colour);
-                cards.add(new CardAdapter.Card(colour.colourPrimaryLabel, colour.rgb, 0, null));
+                // a card opens the colour pager on that colour
+                Pair<Integer, ArrayList<Color>> picked = new Pair<>(colours.size() - 1, colours);
+                cards.add(new CardAdapter.Card(colour.colourPrimaryLabel, colour.rgb, 0,
+                        () -> new androidx.room.f_2(this, 7).accept(picked)));
             }
         }
         adapter.notifyDataSetChanged();

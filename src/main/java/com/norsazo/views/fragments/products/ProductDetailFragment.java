@@ -1,21 +1,31 @@
 package com.norsazo.views.fragments.products;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.listeners.ActionClickListener;
 import app.ui.listeners.ClickDispatcher2;
 import app.ui.listeners.ClickListener;
+import app.ui.listeners.ProductBottomSheet;
 
+import com.bumptech.glide.Glide;
+import com.google.android.gms.internal.measurement.r4;
 import com.norsazo.databinding.FragmentProductDetailsPageBinding;
+import com.norsazo.datamigrators.RunnableSwitch;
 import com.norsazo.entity.brands.Products;
 import com.norsazo.framework.base.BaseFragment;
 import com.norsazo.om.sadolin.R;
 import com.norsazo.persistance.repository.ProductRepository;
+import com.norsazo.viewmodels.fragmentviewmodel.HowToVideoViewModel;
+import com.norsazo.views.activities.MainActivity;
+import com.norsazo.views.fragments.paintcalculator.PaintCalculatorFragment;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -59,7 +69,26 @@ public class ProductDetailFragment extends BaseFragment {
         binding.plusButton.setOnClickListener(new ActionClickListener(this, 15));
         binding.minusButton.setOnClickListener(new ClickListener(this, 13));
         binding.videoLayout.thumbnailLayout.setOnClickListener(new ClickDispatcher2(this, 20));
+        // product flow: more about the product, its colours, the paint calculator
+        binding.moreInfoButton.setText(r4.m(inflater.getContext(), "productdetails_moreinfo"));
+        binding.moreInfoButton.setOnClickListener(v -> {
+            if (product != null) ProductBottomSheet.newInstance(product.getName(), product.getDescription())
+                    .show(getChildFragmentManager(), null);
+        });
+        binding.productColoursButton.setText(r4.m(inflater.getContext(), "productdetails_colours"));
+        binding.productColoursButton.setOnClickListener(v -> open(new ProductColoursFragment()));
+        binding.paintCalculatorButton.setText(r4.m(inflater.getContext(), "productdetails_paintcalculator"));
+        binding.paintCalculatorButton.setOnClickListener(v -> open(new PaintCalculatorFragment()));
+        binding.packShotImage.setOnClickListener(v -> {
+            if (product == null || product.getPackshotFilepath() == null) return;
+            Bundle preview = new Bundle();
+            preview.putString("image_url", packShotUrl());
+            ProductPreviewFragment page = new ProductPreviewFragment();
+            page.setArguments(preview);
+            ((MainActivity) requireActivity()).addFragment(page);
+        });
         loadProduct();
+        loadVideo();
         return binding.k;
     }
 
@@ -71,8 +100,39 @@ public class ProductDetailFragment extends BaseFragment {
         disposables.add(ProductRepository.getInstance(requireContext()).getProductImage(productId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> binding.progressLayout.progressView.setVisibility(View.GONE))
-                .subscribe(loaded -> product = loaded, Throwable::printStackTrace));
+                .doFinally(new RunnableSwitch(this, 1))
+                .subscribe(this::showProduct, Throwable::printStackTrace));
+    }
+
+    void showProduct(Products loaded) {
+        product = loaded;
+        binding.productName.setText(loaded.getName());
+        binding.productDescription.setText(loaded.getDescription());
+        if (loaded.getPackshotFilepath() != null) {
+            Glide.with(this).load(packShotUrl()).placeholder(R.drawable.logo_placeholder).into(binding.packShotImage);
+        }
+    }
+
+    // The pack shot ships with the market data's assets.
+    String packShotUrl() {
+        return "file:///android_asset/" + product.getPackshotFilepath();
+    }
+
+    // The how-to video plays under its thumbnail.
+    void loadVideo() {
+        disposables.add(new ViewModelProvider(this).get(HowToVideoViewModel.class).getHowToVideo("howto")
+                .subscribe(video -> {
+                    binding.videoLayout.videoTitle.setText("\u25b6 " + video.getTitle());
+                    if (video.getVideoURL() != null) binding.videoLayout.videoPlayer.setVideoURI(Uri.parse(video.getVideoURL()));
+                }, Throwable::printStackTrace));
+    }
+
+    // Product pages read the product from "product_key", and stay in the idea the user came from.
+    void open(Fragment page) {
+        Bundle bundle = new Bundle(getArguments() != null ? getArguments() : new Bundle());
+        bundle.putString("product_key", productId);
+        page.setArguments(bundle);
+        ((MainActivity) requireActivity()).addFragment(page);
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
@@ -21,6 +22,7 @@ import app.ui.listeners.ViewClickListener;
 
 import com.google.android.gms.internal.measurement.r4;
 
+import com.norsazo.MultiCallbackHandler;
 import com.norsazo.databinding.FragmentProductFilterBinding;
 import com.norsazo.entity.brands.Products;
 import com.norsazo.framework.base.BaseFragment;
@@ -63,25 +65,37 @@ public class ProductFilterFragment extends BaseFragment {
         for (Map.Entry<String, List<String>> entry : filterViewModel.selectedFilters.entrySet()) {
             filterData.selectedFilterParams.put(entry.getKey(), new ArrayList<>(entry.getValue()));
         }
+        // the filter page (in its holder) shows the options; the list's bar, compare and "filter"
+        boolean optionsPage = getArguments() != null && getArguments().getBoolean("filter_options", false);
         RecyclerView list = new RecyclerView(inflater.getContext());
         list.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
         list.setAdapter(filterAdapter);
-        ((ViewGroup) binding.k).addView(list);
         Button apply = new Button(inflater.getContext());
-        apply.setText(r4.m(inflater.getContext(), "storelocator_okbutton"));
+        apply.setText(r4.m(inflater.getContext(), "productfilter_apply"));
         apply.setOnClickListener(new ViewClickListener(this, 19));
-        ((ViewGroup) binding.k).addView(apply);
-        Button showProducts = new Button(inflater.getContext());
-        showProducts.setText(r4.m(inflater.getContext(), "storelocator_filter"));
-        showProducts.setOnClickListener(new ScreenClickDispatcher(this, 20));
-        ((ViewGroup) binding.k).addView(showProducts);
+        Button showFilters = new Button(inflater.getContext());
+        showFilters.setText(r4.m(inflater.getContext(), "productfilter_filter"));
+        showFilters.setOnClickListener(new ScreenClickDispatcher(this, 20));
+        TextView cancelCompare = new TextView(inflater.getContext());
+        cancelCompare.setText(r4.m(inflater.getContext(), "productfilter_cancelcompare"));
+        binding.cancelCompareButton.addView(cancelCompare);
+        binding.compareText.setText(r4.m(inflater.getContext(), "select_product_compare"));
+        binding.header.clearButton.setText(r4.m(inflater.getContext(), "productfilter_clearall"));
         binding.header.clearButton.setOnClickListener(new ClickDispatcher2(this, 21));
         binding.compareButton.setOnClickListener(v -> updateCompareState(true, false));
         binding.cancelCompareButton.setOnClickListener(new ClickDispatcher(this, 13));
-        disposables.add(ProductRepository.getInstance(requireContext()).getAllProducts()
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(filterAdapter::setOptions, Throwable::printStackTrace));
+        if (optionsPage) {
+            ((ViewGroup) binding.k).addView(list);
+            ((ViewGroup) binding.k).addView(apply);
+            binding.compareButton.setVisibility(View.GONE);
+            disposables.add(ProductRepository.getInstance(requireContext()).getAllProducts()
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(filterAdapter::setOptions, new MultiCallbackHandler(10)));
+        } else {
+            ((ViewGroup) binding.k).addView(showFilters);
+            binding.header.clearButton.setVisibility(View.GONE);
+        }
         return binding.k;
     }
 

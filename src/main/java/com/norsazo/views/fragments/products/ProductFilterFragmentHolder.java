@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import com.norsazo.framework.base.ContainerFragment;
 
 /**
- * Page that holds the product list for the filters in force ("isFromIdeaPage" is passed on).
+ * Page that holds the product filters ("isFromIdeaPage" is passed on).
  */
 public class ProductFilterFragmentHolder extends ContainerFragment {
 
@@ -16,9 +16,11 @@ public class ProductFilterFragmentHolder extends ContainerFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         if (savedInstanceState == null) {
-            ProductListFragment list = new ProductListFragment();
-            list.setArguments(getArguments());
-            getChildFragmentManager().beginTransaction().add(getContainerId(), list).commit();
+            Bundle bundle = new Bundle(getArguments() != null ? getArguments() : new Bundle());
+            bundle.putBoolean("filter_options", true);
+            ProductFilterFragment filters = new ProductFilterFragment();
+            filters.setArguments(bundle);
+            getChildFragmentManager().beginTransaction().add(getContainerId(), filters).commit();
         }
         return view;
     }

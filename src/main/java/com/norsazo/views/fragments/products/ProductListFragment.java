@@ -9,11 +9,20 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ui.listeners.ActionClickListener;
+import app.ui.listeners.ClickDispatcher2;
+import app.ui.listeners.ClickListener;
+import app.ui.listeners.RouterClickListener;
+import app.ui.listeners.ViewClickListener;
+
+import com.google.android.gms.internal.measurement.r4;
 import com.norsazo.databinding.FragmentProductCompareBinding;
+import com.norsazo.databinding.ProductItemBaseBinding;
 import com.norsazo.entity.brands.Products;
 import com.norsazo.framework.base.BaseFragment;
 import com.norsazo.om.sadolin.R;
@@ -21,10 +30,10 @@ import com.norsazo.persistance.repository.ProductCompareRepository;
 import com.norsazo.persistance.repository.ProductRepository;
 import com.norsazo.viewmodels.fragmentviewmodel.ProductViewModel;
 import com.norsazo.views.activities.MainActivity;
+import com.norsazo.views.fragments.FilterSheetFragment;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Consumer;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -37,8 +46,8 @@ public class ProductListFragment extends BaseFragment {
     public FragmentProductCompareBinding binding;
     public ProductViewModel viewModel;
     public final ProductCompareRepository compareRepository = new ProductCompareRepository();
-    public final CompareAdapter compareAdapter = new CompareAdapter(null);
-    final CompareAdapter itemsAdapter = new CompareAdapter(this::openProductDetail);
+    public final CompareAdapter compareAdapter = new CompareAdapter();
+    final RowAdapter itemsAdapter = new RowAdapter();
     // the listed products, all products known, and those being compared
     public final List<Products> items = new ArrayList<>();
     public final List<Products> products = new ArrayList<>();
@@ -46,6 +55,8 @@ public class ProductListFragment extends BaseFragment {
     // the category path that led here, outermost first
     public final List<String> breadcrumbs = new ArrayList<>();
     public final CompositeDisposable disposables = new CompositeDisposable();
+    // the filters may change on a page above: the list follows when it is back on top
+    private final FragmentManager.OnBackStackChangedListener refresh = () -> showProducts(new ArrayList<>(products));
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -55,17 +66,45 @@ public class ProductListFragment extends BaseFragment {
         if (args != null && args.getStringArrayList("breadcrumbs") != null) {
             breadcrumbs.addAll(args.getStringArrayList("breadcrumbs"));
         }
-        for (CompareAdapter adapter : new CompareAdapter[]{compareAdapter, itemsAdapter}) {
-            RecyclerView list = new RecyclerView(inflater.getContext());
-            list.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
-            list.setAdapter(adapter);
-            ((ViewGroup) binding.k).addView(list);
+        binding.compareList.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
+        binding.compareList.setAdapter(compareAdapter);
+        binding.productList.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
+        binding.productList.setAdapter(itemsAdapter);
+        showCrumb(binding.breadcrumbFirst, 0);
+        showCrumb(binding.breadcrumbSecond, 1);
+        binding.breadcrumbFirst.setOnClickListener(new RouterClickListener(this, 13));
+        binding.breadcrumbSecond.setOnClickListener(new ActionClickListener(this, 14));
+        binding.categoryButton.setText(r4.m(inflater.getContext(), "productlist_categories"));
+        binding.categoryButton.setOnClickListener(v -> openCategories());
+        binding.firstTab.setOnClickListener(new ClickDispatcher2(this, 19));
+        binding.thirdColumn.setText(r4.m(inflater.getContext(), "productcompare_remove"));
+        binding.thirdColumn.setOnClickListener(new ViewClickListener(this, 18));
+        binding.thirdItem.setOnClickListener(new ClickListener(this, 12));
+        if (savedInstanceState == null) {
+            ProductFilterFragment filters = new ProductFilterFragment();
+            filters.setArguments(args);
+            getChildFragmentManager().beginTransaction().add(R.id.filterContainer, filters).commit();
         }
-        disposables.add(ProductRepository.getInstance(requireContext()).getAllProducts()
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::showProducts, Throwable::printStackTrace));
+        mainManager().addOnBackStackChangedListener(refresh);
+        if (getParentFragment() instanceof ProductsFragment) {
+            // the products section loads them
+            showProducts(new ArrayList<>(((ProductsFragment) getParentFragment()).products));
+        } else {
+            disposables.add(ProductRepository.getInstance(requireContext()).getAllProducts()
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(this::showProducts, Throwable::printStackTrace));
+        }
         return binding.k;
+    }
+
+    private FragmentManager mainManager() {
+        return ((MainActivity) requireActivity()).containerFragment.getChildFragmentManager();
+    }
+
+    private void showCrumb(TextView crumb, int index) {
+        crumb.setText(index < breadcrumbs.size() ? breadcrumbs.get(index) : "");
+        crumb.setVisibility(index < breadcrumbs.size() ? View.VISIBLE : View.GONE);
     }
 
     void showProducts(List<Products> all) {
@@ -78,13 +117,20 @@ public class ProductListFragment extends BaseFragment {
                 items.add(product);
             }
         }
-        itemsAdapter.items.clear();
-        itemsAdapter.items.addAll(items);
+        binding.thirdItem.setText(items.size() < 3 ? "" : items.get(2).getName());
         itemsAdapter.notifyDataSetChanged();
+        showCompare();
+    }
+
+    // The compared products: tabs for the first two, the third in its own column.
+    void showCompare() {
         List<Products> list = buildCompareList();
-        if (list.size() < 3) {
-            hideCompareColumn(binding.thirdColumn, binding.thirdColumnHeader);
+        TextView[] columns = {binding.firstTab, binding.secondTab, binding.thirdColumnHeader};
+        for (int i = 0; i < columns.length; i++) {
+            columns[i].setText(i < list.size() ? list.get(i).getName() : "");
+            columns[i].setVisibility(i < list.size() ? View.VISIBLE : View.GONE);
         }
+        binding.thirdColumn.setVisibility(list.size() < 3 ? View.GONE : View.VISIBLE);
         compareAdapter.items.clear();
         compareAdapter.items.addAll(list);
         compareAdapter.notifyDataSetChanged();
@@ -137,6 +183,29 @@ public class ProductListFragment extends BaseFragment {
         ((MainActivity) requireActivity()).addFragment(ProductDetailFragment.newInstance(bundle));
     }
 
+    // The categories of the products, in a sheet; one opens its list, one level down the path.
+    void openCategories() {
+        ArrayList<String> categories = new ArrayList<>();
+        for (Products product : products) {
+            if (product.categoryName != null && !categories.contains(product.categoryName)) {
+                categories.add(product.categoryName);
+            }
+        }
+        Bundle options = new Bundle();
+        options.putStringArrayList("options", categories);
+        FilterSheetFragment sheet = new FilterSheetFragment(v -> {
+            ArrayList<String> path = new ArrayList<>(breadcrumbs);
+            path.add((String) v.getTag());
+            Bundle bundle = new Bundle();
+            bundle.putStringArrayList("breadcrumbs", path);
+            ProductListFragment list = new ProductListFragment();
+            list.setArguments(bundle);
+            ((MainActivity) requireActivity()).addFragment(list);
+        });
+        sheet.setArguments(options);
+        sheet.show(getChildFragmentManager(), null);
+    }
+
     /** Goes back to the list of the given category. */
     public void openBreadcrumb(String crumb) {
         ArrayList<String> path = new ArrayList<>();
@@ -159,18 +228,14 @@ public class ProductListFragment extends BaseFragment {
 
     @Override
     public void onDestroyView() {
+        mainManager().removeOnBackStackChangedListener(refresh);
         disposables.clear();
         super.onDestroyView();
     }
 
-    /** Product names, one row each; a tap goes to the listener, if any. */
+    /** Product names, one row each, the first in bold. */
     public static class CompareAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public final List<Object> items = new ArrayList<>();
-        private final Consumer<Products> listener;
-
-        CompareAdapter(Consumer<Products> listener) {
-            this.listener = listener;
-        }
 
         @NonNull
         @Override
@@ -183,10 +248,42 @@ public class ProductListFragment extends BaseFragment {
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             TextView text = (TextView) holder.itemView;
             text.setText(((Products) items.get(position)).getName());
-            text.setTypeface(null, position == 0 && listener == null ? Typeface.BOLD : Typeface.NORMAL);
-            if (listener != null) {
-                text.setOnClickListener(v -> listener.accept((Products) items.get(holder.getAdapterPosition())));
-            }
+            text.setTypeface(null, position == 0 ? Typeface.BOLD : Typeface.NORMAL);
+        }
+
+        @Override
+        public int getItemCount() {
+            return items.size();
+        }
+    }
+
+    /** A row per listed product: a tap opens it, its box picks it for comparison. */
+    class RowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+        @NonNull
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            ProductItemBaseBinding row = DataBindingUtil.c(LayoutInflater.from(parent.getContext()), R.layout.item_product_list, parent, null);
+            return new RecyclerView.ViewHolder(row.k) {
+            };
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+            ProductItemBaseBinding row = DataBindingUtil.a(holder.itemView);
+            Products product = items.get(position);
+            row.productItemName.setText(product.getName());
+            row.k.setOnClickListener(v -> openProductDetail(product));
+            row.cbProductCompare.setOnCheckedChangeListener(null);
+            row.cbProductCompare.setChecked(compareRepository.getProductIds().contains(product.productId));
+            row.cbProductCompare.setOnCheckedChangeListener((box, checked) -> {
+                if (!checked) {
+                    compareRepository.removeProduct(product.productId);
+                } else if (!compareRepository.addProduct(product.productId)) {
+                    box.setChecked(false);
+                }
+                showCompare();
+            });
         }
 
         @Override

@@ -6,8 +6,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import app.ui.listeners.ClickListener;
+
 import com.bumptech.glide.Glide;
 import com.norsazo.framework.base.BaseFragment;
+import com.norsazo.om.sadolin.R;
 
 /**
  * Full-screen view of a product image ("image_url").
@@ -22,8 +25,12 @@ public class ProductPreviewFragment extends BaseFragment {
         page.addView(image);
         String url = getArguments() != null ? getArguments().getString("image_url") : null;
         if (url != null) {
-            Glide.with(this).load(url).into(image);
+            Glide.with(this).load(url).placeholder(R.drawable.logo_placeholder).into(image);
         }
+        ImageView back = new ImageView(inflater.getContext());
+        back.setImageResource(R.drawable.ic_back);
+        back.setOnClickListener(new ClickListener(this, 14));
+        page.addView(back);
         return page;
     }
 }

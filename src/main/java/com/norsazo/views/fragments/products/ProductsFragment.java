@@ -6,18 +6,27 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.norsazo.entity.brands.Products;
+import com.norsazo.entity.colors.Color;
 import com.norsazo.framework.base.ContainerFragment;
+import com.norsazo.persistance.repository.ProductRepository;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+
 /**
- * Products section: holds the product list and keeps the loaded products.
+ * Products section: holds the product list and keeps the loaded products. With a colour
+ * ("color_key"), the products offered in it come first.
  */
 public class ProductsFragment extends ContainerFragment {
     public static final String TAG = "ProductsFragment";
 
     public final List<Products> products = new ArrayList<>();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -27,7 +36,21 @@ public class ProductsFragment extends ContainerFragment {
             list.setArguments(getArguments());
             getChildFragmentManager().beginTransaction().add(getContainerId(), list).commit();
         }
+        ProductRepository repository = ProductRepository.getInstance(requireContext());
+        Color colour = getArguments() != null ? getArguments().getParcelable("color_key") : null;
+        Single<?> load = colour == null ? repository.getAllProducts()
+                : Single.zip(repository.getProductsOfCollection(colour.collectionId), repository.getAllProducts(),
+                new androidx.room.f_2(repository, 0));
+        disposables.add(load.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new androidx.room.f_2(this, 8), new androidx.room.e(12)));
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
     }
 
     /** Keeps the loaded products and shows them in the list page, if it is there. */

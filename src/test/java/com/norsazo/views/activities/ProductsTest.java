@@ -1,0 +1,189 @@
+package com.norsazo.views.activities;
+
+import static com.norsazo.views.activities.Launch.find;
+import static com.norsazo.views.activities.Launch.startWithShippedData;
+import static com.norsazo.views.activities.Launch.texts;
+import static com.norsazo.views.activities.Launch.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.norsazo.om.sadolin.R;
+import com.norsazo.views.InfoBottomSheet;
+import com.norsazo.views.fragments.ColourPagerFragment;
+import com.norsazo.views.fragments.FilterSheetFragment;
+import com.norsazo.views.fragments.paintcalculator.PaintCalculatorFragment;
+import com.norsazo.views.fragments.products.ProductDetailFragment;
+import com.norsazo.views.fragments.products.ProductColoursFragment;
+import com.norsazo.views.fragments.products.ProductListFragment;
+import com.norsazo.views.fragments.products.ProductsFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
+import java.util.List;
+
+// The products section, a product's page and the paint calculator, with the shipped products.
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1000dp")
+public class ProductsTest {
+    private static final List<String> ALL = Arrays.asList("Facade Acrylic", "Kitchen and Bath 20", "Wall Matt 5", "Wood Stain Classic");
+
+    private static Fragment top(MainActivity activity) {
+        return activity.containerFragment.getCurrentFragment();
+    }
+
+    private static void tap(View page, String text) {
+        View view = find(page, text);
+        assertTrue("no " + text, view != null);
+        view.performClick();
+    }
+
+    // The products the list shows, by name (a list keeps no row order on screen).
+    private static List<String> rows(View list) {
+        List<String> names = texts(list);
+        java.util.Collections.sort(names);
+        return names;
+    }
+
+    // The row of the list that shows this product.
+    private static View row(View list, String name) {
+        View view = find(list, name);
+        while (view.getParent() != list) view = (View) view.getParent();
+        return view;
+    }
+
+    private static <T extends Fragment> T shown(androidx.fragment.app.FragmentManager manager, Class<T> type) throws InterruptedException {
+        waitFor(() -> manager.getFragments().stream().anyMatch(f -> type.isInstance(f) && f.getView() != null));
+        return type.cast(manager.getFragments().stream().filter(type::isInstance).findFirst().get());
+    }
+
+    // The products section as the shell opens it, its list once loaded.
+    private static ProductListFragment products(MainActivity activity) throws InterruptedException {
+        activity.addFragment(new ProductsFragment());
+        waitFor(() -> top(activity) instanceof ProductsFragment && top(activity).getView() != null
+                && texts(top(activity).getView()).contains("Wood Stain Classic"));
+        return (ProductListFragment) ((ProductsFragment) top(activity)).getCurrentFragment();
+    }
+
+    private static ProductDetailFragment product(MainActivity activity, String name) throws InterruptedException {
+        row(products(activity).binding.productList, name).performClick();
+        waitFor(() -> top(activity) instanceof ProductDetailFragment && ((ProductDetailFragment) top(activity)).product != null);
+        return (ProductDetailFragment) top(activity);
+    }
+
+    @Test
+    public void sectionListsTheShippedProductsAndARowOpensItsPage() throws Exception {
+        MainActivity activity = startWithShippedData();
+        assertEquals(ALL, rows(products(activity).binding.productList));
+
+        ProductDetailFragment page = product(activity, "Wall Matt 5");
+        List<String> shown = texts(page.getView());
+        assertTrue(shown.containsAll(Arrays.asList("Wall Matt 5", "Deep matt wall paint for living rooms.")));
+        assertEquals(View.GONE, page.binding.progressLayout.progressView.getVisibility());
+    }
+
+    @Test
+    public void threeComparedProductsLoseTheThirdOnRemove() throws Exception {
+        ProductListFragment list = products(startWithShippedData());
+        for (String name : Arrays.asList("Wall Matt 5", "Facade Acrylic", "Wood Stain Classic")) {
+            row(list.binding.productList, name).findViewById(R.id.cb_product_compare).performClick();
+        }
+        waitFor(() -> rows(list.binding.compareList).equals(Arrays.asList("Facade Acrylic", "Wall Matt 5", "Wood Stain Classic")));
+
+        list.binding.thirdColumn.performClick();
+        waitFor(() -> rows(list.binding.compareList).equals(Arrays.asList("Facade Acrylic", "Wall Matt 5")));
+        assertEquals(View.GONE, list.binding.thirdColumnHeader.getVisibility());
+    }
+
+    @Test
+    public void filterNarrowsTheListAndClearAllRestoresIt() throws Exception {
+        MainActivity activity = startWithShippedData();
+        ProductListFragment list = products(activity);
+        for (boolean clear : new boolean[]{false, true}) {
+            tap(list.getView(), "Filter");
+            waitFor(() -> find(top(activity).getView(), "Exterior") != null);
+            tap(top(activity).getView(), clear ? "Clear all" : "Exterior");
+            tap(top(activity).getView(), "Apply");
+            List<String> expected = clear ? ALL : Arrays.asList("Facade Acrylic", "Wood Stain Classic");
+            waitFor(() -> top(activity) instanceof ProductsFragment && rows(list.binding.productList).equals(expected));
+        }
+    }
+
+    @Test
+    public void categoryPathShowsBreadcrumbsThatLeadBack() throws Exception {
+        MainActivity activity = startWithShippedData();
+        ProductListFragment list = products(activity);
+        for (String category : Arrays.asList("Interior", "Exterior")) {
+            tap(list.getView(), "Categories");
+            tap(shown(list.getChildFragmentManager(), FilterSheetFragment.class).getView(), category);
+            list = opened(activity, list);
+        }
+        assertEquals(Arrays.asList("Interior", "Exterior"), Arrays.asList(list.binding.breadcrumbFirst.getText().toString(),
+                list.binding.breadcrumbSecond.getText().toString()));
+
+        list.binding.breadcrumbFirst.performClick();
+        ProductListFragment interior = opened(activity, list);
+        waitFor(() -> rows(interior.binding.productList).equals(Arrays.asList("Kitchen and Bath 20", "Wall Matt 5")));
+    }
+
+    // The list page opened on top of the given one, once loaded.
+    private static ProductListFragment opened(MainActivity activity, Fragment before) throws InterruptedException {
+        waitFor(() -> top(activity) instanceof ProductListFragment && top(activity) != before
+                && !((ProductListFragment) top(activity)).products.isEmpty());
+        return (ProductListFragment) top(activity);
+    }
+
+    @Test
+    public void quantityNeverGoesBelowOne() throws Exception {
+        ProductDetailFragment page = product(startWithShippedData(), "Wall Matt 5");
+        page.binding.plusButton.performClick();
+        assertEquals("2", page.binding.quantityText.getText().toString());
+        page.binding.minusButton.performClick();
+        page.binding.minusButton.performClick();
+        assertEquals("1", page.binding.quantityText.getText().toString());
+    }
+
+    @Test
+    public void productColoursOpenTheColourPagerOnTheTappedColour() throws Exception {
+        MainActivity activity = startWithShippedData();
+        tap(product(activity, "Facade Acrylic").getView(), "Colours of this product");
+        waitFor(() -> top(activity) instanceof ProductColoursFragment && ((ProductColoursFragment) top(activity)).colours.size() == 6);
+        String colour = ((ProductColoursFragment) top(activity)).colours.get(2).colourPrimaryLabel;
+        View grid = ((android.view.ViewGroup) top(activity).getView()).getChildAt(0);
+        waitFor(() -> find(grid, colour) != null);
+        row(grid, colour).performClick();
+
+        waitFor(() -> top(activity) instanceof ColourPagerFragment && top(activity).getView() != null);
+        ColourPagerFragment pager = (ColourPagerFragment) top(activity);
+        assertEquals(6, pager.colours.size());
+        assertEquals(colour, pager.colours.get(pager.selectedPosition).colourPrimaryLabel);
+    }
+
+    @Test
+    public void calculatorGivesLitresFromTheProductsCoverage() throws Exception {
+        MainActivity activity = startWithShippedData();
+        tap(product(activity, "Wall Matt 5").getView(), "Paint calculator");
+        waitFor(() -> top(activity) instanceof PaintCalculatorFragment && ((PaintCalculatorFragment) top(activity)).product.coverage > 0);
+        View page = top(activity).getView();
+        tap(page, "Wall height (m)");
+        ((android.widget.EditText) page.findViewById(R.id.heightInput)).setText("2.5");
+        ((android.widget.EditText) page.findViewById(R.id.widthInput)).setText("4");
+        tap(page, "\u232b");
+        tap(page, "3");
+        tap(page, "Calculate");
+
+        // 10 m2, 3 coats, 12 m2 a litre
+        assertTrue(texts(page).contains("10.0 m\u00b2 \u00d7 3 = 2.5 L"));
+        assertEquals(R.id.heightInput, page.findFocus().getId());
+        tap(page, "i");
+        InfoBottomSheet hint = shown(activity.getSupportFragmentManager(), InfoBottomSheet.class);
+        assertTrue(texts(hint.getView()).get(0).startsWith("This estimate is for 3 coats."));
+    }
+}
