@@ -2,6 +2,8 @@ package com.norsazo;
 
 import android.app.Application;
 
+import com.norsazo.datamigrators.MarketDataProcessor;
+
 import io.reactivex.plugins.RxJavaPlugins;
 
 // The app object; instance is the running one.
@@ -14,5 +16,7 @@ public class MainApplication extends Application {
         instance = this;
         // Late Rx errors: network ones dropped, programming ones rethrown (SHELL-2).
         RxJavaPlugins.setErrorHandler(new MultiCallbackHandler(0));
+        // The market configuration ships with the market data.
+        MarketDataProcessor.loadConfiguration(this);
     }
 }

@@ -1,10 +1,13 @@
 package com.norsazo.datamigrators;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
 import com.norsazo.entity.brands.Brand;
 import com.norsazo.entity.brands.Products;
@@ -19,12 +22,18 @@ import com.norsazo.persistance.repository.TrendsRepository;
 import com.norsazo.utils.PreferenceHelper;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.Function;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
@@ -165,6 +174,38 @@ public class MarketDataProcessor {
             names.add(marketFiles.getMarketFileName(prefix));
         }
         return names;
+    }
+
+    /**
+     * Writes the shipped market configuration (assets/configuration.json: booleans, ints, strings and string
+     * sets) into norsazo_configurations. A key already set (e.g. the server address) stays.
+     */
+    public static void loadConfiguration(Context context) {
+        SharedPreferences configuration = context.getSharedPreferences("norsazo_configurations", Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = configuration.edit();
+        try (Reader reader = new InputStreamReader(context.getAssets().open("configuration.json"), StandardCharsets.UTF_8)) {
+            for (Map.Entry<String, JsonElement> entry : JsonParser.parseReader(reader).getAsJsonObject().entrySet()) {
+                String key = entry.getKey();
+                JsonElement value = entry.getValue();
+                if (configuration.contains(key)) {
+                    continue;
+                }
+                if (value.isJsonArray()) {
+                    Set<String> values = new HashSet<>();
+                    value.getAsJsonArray().forEach(item -> values.add(item.getAsString()));
+                    editor.putStringSet(key, values);
+                } else if (value.getAsJsonPrimitive().isBoolean()) {
+                    editor.putBoolean(key, value.getAsBoolean());
+                } else if (value.getAsJsonPrimitive().isNumber()) {
+                    editor.putInt(key, value.getAsInt());
+                } else {
+                    editor.putString(key, value.getAsString());
+                }
+            }
+        } catch (IOException e) {
+            logProcessingError(e);
+        }
+        editor.commit();
     }
 
     /** The file name of a path. */

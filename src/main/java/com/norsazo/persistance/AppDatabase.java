@@ -35,7 +35,7 @@ import com.norsazo.persistance.repository.dao.WallTypeDao;
 @Database(entities = {Color.class, TrendsCollection.class, Products.class, Brand.class, WallType.class,
         Video.class, NewsArticle.class, MyIdeaName.class, MyIdeaColourDetails.class, MyIdeaProductDetails.class,
         MyIdeaPhoto.class, MyIdeaNote.class, MyIdeaVisualizationImageDetails.class,
-        MyIdeaVisualizationColorDetails.class}, version = 1)
+        MyIdeaVisualizationColorDetails.class}, version = 1, exportSchema = false)
 public abstract class AppDatabase extends RoomDatabase {
     private static final String DATABASE_NAME = "norsazo.db";
 

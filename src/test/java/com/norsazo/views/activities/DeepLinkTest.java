@@ -12,6 +12,9 @@ import com.norsazo.entity.colors.Color;
 import com.norsazo.persistance.AppDatabase;
 import com.norsazo.utils.PreferenceHelper;
 import com.norsazo.views.fragments.VisualizerFragment;
+import com.norsazo.views.fragments.colours.ColourPickerFragment;
+import com.norsazo.views.fragments.products.ProductDetailFragment;
+import com.google.android.gms.internal.measurement.r4;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +31,7 @@ import java.util.Collections;
 public class DeepLinkTest {
 
     private static MainActivity open(String link) {
+        Launch.server();
         PreferenceHelper.getInstance(RuntimeEnvironment.getApplication()).setMarketDataVersion(MarketDataProcessor.MARKET_DATA_VERSION);
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link))
                 .setClass(RuntimeEnvironment.getApplication(), MainActivity.class);
@@ -53,15 +57,27 @@ public class DeepLinkTest {
     }
 
     @Test
-    public void colourLinkShowsTheLinkErrorWhenTheServerCannotAnswer() throws Exception {
-        // The app's server setting points at a port of this machine where nothing listens.
-        RuntimeEnvironment.getApplication().getSharedPreferences("norsazo_configurations", 0).edit()
-                .putString("apiBaseUrl", "http://127.0.0.1:9/").commit();
+    public void colourLinkOpensTheServedColoursDetailPage() throws Exception {
+        MainActivity activity = open("norsazo://app/colours?color_uid=c-1007");
 
-        open("norsazo://app/colours?color_uid=C-404");
+        waitFor(() -> activity.containerFragment.getCurrentFragment() instanceof ColourPickerFragment
+                && Launch.texts(activity.containerFragment.getCurrentFragment().requireView()).contains("Sage"));
+        assertEquals("col-nordic", ((ColourPickerFragment) activity.containerFragment.getCurrentFragment()).collectionId);
+    }
+
+    @Test
+    public void colourLinkWithAnUnknownUidShowsTheLinkError() throws Exception {
+        open("norsazo://app/colours?color_uid=c-404");
 
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals(com.google.android.gms.internal.measurement.r4.m(RuntimeEnvironment.getApplication(),
-                "errormessages_deeplink_color"), ShadowToast.getTextOfLatestToast());
+        assertEquals(r4.m(RuntimeEnvironment.getApplication(), "errormessages_deeplink_color"), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void productLinkOpensTheServedProductsDetailPage() throws Exception {
+        MainActivity activity = open("norsazo://app/productdetail?productID=p-2003");
+
+        waitFor(() -> activity.containerFragment.getCurrentFragment() instanceof ProductDetailFragment);
+        assertEquals("p-2003", ((ProductDetailFragment) activity.containerFragment.getCurrentFragment()).productId);
     }
 }

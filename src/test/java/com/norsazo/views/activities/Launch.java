@@ -16,6 +16,8 @@ import com.norsazo.views.fragments.LandingHomeFragment;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import server.LocalServer;
+
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -24,13 +26,21 @@ import java.util.function.BooleanSupplier;
 // Starts the app in tests as Android does, and reads what is on screen.
 final class Launch {
 
-    // The launcher intent on MainActivity. The shipped market data counts as loaded already, so the
-    // database holds just what the test put there.
+    // The launcher intent on MainActivity, against the server replacement. The shipped market data counts as
+    // loaded already, so the database holds just what the test put there.
     static MainActivity start() {
+        server();
         PreferenceHelper.getInstance(RuntimeEnvironment.getApplication()).setMarketDataVersion(MarketDataProcessor.MARKET_DATA_VERSION);
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClass(RuntimeEnvironment.getApplication(), MainActivity.class);
         return Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+    }
+
+    // Starts the server replacement (stubs/server) once and points the app's apiBaseUrl setting at it.
+    static LocalServer server() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("norsazo_configurations", 0).edit()
+                .putString("apiBaseUrl", LocalServer.start()).commit();
+        return LocalServer.get();
     }
 
     static MainActivity startOnHome() throws InterruptedException {

@@ -109,9 +109,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void drawerShowsTheAccountSection() throws Exception {
-        context.getSharedPreferences("norsazo_configurations", 0).edit()
-                .putBoolean("loginEnabled", true).putBoolean("ecommerceSupported", true).commit();
+    public void drawerShowsTheAccountSectionFromTheShippedConfiguration() throws Exception {
         MainActivity activity = startOnHome();
         activity.binding.drawerLayout.openDrawer(GravityCompat.START, false);
         shadowOf(Looper.getMainLooper()).idle();

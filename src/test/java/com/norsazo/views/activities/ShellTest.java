@@ -23,7 +23,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -106,13 +105,11 @@ public class ShellTest {
     }
 
     @Test
-    public void callDialsTheBrandPhone() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("norsazo_configurations", 0).edit()
-                .putString("brandPhone", "0123456").commit();
+    public void callDialsTheConfiguredBrandPhone() throws Exception {
         MainActivity activity = start();
         activity.binding.drawerMain.callButton.performClick();
         Intent dial = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
-        assertEquals("tel:0123456", dial.getData().toString());
+        assertEquals("tel:+31 20 555 0100", dial.getData().toString());
     }
 }
