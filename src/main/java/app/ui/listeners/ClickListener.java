@@ -42,7 +42,7 @@ import com.norsazo.utils.ConnectivityUtils;
 import com.norsazo.views.ScannerPlusDialog;
 import com.norsazo.views.VisualizationBottomSheet;
 import com.norsazo.views.activities.MainActivity;
-import com.norsazo.views.fragments.IdeaEditFragment;
+import com.norsazo.views.IdeaNameDialogFragment;
 import com.norsazo.views.fragments.InspirationFragment;
 import com.norsazo.views.fragments.LandingHomeFragment;
 import com.norsazo.views.fragments.colourscannerplus.ColourScannerPlusFragment;
@@ -314,14 +314,9 @@ public final class ClickListener implements View.OnClickListener {
                 IdeaDetailFragment ideaDetailFragment = (IdeaDetailFragment) this.target;
                 int noPosition = IdeaDetailFragment.NO_POSITION;
                 ideaDetailFragment.getClass();
-                Bundle bundle3 = new Bundle();
-                // The edit screen gets the idea's id and name under "idea_id_key" and
-                // "idea_name_key".
-                bundle3.putInt("idea_id_key", ideaDetailFragment.ideaId);
-                bundle3.putString("idea_name_key", ideaDetailFragment.ideaName);
-                Fragment ideaEditFragment = new IdeaEditFragment();
-                ideaEditFragment.setArguments(bundle3);
-                ((MainActivity) ideaDetailFragment.getActivity()).openFragment(ideaEditFragment);
+                // The idea is renamed in the name dialog's edit mode, which refuses a taken name.
+                new IdeaNameDialogFragment(ideaDetailFragment.project.getIdea())
+                        .showDialog(ideaDetailFragment.getChildFragmentManager());
                 return;
             case 11: {
                 NewsLetterFragment newsLetterFragment = (NewsLetterFragment) this.target;

@@ -177,11 +177,17 @@ class ViewClickListener(val target: Any, val caseId: Int) : View.OnClickListener
                 // name, and a blank one gets no message.
                 dialog.ideaName = name
                 if (!name.trim { it <= ' ' }.isEmpty()) {
-                    val saveRequest = dialog.viewModel.saveIdea(name)
-                    val onSaved = IdeaSaveResultHandler(dialog, name, description, 1)
-                    val disposable = saveRequest
-                            .doOnNext(onSaved).doOnError(Functions.emptyConsumer()).doOnComplete(Functions.EMPTY_ACTION).subscribe()
-                    dialog.disposables.add(disposable)
+                    // A name another idea has is refused (ArFragmentSubscriber case 6); a free one
+                    // is saved.
+                    val nameLookup = dialog.viewModel.repository.getMaybeIdeaByName(name)
+                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    dialog.disposables.add(nameLookup.subscribe(ArFragmentSubscriber(dialog, 6), Functions.emptyConsumer()) {
+                        val saveRequest = dialog.viewModel.saveIdea(name)
+                        val onSaved = IdeaSaveResultHandler(dialog, name, description, 1)
+                        val disposable = saveRequest
+                                .doOnNext(onSaved).doOnError(Functions.emptyConsumer()).doOnComplete(Functions.EMPTY_ACTION).subscribe()
+                        dialog.disposables.add(disposable)
+                    })
                 }
             }
         }

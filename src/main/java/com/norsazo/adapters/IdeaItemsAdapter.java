@@ -1,11 +1,15 @@
 package com.norsazo.adapters;
 
+import android.graphics.drawable.Drawable;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.norsazo.entity.myidea.MyIdeaNote;
+import com.norsazo.entity.myidea.MyIdeaPhoto;
+import com.norsazo.entity.myidea.MyIdeaVisualizationDetails;
 import com.norsazo.model.IdeaItem;
 
 import java.util.ArrayList;
@@ -46,7 +50,12 @@ public class IdeaItemsAdapter extends RecyclerView.Adapter<IdeaItemsAdapter.Item
     @Override
     public void onBindViewHolder(@NonNull ItemHolder holder, int position) {
         IdeaItem item = items.get(position);
-        ((TextView) holder.itemView).setText(item.getType().name());
+        // A note shows its name; a photo or visualization shows its picture.
+        ((TextView) holder.itemView).setText(item instanceof MyIdeaNote ? ((MyIdeaNote) item).getNoteName() : "");
+        String image = item instanceof MyIdeaPhoto ? ((MyIdeaPhoto) item).getPhotoPath()
+                : item instanceof MyIdeaVisualizationDetails
+                ? ((MyIdeaVisualizationDetails) item).getMyIdeaVisualizationImageDetails().getImagePath() : null;
+        holder.itemView.setBackground(image == null ? null : Drawable.createFromPath(image));
         holder.itemView.setOnClickListener(v -> {
             listener.logItemAnalytics(item);
             listener.onItemClick(item, false);

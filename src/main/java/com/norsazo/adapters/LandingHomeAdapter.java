@@ -133,7 +133,8 @@ public class LandingHomeAdapter<T extends LandingHomeItem> extends RecyclerView.
             holder.setTitle("homepage_my_projects");
             holder.showViewAll(v -> projectCallback.onSeeAllClicked());
             for (Object idea : list(data)) {
-                cards.add(new CardAdapter.Card(((MyIdeaCustomClass) idea).getIdeaName(), null, 0, null));
+                cards.add(new CardAdapter.Card(((MyIdeaCustomClass) idea).getIdeaName(), null, 0,
+                        () -> projectCallback.onProjectClicked((MyIdeaCustomClass) idea)));
             }
             if (cards.isEmpty()) holder.showEmpty("homepage_no_projects");
         } else if (type == LandingHomeItem.ViewType.RECENTLY_VIEWED.getViewTypeId()) {
@@ -209,6 +210,8 @@ public class LandingHomeAdapter<T extends LandingHomeItem> extends RecyclerView.
     public static class ProjectViewHolder extends SectionViewHolder {
         public interface Callback {
             void onSeeAllClicked();
+
+            void onProjectClicked(MyIdeaCustomClass idea);
         }
 
         public ProjectViewHolder(View view) {

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsazo.framework.base.SimpleButton;
 import com.norsazo.framework.base.SimpleEditText;
@@ -16,7 +17,7 @@ import com.norsazo.om.sadolin.R;
 public final class FragmentIdeaDetailsBinding extends PlainBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    public static final ViewDataBinding.c_2 sIncludes = new ViewDataBinding.c_2(27);
+    public static final ViewDataBinding.c_2 sIncludes = new ViewDataBinding.c_2(31);
 
     static {
         sIncludes.a(0, new int[]{1}, new int[]{R.layout.toolbar_with_back_button}, new String[]{"toolbar_with_back_button"});
@@ -45,6 +46,10 @@ public final class FragmentIdeaDetailsBinding extends PlainBinding {
         sViewsWithIds.put(R.id.addProductText, 24);
         sViewsWithIds.put(R.id.addNoteButton, 25);
         sViewsWithIds.put(R.id.addNoteText, 26);
+        sViewsWithIds.put(R.id.ideaOptionsButton, 27);
+        sViewsWithIds.put(R.id.ideaItemsList, 28);
+        sViewsWithIds.put(R.id.addedColoursList, 29);
+        sViewsWithIds.put(R.id.addedProductsList, 30);
     }
 
     @NonNull
@@ -99,9 +104,17 @@ public final class FragmentIdeaDetailsBinding extends PlainBinding {
     public final LinearLayout addNoteButton;
     @NonNull
     public final SimpleTextView addNoteText;
+    @NonNull
+    public final ImageView ideaOptionsButton;
+    @NonNull
+    public final RecyclerView ideaItemsList;
+    @NonNull
+    public final RecyclerView addedColoursList;
+    @NonNull
+    public final RecyclerView addedProductsList;
 
     public FragmentIdeaDetailsBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
-        this(bindingComponent, root, S(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, S(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
 
     private FragmentIdeaDetailsBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] b) {
@@ -132,6 +145,10 @@ public final class FragmentIdeaDetailsBinding extends PlainBinding {
         addProductText = (SimpleTextView) b[24];
         addNoteButton = (LinearLayout) b[25];
         addNoteText = (SimpleTextView) b[26];
+        ideaOptionsButton = (ImageView) b[27];
+        ideaItemsList = (RecyclerView) b[28];
+        addedColoursList = (RecyclerView) b[29];
+        addedProductsList = (RecyclerView) b[30];
         bound();
     }
 }

@@ -3,6 +3,7 @@ package com.norsazo.utils;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.norsazo.model.spacemodel.Assets;
 import com.norsazo.model.spacemodel.SpaceResponse;
 import com.norsazo.persistance.api.ApiClient;
 
@@ -66,5 +67,24 @@ public class SpaceHelper {
             }
         });
         return new SpaceRequest(call);
+    }
+
+    /** Creates the space of a new idea and gives it back; runs on the calling thread. */
+    public SpaceResponse createSpace(String name) throws IOException {
+        SpaceResponse space = new SpaceResponse();
+        space.name = name;
+        return body(ApiClient.create(context, SpaceService.class).createSpace(space).execute());
+    }
+
+    /** Adds an asset ("color" or "product", ref = its uid) to a space; runs on the calling thread. */
+    public SpaceResponse addAsset(String spaceUid, String type, String ref) throws IOException {
+        return body(ApiClient.create(context, SpaceService.class).addAsset(spaceUid, new Assets(type, ref)).execute());
+    }
+
+    private static SpaceResponse body(Response<SpaceResponse> response) throws IOException {
+        if (!response.isSuccessful() || response.body() == null) {
+            throw new IOException("HTTP " + response.code());
+        }
+        return response.body();
     }
 }

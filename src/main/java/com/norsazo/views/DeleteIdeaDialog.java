@@ -36,7 +36,11 @@ public class DeleteIdeaDialog extends DialogFragment {
         return new AlertDialog.Builder(requireContext())
                 .setMessage(r4.m(requireContext(), "workspace_projects_project_contentmgmt_actionsheet_deleteitemsubtitle"))
                 .setPositiveButton(r4.m(requireContext(), "workspace_projects_project_actionsheet_delete"),
-                        (dialog, which) -> new androidx.room.f_2(this, 4).accept(null))
+                        (dialog, which) -> {
+                            new androidx.room.f_2(this, 4).accept(null);
+                            // The deleted idea's page closes.
+                            requireActivity().onBackPressed();
+                        })
                 .setNegativeButton(r4.m(requireContext(), "workspace_dialogs_cancel"), (dialog, which) -> dismiss())
                 .create();
     }

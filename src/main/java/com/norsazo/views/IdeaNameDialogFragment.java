@@ -1,6 +1,7 @@
 package com.norsazo.views;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,6 +22,7 @@ import com.norsazo.om.sadolin.R;
 import com.norsazo.utils.UserSessionManager;
 import com.norsazo.viewmodels.fragmentviewmodel.MyIdeaViewModel;
 import com.norsazo.views.activities.MainActivity;
+import com.norsazo.views.fragments.myideas.IdeaDetailFragment;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -98,6 +100,15 @@ public class IdeaNameDialogFragment extends DialogFragment {
     public void showNameTaken() {
         binding.ideaNameInput.setBackground(getResources().getDrawable(R.drawable.edit_text_error_background));
         binding.errorText.setVisibility(View.VISIBLE);
+    }
+
+    // A rename shows on the idea page the dialog was opened over.
+    @Override
+    public void onDismiss(@NonNull DialogInterface dialog) {
+        super.onDismiss(dialog);
+        if (getParentFragment() instanceof IdeaDetailFragment && getParentFragment().isAdded()) {
+            ((IdeaDetailFragment) getParentFragment()).loadIdeaData();
+        }
     }
 
     @Override

@@ -8,6 +8,11 @@ public class Assets {
     private String type;
     private String ref;
 
+    public Assets(String type, String ref) {
+        this.type = type;
+        this.ref = ref;
+    }
+
     public String getUid() {
         return uid;
     }

@@ -95,6 +95,14 @@ public class MyIdeaRepository {
         });
     }
 
+    /** Keeps the uid of the idea's space on the server; runs on the calling thread. */
+    public void setIdeaUid(int ideaId, String uid) {
+        MyIdeaName idea = dao().getIdeaById(ideaId);
+        idea.ideaUid = uid;
+        idea.ideaSpaceId = uid;
+        dao().updateIdea(idea);
+    }
+
     public Observable<Integer> updateIdea(MyIdeaName idea) {
         return Observable.fromCallable(() -> dao().updateIdea(idea));
     }

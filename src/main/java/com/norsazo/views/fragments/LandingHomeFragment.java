@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norsazo.analytics.AnalyticsTracker;
 import com.norsazo.framework.base.BackPressHandler;
 import com.norsazo.framework.base.BaseActivity;
+import com.norsazo.framework.base.ProjectActionHandler;
+import com.norsazo.framework.base.ProjectStartHandler;
 import com.norsazo.adapters.LandingHomeAdapter;
 import com.norsazo.adapters.RecentlyViewedAdapter;
 import com.norsazo.ar.views.fragments.ColorPickerARFragmentNew;
@@ -30,6 +32,7 @@ import com.norsazo.viewmodels.fragmentviewmodel.HomeViewModel;
 import com.norsazo.viewmodels.fragmentviewmodel.LandingHomeViewModel;
 import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.fragments.colourscannerplus.ColourScannerPlusFragment2;
+import com.norsazo.views.fragments.myideas.IdeaCreationFragment;
 import com.norsazo.views.fragments.myideas.MyIdeasFragment;
 import com.norsazo.views.fragments.newsarticle.NewsArticleListFragment;
 
@@ -51,7 +54,8 @@ import java.util.List;
 public class LandingHomeFragment extends BaseActivity
         implements LandingHomeAdapter.ProjectViewHolder.Callback, LandingHomeAdapter.ColourToolViewHolder.Callback,
         BackPressHandler, LandingHomeAdapter.ArticleClickListener, LandingHomeAdapter.InspirationClickListener,
-        RecentlyViewedAdapter.ItemClickListener, LandingHomeAdapter.ViewAllClickListener {
+        RecentlyViewedAdapter.ItemClickListener, LandingHomeAdapter.ViewAllClickListener,
+        ProjectStartHandler, ProjectActionHandler {
     public FragmentLandingHomeBinding binding;
     public LandingHomeViewModel landingViewModel;
     public final CompositeDisposable disposable = new CompositeDisposable();
@@ -206,6 +210,23 @@ public class LandingHomeFragment extends BaseActivity
 
     }
 
+
+    // A project card opens its idea; leaving it comes back here.
+    @Override
+    public void onProjectClicked(MyIdeaCustomClass idea) {
+        MyIdeasFragment.openIdea((MainActivity) requireActivity(), idea, true);
+    }
+
+    // The shell's start-project button starts a new idea.
+    @Override
+    public void startProject() {
+        ((MainActivity) requireActivity()).addFragment(new IdeaCreationFragment());
+    }
+
+    @Override
+    public void onProjectStarted() {
+        startProject();
+    }
 
     /**
      * Each tool id logs its analytics event before navigating. Id 5 does nothing, and any id not

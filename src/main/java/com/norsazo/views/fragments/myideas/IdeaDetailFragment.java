@@ -12,7 +12,6 @@ import com.norsazo.MultiCallbackHandler;
 import com.norsazo.adapters.ColourAdapter;
 import com.norsazo.adapters.IdeaDetailAdapter;
 import com.norsazo.adapters.IdeaItemActionListener;
-import com.norsazo.adapters.IdeaItemsAdapter;
 import com.norsazo.adapters.ProductAdapter;
 import com.norsazo.analytics.AnalyticsTracker;
 import com.norsazo.ar.views.fragments.ErrorLogger;
@@ -31,6 +30,7 @@ import com.norsazo.utils.SpaceHelper;
 import com.norsazo.utils.SpaceRequest;
 import com.norsazo.viewmodels.fragmentviewmodel.DeleteColourTask;
 import com.norsazo.viewmodels.fragmentviewmodel.IdeaDetailViewModel;
+import com.norsazo.views.AddNotesBottomSheet;
 import com.norsazo.views.MediaSelection;
 import com.norsazo.views.OptionsBottomSheet;
 import com.norsazo.views.fragments.IdeaProductsFragment;
@@ -59,6 +59,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.adjust.sdk.Adjust;
@@ -66,6 +67,7 @@ import com.adjust.sdk.AdjustEvent;
 import com.norsazo.entity.colors.Color;
 import com.norsazo.entity.myidea.MyIdeaColourDetails;
 import com.norsazo.entity.myidea.MyIdeaCustomClass;
+import com.norsazo.entity.myidea.MyIdeaNote;
 import com.norsazo.entity.myidea.MyIdeaPhoto;
 import com.norsazo.entity.myidea.MyIdeaProductDetails;
 import com.norsazo.entity.myidea.MyIdeaVisualizationColorDetails;
@@ -148,7 +150,7 @@ public class IdeaDetailFragment extends BaseActivity implements IdeaItemActionLi
                                    final Bundle savedInstanceState) {
         binding = (FragmentIdeaDetailsBinding) androidx.databinding.c_2.c(inflater, R.layout.fragment_idea_details,
                 container, null);
-        new IdeaItemsAdapter(this, true);
+        ideaAdapter = new IdeaDetailAdapter(this);
 
         // The picker is rebuilt with each view, so it belongs to the current binding rather than
         // to the fragment instance.
@@ -187,6 +189,11 @@ public class IdeaDetailFragment extends BaseActivity implements IdeaItemActionLi
         binding.toolbarLayout.backButton.setOnClickListener(new IdeaDetailClickListener(this, 0));
         LinearLayoutManager gridLayoutManager = new LinearLayoutManager(requireContext());
         gridLayoutManager.setOrientation(1);
+        binding.ideaItemsList.setLayoutManager(gridLayoutManager);
+        binding.ideaItemsList.setAdapter(ideaAdapter);
+        binding.addedColoursList.setLayoutManager(new GridLayoutManager(requireContext(), 3));
+        binding.addedProductsList.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.ideaOptionsButton.setOnClickListener(new ScreenClickDispatcher(this, 15));
         // Every empty-state section starts out visible before any data has arrived.
         binding.emptyStateLayout.setVisibility(View.VISIBLE);
         binding.noVisualizationText.setVisibility(View.VISIBLE);
@@ -272,9 +279,8 @@ public class IdeaDetailFragment extends BaseActivity implements IdeaItemActionLi
                 .doOnComplete(emptyAction).subscribe();
         disposables.add(colorDetailDisposables);
 
-        // The products source comes from the view model as is, with no schedulers applied here,
-        // unlike the two loads above.
-        Observable productSource = viewModel.getIdeaProducts(ideaId);
+        Observable productSource = viewModel.getIdeaProducts(ideaId).subscribeOn(ioScheduler)
+                .observeOn(AndroidSchedulers.mainThread());
         IdeaProductsConsumer productSubscriber = new IdeaProductsConsumer(this, 1);
         Observable products = productSource.doOnNext(productSubscriber).doOnError(emptyConsumer)
                 .doOnComplete(emptyAction);
@@ -484,10 +490,11 @@ public class IdeaDetailFragment extends BaseActivity implements IdeaItemActionLi
     @Override
     public final boolean onBackPressed() {
 
-        // When opened from the home page, the tab and the parent's back stack are reset first. The
-        // normal back handling still runs afterwards and decides the return value.
+        // When opened from the home page, the tab and the parent's back stack are reset, and that
+        // pop is the whole back handling.
         if (isFromHomePage) {
             navigateBackFromIdea();
+            return true;
         }
 
         return super.onBackPressed();
@@ -534,8 +541,9 @@ public class IdeaDetailFragment extends BaseActivity implements IdeaItemActionLi
             ((MainActivity) getActivity()).addFragmentWithTag(new ColourPickerFragment(ideaId, myIdeaColourDetails.getColorUid(),
                     myIdeaColourDetails.getCollectionId(), ideaName, ideaSpaceId), "tag_color_detail_page_fragment");
 
-        } else {
-            myIdeaItem.getType().equals(IdeaItemType.NOTE_TYPE);
+        } else if (myIdeaItem.getType().equals(IdeaItemType.NOTE_TYPE)) {
+            new AddNotesBottomSheet(project, (MyIdeaNote) myIdeaItem).show(getParentFragmentManager(),
+                    "AddNotesProjectBottomSheet");
         }
     }
 
@@ -623,6 +631,11 @@ public class IdeaDetailFragment extends BaseActivity implements IdeaItemActionLi
 
     @Override
     public final void onCustomItemChanged(MyIdeaCustomClass myIdeaCustomClasses) {
+        // The item list shows visualizations, photos and notes; colours and products have their own.
+        List<IdeaItem> items = new ArrayList<>(myIdeaCustomClasses.visualizations);
+        items.addAll(myIdeaCustomClasses.photos);
+        items.addAll(myIdeaCustomClasses.notes);
+        ideaAdapter.setItems(items);
     }
 
     @Override

@@ -26,6 +26,8 @@ public class IdeaDetailsConsumer implements Consumer<MyIdeaCustomClass> {
     @Override
     public void accept(MyIdeaCustomClass idea) {
         fragment.project = idea;
+        fragment.ideaName = idea.getIdeaName();
+        fragment.binding.toolbarLayout.toolbarTitle.setText(fragment.ideaName);
         fragment.itemList = new ArrayList<MyIdeaDetailListItem>(IdeaDetailAdapter.buildItems(idea));
         boolean noVisualization = idea.visualizations.isEmpty() && idea.photos.isEmpty();
         fragment.binding.noVisualizationText.setVisibility(noVisualization ? View.VISIBLE : View.GONE);

@@ -2,14 +2,16 @@ package com.norsazo.views.fragments.myideas;
 
 import android.view.View;
 
+import com.norsazo.adapters.ProductAdapter;
 import com.norsazo.entity.myidea.MyIdeaProductDetails;
+import com.norsazo.model.ProjectProductListItem;
 
 import java.util.List;
 
 import io.reactivex.functions.Consumer;
 
 /**
- * Shows whether the idea has products: the empty text, or the "view all" link.
+ * Shows the idea's products (compact list), and the empty text or the "view all" link.
  */
 public class IdeaProductsConsumer implements Consumer<List<MyIdeaProductDetails>> {
     public final IdeaDetailFragment fragment;
@@ -24,5 +26,7 @@ public class IdeaProductsConsumer implements Consumer<List<MyIdeaProductDetails>
     public void accept(List<MyIdeaProductDetails> products) {
         fragment.binding.noProductsText.setVisibility(products.isEmpty() ? View.VISIBLE : View.GONE);
         fragment.binding.txtProductViewAll.setVisibility(products.isEmpty() ? View.GONE : View.VISIBLE);
+        fragment.binding.addedProductsList.setAdapter(new ProductAdapter(products, fragment,
+                new ProjectProductListItem(ProjectProductListItem.ViewType.PRODUCT_LIST.getViewTypeId())));
     }
 }

@@ -60,6 +60,7 @@ public class ProductDetailFragment extends BaseFragment {
         binding.minusButton.setOnClickListener(new ClickListener(this, 13));
         binding.videoLayout.thumbnailLayout.setOnClickListener(new ClickDispatcher2(this, 20));
         loadProduct();
+        showIdeaSection(inflater);
         return binding.k;
     }
 
@@ -79,5 +80,26 @@ public class ProductDetailFragment extends BaseFragment {
     public void onDestroyView() {
         disposables.clear();
         super.onDestroyView();
+    }
+
+    // Opened for an idea: the product can be added to it.
+    void showIdeaSection(LayoutInflater inflater) {
+        if (ideaId <= 0) {
+            return;
+        }
+        com.norsazo.databinding.ProductDetailPageIdeasShareSectionBinding section = DataBindingUtil.c(inflater,
+                R.layout.product_detail_page_ideas_share_section, (ViewGroup) binding.k, null);
+        section.addToIdeaButton.setText(com.google.android.gms.internal.measurement.r4.m(inflater.getContext(), "add_product_text"));
+        section.addToIdeaButton.setOnClickListener(v -> addToIdea());
+        ((ViewGroup) binding.k).addView(section.k);
+    }
+
+    public void addToIdea() {
+        com.norsazo.entity.myidea.MyIdeaProductDetails details = new com.norsazo.entity.myidea.MyIdeaProductDetails();
+        details.productId = productId;
+        details.productName = product != null ? product.productName : null;
+        details.packShotFilepath = product != null ? product.packshotFilepath : null;
+        disposables.add(new com.norsazo.utils.IdeaAssetAdder(requireContext()).addProduct(ideaId, details)
+                .subscribe(id -> requireActivity().onBackPressed(), Throwable::printStackTrace));
     }
 }

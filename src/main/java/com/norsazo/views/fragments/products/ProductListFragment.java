@@ -132,7 +132,8 @@ public class ProductListFragment extends BaseFragment {
     }
 
     public void openProductDetail(Products product) {
-        Bundle bundle = new Bundle();
+        // A list opened for an idea passes the idea on.
+        Bundle bundle = getArguments() != null ? new Bundle(getArguments()) : new Bundle();
         bundle.putString("product_key", product.productId);
         ((MainActivity) requireActivity()).addFragment(ProductDetailFragment.newInstance(bundle));
     }
