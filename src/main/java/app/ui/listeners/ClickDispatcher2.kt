@@ -356,10 +356,10 @@ class ClickDispatcher2(
             }
             24 -> {
                 val fragment = target as CartFragment
-                // onLeaveCart runs before back navigation. The host activity must be a
-                // MainActivity.
+                // onLeaveCart runs before back navigation (or dismissal, when shown as a summary
+                // dialog). The host activity must be a MainActivity.
                 fragment.onLeaveCart()
-                (fragment.requireActivity() as MainActivity).onBackPressed()
+                if (fragment.showsDialog) fragment.dismiss() else (fragment.requireActivity() as MainActivity).onBackPressed()
             }
             25 -> { // 매장 목록으로 전환
                 val fragment = target as StoreFinderFragment

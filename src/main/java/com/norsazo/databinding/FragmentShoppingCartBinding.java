@@ -5,34 +5,29 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.ViewDataBinding;
 
 import com.norsazo.om.sadolin.R;
 
 public final class FragmentShoppingCartBinding extends PlainBinding {
 
-    public static final ViewDataBinding.c_2 sIncludes = new ViewDataBinding.c_2(3);
+    public static final ViewDataBinding.c_2 sIncludes = new ViewDataBinding.c_2(2);
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
         sIncludes.a(0, new int[]{1}, new int[]{R.layout.full_screen_progress_bar}, new String[]{"full_screen_progress_bar"});
-        sViewsWithIds.put(R.id.cartList, 2);
     }
 
     @NonNull
     public final FullScreenProgressBarBinding loadingLayout;
-    @NonNull
-    public final RecyclerView cartList;
 
     public FragmentShoppingCartBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
-        this(bindingComponent, root, S(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, S(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private FragmentShoppingCartBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] b) {
         super(root, bindingComponent, (FullScreenProgressBarBinding) b[1]);
         loadingLayout = (FullScreenProgressBarBinding) b[1];
-        cartList = (RecyclerView) b[2];
         bound();
     }
 }

@@ -12,6 +12,7 @@ import io.reactivex.Single;
 import okhttp3.ResponseBody;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
+import retrofit2.http.HTTP;
 import retrofit2.http.Header;
 import retrofit2.http.PATCH;
 import retrofit2.http.POST;
@@ -22,6 +23,21 @@ import retrofit2.http.QueryMap;
 
 // The shop, orders, account and newsletter calls of the app's REST server (built by ApiClient). Bodies are JSON.
 public interface ShopApi {
+    // A new empty cart of the user (none: a guest) with its number and token.
+    @POST("api/orders")
+    Single<ShoppingCart> createCart(@Header("Authorization") String user);
+
+    // Adds a product ("product_id", "quantity") to the cart.
+    @POST("api/orders/{number}/line_items")
+    Single<ShoppingCart> addLineItem(@Path("number") String number, @Header("X-Order-Token") String token, @Body Map<String, Object> item);
+
+    @PUT("api/orders/{number}/empty")
+    Single<ShoppingCart> clearCart(@Path("number") String number, @Header("X-Order-Token") String token);
+
+    // Completes the paid order.
+    @PUT("api/checkouts/{number}/complete")
+    Single<ShoppingCart> completeOrder(@Path("number") String number, @Header("X-Order-Token") String token);
+
     @GET("api/orders/{number}")
     Single<ShoppingCart> getCart(@Path("number") String number, @Header("X-Order-Token") String token);
 
@@ -39,6 +55,14 @@ public interface ShopApi {
 
     @POST("api/login")
     Single<RegistrationData> signIn(@Body Map<String, String> credentials);
+
+    // Creates the account and answers the signed-in user.
+    @POST("api/users")
+    Single<RegistrationData> signUp(@Body RegistrationData account);
+
+    // Deletes the account once its e-mail and password are confirmed.
+    @HTTP(method = "DELETE", path = "api/users/{id}", hasBody = true)
+    Single<ResponseBody> deleteAccount(@Path("id") String userId, @Body Map<String, String> credentials);
 
     @POST("api/passwords")
     Single<ResponseBody> requestPasswordReset(@Body Map<String, String> email);

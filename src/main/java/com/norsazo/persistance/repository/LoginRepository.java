@@ -11,6 +11,8 @@ import com.norsazo.viewmodels.fragmentviewmodel.LoginResultObserver;
 import java.util.HashMap;
 import java.util.Map;
 
+import okhttp3.ResponseBody;
+
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -40,6 +42,18 @@ public class LoginRepository {
         Map<String, String> body = new HashMap<>();
         body.put("email", email);
         return run(api.requestPasswordReset(body).cast(Object.class), observer);
+    }
+
+    // A new account is signed in at once.
+    public Single<RegistrationData> signUp(String name, String email, String password) {
+        return api.signUp(new RegistrationData(name, email, password)).doOnSuccess(this::saveUser);
+    }
+
+    public Single<ResponseBody> deleteAccount(String userId, String email, String password) {
+        Map<String, String> body = new HashMap<>();
+        body.put("email", email);
+        body.put("password", password);
+        return api.deleteAccount(userId, body);
     }
 
     public Disposable updateProfile(RegistrationData data, DisposableSingleObserver<RegistrationData> observer) {

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import app.analytics.events.AnalyticsEvents;
 import com.norsazo.framework.base.ContainerFragment;
 import com.norsazo.framework.base.ProjectActionHandler;
-import com.norsazo.views.fragments.shoppingcart.CartFragment;
+import com.norsazo.views.fragments.shoppingcart.ShoppingCartFragment;
 
 /**
  * Mode 0 opens the cart. Any other mode forwards a project start to the fragment shown in the
@@ -32,7 +32,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 // The highlight flag is cleared before the cart replaces the current fragment.
                 reference.cartHighlighted = false;
                 AnalyticsEvents.trackNavigationItem("TopNavigationShoppingCart", "TopBar|ShoppingCart");
-                reference.replaceFragment(new CartFragment(), "ecommerce_fragment");
+                reference.replaceFragment(new ShoppingCartFragment(), "ecommerce_fragment");
 
 
                 return;

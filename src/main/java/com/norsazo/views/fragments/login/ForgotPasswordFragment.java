@@ -11,17 +11,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.internal.measurement.r4;
 import com.norsazo.databinding.FragmentForgotPasswordBinding;
-import com.norsazo.framework.base.BaseFragment;
 import com.norsazo.om.sadolin.R;
 import com.norsazo.viewmodels.fragmentviewmodel.LoginViewModel;
 
 import app.ui.listeners.RouterClickListener;
+import app.ui.listeners.ScreenClickDispatcher;
 
 /**
  * Asks for a password reset mail. From the profile ("signUpVisibilityOnForgotPassword" false) it is the
  * change-password page.
  */
-public class ForgotPasswordFragment extends BaseFragment {
+public class ForgotPasswordFragment extends LoginFragment2 {
     public FragmentForgotPasswordBinding binding;
     public LoginViewModel viewModel;
     public boolean signUpVisible = true;
@@ -34,6 +34,7 @@ public class ForgotPasswordFragment extends BaseFragment {
             signUpVisible = getArguments().getBoolean("signUpVisibilityOnForgotPassword", true);
         }
         binding.submitButton.setOnClickListener(new RouterClickListener(this, 9));
+        binding.getRoot().findViewById(R.id.backButton).setOnClickListener(new ScreenClickDispatcher(this, 14));
         return binding.getRoot();
     }
 

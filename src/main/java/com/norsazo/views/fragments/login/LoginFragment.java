@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.internal.measurement.r4;
@@ -15,6 +16,11 @@ import com.norsazo.model.login.RegistrationData;
 import com.norsazo.om.sadolin.R;
 import com.norsazo.utils.DialogUtils;
 import com.norsazo.viewmodels.fragmentviewmodel.LoginViewModel;
+import com.norsazo.views.fragments.userprofile.UserProfileFragment;
+
+import app.ui.listeners.ViewClickListener;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Sign-in with e-mail and password. Opened with "userId" it asks the signed-in user to sign in again
@@ -39,6 +45,15 @@ public class LoginFragment extends BaseFragment {
         emailErrorMessage = getLocalizedString("login_error_invalid_email");
         passwordErrorMessage = getLocalizedString("login_error_invalid_password");
         binding.loginButton.setText(getLocalizedString("account_signinbutton"));
+        binding.errorText.setText(getLocalizedString("login_error_wrong_credentials"));
+        binding.getRoot().findViewById(R.id.backButton).setOnClickListener(new ViewClickListener(this, 15));
+        binding.getRoot().findViewById(R.id.forgotPasswordButton).setVisibility(View.GONE);
+        binding.signUpButton.setVisibility(userId == null ? View.VISIBLE : View.GONE);
+        if (userId != null) {
+            // Deleting the account: the user confirms with e-mail and password.
+            binding.loginButton.setText(getLocalizedString("login_delete_account_confirm"));
+            binding.loginButton.setOnClickListener(v -> deleteAccount());
+        }
         return binding.getRoot();
     }
 
@@ -64,6 +79,32 @@ public class LoginFragment extends BaseFragment {
         binding.progressView.setVisibility(View.GONE);
         if (isAdded()) {
             requireActivity().onBackPressed();
+        }
+    }
+
+    void deleteAccount() {
+        setLoginButtonEnabled(false);
+        binding.progressView.setVisibility(View.VISIBLE);
+        viewModel.disposables.add(viewModel.repository.deleteAccount(userId, binding.emailInput.getText().toString().trim(),
+                        binding.passwordInput.getText().toString())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(deleted -> onAccountDeleted(), this::onLoginError));
+    }
+
+    // The account is gone: signed out, back to where the profile was opened from.
+    void onAccountDeleted() {
+        viewModel.repository.clearUser();
+        closePagesFrom(getParentFragmentManager(), UserProfileFragment.class.getSimpleName());
+    }
+
+    // Closes the page added under a name ending with pageName and all above it.
+    static void closePagesFrom(FragmentManager pages, String pageName) {
+        for (int i = pages.getBackStackEntryCount() - 1; i >= 0; i--) {
+            if (String.valueOf(pages.getBackStackEntryAt(i).getName()).endsWith(pageName)) {
+                pages.popBackStack(pages.getBackStackEntryAt(i).getId(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                return;
+            }
         }
     }
 

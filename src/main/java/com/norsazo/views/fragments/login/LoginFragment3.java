@@ -1,7 +1,6 @@
 package com.norsazo.views.fragments.login;
 
 import android.os.Bundle;
-import android.util.Patterns;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,17 +8,17 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import com.norsazo.databinding.FragmentSignUpBinding;
-import com.norsazo.framework.base.BaseFragment;
 import com.norsazo.om.sadolin.R;
+import com.norsazo.utils.ValidationUtils;
+
+import app.ui.listeners.ActionClickListener;
 
 import app.ui.listeners.ClickListener;
-
-import java.util.regex.Pattern;
 
 /**
  * Sign-up: name, e-mail and password; continue leads to the profile name step.
  */
-public class LoginFragment3 extends BaseFragment {
+public class LoginFragment3 extends LoginStepFragment {
     public FragmentSignUpBinding binding;
     public SignUpForm form;
 
@@ -28,13 +27,12 @@ public class LoginFragment3 extends BaseFragment {
         binding = (FragmentSignUpBinding) DataBindingUtil.c(inflater, R.layout.fragment_sign_up, container, null);
         form = new SignUpForm(binding);
         binding.continueButton.setOnClickListener(new ClickListener(this, 9));
+        binding.getRoot().findViewById(R.id.backButton).setOnClickListener(new ActionClickListener(this, 11));
         return binding.getRoot();
     }
 
     // The sign-up fields as typed.
     public static final class SignUpForm {
-        // Letters, spaces, apostrophes and hyphens.
-        static final Pattern NAME = Pattern.compile("[\\p{L} '\\-]+");
         private final FragmentSignUpBinding binding;
 
         SignUpForm(FragmentSignUpBinding binding) {
@@ -54,17 +52,15 @@ public class LoginFragment3 extends BaseFragment {
         }
 
         public boolean isValidName() {
-            return NAME.matcher(getName()).matches();
+            return ValidationUtils.NAME_PATTERN.matcher(getName()).matches();
         }
 
         public boolean isValidEmail() {
-            return Patterns.EMAIL_ADDRESS.matcher(getEmail()).matches();
+            return ValidationUtils.isValidEmail(getEmail());
         }
 
-        // At least 8 characters with a letter and a digit.
         public boolean isValidPassword() {
-            String password = getPassword();
-            return password.length() >= 8 && password.matches(".*\\p{L}.*") && password.matches(".*\\d.*");
+            return ValidationUtils.isValidPassword(getPassword());
         }
     }
 }

@@ -6,19 +6,24 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.internal.measurement.r4;
 import com.norsazo.databinding.FragmentSignUpTermsConsentBinding;
-import com.norsazo.framework.base.BaseFragment;
 import com.norsazo.om.sadolin.R;
+import com.norsazo.utils.DialogUtils;
+import com.norsazo.viewmodels.fragmentviewmodel.LoginViewModel;
 
+import app.ui.listeners.ActionClickListener;
 import app.ui.listeners.ViewClickListener;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Sign-up step after the form ("Name", "Email", "Password" arguments): the terms, shortened until
- * "read more" is tapped.
+ * "read more" is tapped. Continue creates the account and signs in.
  */
-public class ProfileNameFragment extends BaseFragment {
+public class ProfileNameFragment extends LoginStepFragment {
     public FragmentSignUpTermsConsentBinding binding;
     public String expandLabel;
     public String collapseLabel;
@@ -44,6 +49,18 @@ public class ProfileNameFragment extends BaseFragment {
         binding.toggleText.setTag(expandLabel);
         binding.toggleText.setText(expandLabel);
         binding.toggleText.setOnClickListener(new ViewClickListener(this, 17));
+        binding.descriptionText.setText(r4.m(requireContext(), "login_terms_text"));
+        binding.getRoot().findViewById(R.id.backButton).setOnClickListener(new ActionClickListener(this, 11));
+        binding.getRoot().findViewById(R.id.continueButton).setOnClickListener(v -> signUp());
         return binding.getRoot();
+    }
+
+    void signUp() {
+        LoginViewModel viewModel = new ViewModelProvider(this).get(LoginViewModel.class);
+        viewModel.disposables.add(viewModel.repository.signUp(name, email, password)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(user -> LoginFragment.closePagesFrom(getParentFragmentManager(), LoginHomeFragment.class.getSimpleName()),
+                        error -> DialogUtils.showErrorDialog(requireContext(), null, false)));
     }
 }

@@ -34,6 +34,8 @@ public class NewsLetterFragment extends DialogFragment {
             from = getArguments().getString("newsletter_from");
         }
         binding.subscribeButton.setOnClickListener(new ClickListener(this, 11));
+        // The sheet opens scrolled to its top.
+        binding.scrollView.post(new androidx.profileinstaller.f_2(this, 3));
         return binding.getRoot();
     }
 

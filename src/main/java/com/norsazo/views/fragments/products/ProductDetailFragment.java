@@ -5,7 +5,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.TextView;
+
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.listeners.ActionClickListener;
 import app.ui.listeners.ClickDispatcher2;
@@ -16,6 +19,10 @@ import com.norsazo.entity.brands.Products;
 import com.norsazo.framework.base.BaseFragment;
 import com.norsazo.om.sadolin.R;
 import com.norsazo.persistance.repository.ProductRepository;
+import com.norsazo.utils.UiUtils;
+import com.norsazo.viewmodels.fragmentviewmodel.CartViewModel;
+import com.norsazo.views.activities.MainActivity;
+import com.google.android.gms.internal.measurement.r4;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -59,6 +66,9 @@ public class ProductDetailFragment extends BaseFragment {
         binding.plusButton.setOnClickListener(new ActionClickListener(this, 15));
         binding.minusButton.setOnClickListener(new ClickListener(this, 13));
         binding.videoLayout.thumbnailLayout.setOnClickListener(new ClickDispatcher2(this, 20));
+        TextView addToCartButton = binding.k.findViewById(R.id.addToCartButton);
+        addToCartButton.setText(r4.m(requireContext(), "productdetails_addtocart"));
+        addToCartButton.setOnClickListener(v -> addToCart());
         loadProduct();
         return binding.k;
     }
@@ -73,6 +83,27 @@ public class ProductDetailFragment extends BaseFragment {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> binding.progressLayout.progressView.setVisibility(View.GONE))
                 .subscribe(loaded -> product = loaded, Throwable::printStackTrace));
+    }
+
+    // Kept as the "addToCart" saved action: it runs now when online, else with the colour screen's save.
+    void addToCart() {
+        MainActivity activity = (MainActivity) requireActivity();
+        CartViewModel cartViewModel = new ViewModelProvider(activity).get(CartViewModel.class);
+        String product = productId;
+        int count = quantity;
+        activity.savedActionsHandler.put("addToCart", () -> cartViewModel.disposables.add(cartViewModel.repository.addToCart(product, count)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSuccess(cart -> {
+                    activity.cartHighlighted = true;
+                    UiUtils.showMessage(activity, r4.m(activity, "productdetails_addedtocart"), 0);
+                })
+                .subscribe(new androidx.room.f_2(cartViewModel, 3), cartViewModel.error::setValue)));
+        if (activity.networkUtils.isAvailable()) {
+            activity.savedActionsHandler.handleAction("addToCart");
+        } else {
+            UiUtils.showMessage(activity, r4.m(activity, "login_error_go_online_add"), 0);
+        }
     }
 
     @Override

@@ -23,6 +23,7 @@ import com.norsazo.viewmodels.fragmentviewmodel.CartViewModel;
 import com.norsazo.views.activities.MainActivity;
 
 import app.ui.listeners.ActionClickListener;
+import app.ui.listeners.ClickDispatcher;
 import app.ui.listeners.ClickListener;
 
 /**
@@ -82,6 +83,7 @@ public class CheckoutFragment extends BaseFragment {
         billingBinding.getRoot().setVisibility(binding.sameAddressCheckbox.isChecked() ? View.GONE : View.VISIBLE);
         binding.continueButton.setOnClickListener(new ClickListener(this, 15));
         binding.viewCartButton.setOnClickListener(new ActionClickListener(this, 16));
+        root.findViewById(R.id.backButton).setOnClickListener(new ClickDispatcher(this, 14));
         return root;
     }
 

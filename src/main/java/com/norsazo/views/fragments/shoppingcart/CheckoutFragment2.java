@@ -6,17 +6,21 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.norsazo.databinding.FragmentOrderSummaryBinding;
 import com.norsazo.framework.base.BaseFragment;
 import com.norsazo.om.sadolin.R;
+import com.norsazo.viewmodels.fragmentviewmodel.CartViewModel;
 import com.norsazo.views.activities.MainActivity;
 
 import app.ui.listeners.ClickDispatcher;
 import app.ui.listeners.ClickListener;
+import app.ui.listeners.ViewClickListener;
 
 /**
- * Checkout, overview step before paying ("cart_number", "cart_token"); submit goes on to payment.
+ * Checkout, overview step before paying ("cart_number", "cart_token"): the order as it will be submitted;
+ * submit goes on to payment.
  */
 public class CheckoutFragment2 extends BaseFragment {
     public static final int ID = 0;
@@ -28,6 +32,13 @@ public class CheckoutFragment2 extends BaseFragment {
         View root = binding.getRoot();
         root.findViewById(R.id.termsButton).setOnClickListener(new ClickDispatcher(this, 15));
         root.findViewById(R.id.submitButton).setOnClickListener(new ClickListener(this, 18));
+        root.findViewById(R.id.clearButton).setOnClickListener(new ViewClickListener(this, 21));
+        CartFragment.setText(root, R.id.clearButton, "ecommerce_clear_cart");
+        CartViewModel viewModel = new ViewModelProvider(this).get(CartViewModel.class);
+        viewModel.shoppingCart.observe(getViewLifecycleOwner(), cart -> CartFragment.showLines(root.findViewById(R.id.orderLines), cart));
+        if (getArguments() != null) {
+            viewModel.loadCart(getArguments().getString("cart_number"), getArguments().getString("cart_token"));
+        }
         return root;
     }
 

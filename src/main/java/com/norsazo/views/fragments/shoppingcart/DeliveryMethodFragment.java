@@ -19,6 +19,7 @@ import com.norsazo.views.activities.MainActivity;
 import com.norsazo.om.sadolin.R;
 
 import app.ui.listeners.ClickDispatcher2;
+import app.ui.listeners.ClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,6 +51,10 @@ public class DeliveryMethodFragment extends BaseFragment {
             viewModel.loadCart(orderNumber, orderToken);
         }
         binding.continueButton.setOnClickListener(new ClickDispatcher2(this, 22));
+        View root = binding.getRoot();
+        root.findViewById(R.id.backButton).setOnClickListener(new ClickListener(this, 16));
+        CartFragment.setText(root, R.id.infoButton, "ecommerce_delivery_info");
+        root.findViewById(R.id.infoButton).setOnClickListener(v -> new DeliveryBottomSheet().show(getChildFragmentManager(), "DeliveryBottomSheet"));
         return binding.getRoot();
     }
 

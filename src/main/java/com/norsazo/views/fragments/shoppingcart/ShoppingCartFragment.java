@@ -1,12 +1,11 @@
 package com.norsazo.views.fragments.shoppingcart;
 
-import com.norsazo.framework.base.BaseFragment;
-
-// The shop page holding the cart; back closes it.
-public class ShoppingCartFragment extends BaseFragment {
+// The shop page holding the cart, opened by the shell's cart icon; back (its close button) leaves it.
+public class ShoppingCartFragment extends CartFragment {
     public static final String TAG = "ShoppingCartFragment";
 
     public void onBackPressed() {
+        onLeaveCart();
         getParentFragmentManager().popBackStack();
     }
 }

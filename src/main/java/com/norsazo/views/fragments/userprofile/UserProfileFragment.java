@@ -1,10 +1,15 @@
 package com.norsazo.views.fragments.userprofile;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.provider.MediaStore;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
@@ -17,11 +22,14 @@ import com.norsazo.framework.base.BaseFragment;
 import com.norsazo.model.login.RegistrationData;
 import com.norsazo.om.sadolin.R;
 import com.norsazo.viewmodels.ProfileViewModel;
+import com.norsazo.views.activities.MainActivity;
 
 import app.ui.listeners.ActionClickListener;
+import app.ui.listeners.ClickDispatcher;
 import app.ui.listeners.ClickDispatcher2;
 import app.ui.listeners.RouterClickListener;
 import app.ui.listeners.ScreenClickDispatcher;
+import app.ui.listeners.ViewClickListener;
 
 /**
  * The signed-in user's profile: name, password, photo, log out and account deletion.
@@ -34,6 +42,7 @@ public class UserProfileFragment extends BaseFragment {
     public Dialog logoutDialog;
     public Dialog cameraDialog;
     public String userId;
+    public String savedName;
     private Dialog loadingDialog;
 
     @Override
@@ -44,6 +53,7 @@ public class UserProfileFragment extends BaseFragment {
         viewModel = profileViewModel;
         RegistrationData user = profileViewModel.repository.getUser();
         userId = user.userId;
+        savedName = user.name;
         personalDetailsBinding.setRegistrationData(user);
         // The typed name goes into the bound data, which is what save sends.
         personalDetailsBinding.nameInput.addTextChangedListener(new android.text.TextWatcher() {
@@ -72,13 +82,37 @@ public class UserProfileFragment extends BaseFragment {
         root.findViewById(R.id.changePasswordButton).setOnClickListener(new RouterClickListener(this, 16));
         root.findViewById(R.id.logoutButton).setOnClickListener(v -> logoutDialog.show());
         root.findViewById(R.id.deleteAccountButton).setOnClickListener(new ActionClickListener(this, 20));
-        // Once logged out, the page closes.
+        // Leaving with a changed name asks first.
+        ClickDispatcher unsavedPrompt = new ClickDispatcher(this, 17);
+        root.findViewById(R.id.backButton).setOnClickListener(v -> {
+            if (!String.valueOf(savedName).equals(personalDetailsBinding.nameInput.getText().toString().trim())) {
+                unsavedPrompt.onClick(v);
+            } else {
+                requireActivity().onBackPressed();
+            }
+        });
+        // The photo: taken with the camera, once the permission is there.
+        cameraDialog = new AlertDialog.Builder(requireContext()).setMessage(getLocalizedString("profile_photo_text"))
+                .setPositiveButton(getLocalizedString("profile_photo_take"),
+                        (dialog, which) -> startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), 102))
+                .create();
+        root.findViewById(R.id.photoView).setOnClickListener(new ViewClickListener(this, 24));
+        // Once logged out, the page closes and the drawer's orders row hides again.
         viewModel.loggedOut.observe(getViewLifecycleOwner(), out -> {
             if (Boolean.TRUE.equals(out) && isAdded()) {
+                ((MainActivity) requireActivity()).binding.drawerMain.ordersButton.setVisibility(View.GONE);
                 requireActivity().onBackPressed();
             }
         });
         return binding.getRoot();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 102 && resultCode == Activity.RESULT_OK && data != null && data.getExtras() != null) {
+            ((ImageView) binding.getRoot().findViewById(R.id.photoView)).setImageBitmap((Bitmap) data.getExtras().get("data"));
+        }
     }
 
     public String getLocalizedString(String key) {
