@@ -6,7 +6,7 @@ import com.google.android.gms.common.api.ResolvableApiException;
 import com.norsazo.views.fragments.stores.StoreFinderFragment;
 
 // App callback kept under this name by the shrinker; kind 10 = the store finder's location-settings failure.
-public class b_2 {
+public class b_2 implements com.google.android.gms.tasks.OnFailureListener {
     public final Object target;
     public final int kind;
 
@@ -16,6 +16,7 @@ public class b_2 {
     }
 
     // GPS is off: ask the user to turn it on (answer comes to onActivityResult with 999), else search without it
+    @Override
     public void onFailure(Exception e) {
         StoreFinderFragment fragment = (StoreFinderFragment) target;
         if (e instanceof ResolvableApiException) {

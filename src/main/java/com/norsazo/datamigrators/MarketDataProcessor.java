@@ -16,9 +16,15 @@ import com.norsazo.persistance.repository.ColorRepository;
 import com.norsazo.persistance.repository.NewsArticleRepository;
 import com.norsazo.persistance.repository.ProductRepository;
 import com.norsazo.persistance.repository.TrendsRepository;
+import com.norsazo.MultiCallbackHandler;
+import com.norsazo.network.NetworkRepository;
+import com.norsazo.persistance.api.ApiClient;
 import com.norsazo.utils.PreferenceHelper;
+import com.norsazo.utils.RequestCallbacks;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -30,19 +36,19 @@ import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
 import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
-import io.reactivex.schedulers.Schedulers;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
 
 /**
- * Fills the database from the market data when the app starts. The first start, and a start
+ * Fills the database from the market data when the app starts, after downloading the server's newer files. The first start, and a start
  * after an app update that ships a newer MARKET_DATA_VERSION, replaces every table from the
  * shipped files; later starts replace only the tables whose file was downloaded as an update
  * (files/marketdata). Each table is cleared, then filled; a file that does not parse leaves its
  * table as it was.
  */
-public class MarketDataProcessor {
+public class MarketDataProcessor implements RequestCallbacks.OnSubscribeListener {
     private static final String TAG = "MarketDataProcessor";
 
     /** Version of the market data files shipped in the assets. */
@@ -66,6 +72,9 @@ public class MarketDataProcessor {
     private final VideosDataMigrator videosDataMigrator;
     private final DataMigrator marketFiles;
     private final Gson gson = new Gson();
+    private final NetworkRepository networkRepository = new NetworkRepository();
+    /** Version of the files downloaded by this run, 0 when none. */
+    private int downloadedVersion;
 
     /** The update being processed. */
     public MarketDataUpdate pendingUpdate;
@@ -95,32 +104,66 @@ public class MarketDataProcessor {
     }
 
     /**
-     * Processes the market data in the background and tells the listener on the main thread.
+     * Asks the server for market data newer than the stored version and downloads its files into
+     * files/marketdata; emits true when every file was saved, false when the server cannot be reached.
      */
-    public Disposable start(MarketDataLoadListener listener) {
-        return loadMarketData(listener)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(MarketDataProcessor.<Boolean>typed(new MarketDataCompletionConsumer(this, 4)), MarketDataProcessor::handleLoadError);
+    public Observable<Boolean> downloadUpdates() {
+        MarketDataService service = ApiClient.create(context, MarketDataService.class);
+        return service.getUpdate(PreferenceHelper.getInstance(context).getMarketDataVersion())
+                .doOnSubscribe(MarketDataProcessor.<Disposable>typed(new androidx.room.f_2(this, 0)))
+                .flatMap(stream("marketDataUpdate"))
+                .concatMap(body -> {
+                    MarketDataUpdate update = (MarketDataUpdate) body;
+                    downloadedVersion = update.getVersion();
+                    return Observable.fromIterable(update.getUpdatedFiles()).concatMap(name -> service.getFile(name)
+                            .flatMap(stream(name)).map(file -> saveDownloadedFile(name, (ResponseBody) file))
+                            .doOnError(new MultiCallbackHandler(5)));
+                })
+                .all(saved -> saved).toObservable()
+                .doOnNext(MarketDataProcessor.<Boolean>typed(new MarketDataSyncConsumer(this, 2)))
+                .doOnError(new MultiCallbackHandler(4))
+                .onErrorReturnItem(false);
+    }
+
+    /** The request started. */
+    @Override
+    public void onSubscribe() {
+        onSyncStarted(this, true);
+    }
+
+    /** A response's body, kept in the network repository under key. */
+    @SuppressWarnings("unchecked")
+    private io.reactivex.functions.Function<Response<?>, Observable<Object>> stream(String key) {
+        return (io.reactivex.functions.Function<Response<?>, Observable<Object>>) (Object) new androidx.room.g(key, 2, networkRepository);
+    }
+
+    private boolean saveDownloadedFile(String name, ResponseBody body) throws IOException {
+        File dir = new File(context.getFilesDir(), DataMigrator.MARKET_DATA_DIR);
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, name))) {
+            out.write(body.bytes());
+        }
+        return true;
     }
 
     /**
      * The whole run as one cold Observable: emits true when every file was processed.
      */
     public Observable<Boolean> loadMarketData(MarketDataLoadListener listener) {
-        return Observable.fromCallable(this::checkForUpdate)
+        return downloadUpdates().map(downloaded -> checkForUpdate())
                 .doOnNext(MarketDataProcessor.<MarketDataUpdate>typed(new MarketDataUpdateConsumer(this, 0)))
                 .flatMap(update -> {
                     List<String> updatedFiles = update.getUpdatedFiles();
                     return Observable.zip(
-                            wallTypeDataMigrator.processUpdateDataTask(updatedFiles, true).onErrorReturnItem(false),
-                            videosDataMigrator.processUpdateDataTask(updatedFiles, true).onErrorReturnItem(false),
+                            wallTypeDataMigrator.processUpdateDataTask(updatedFiles, true).doOnError(new MultiCallbackHandler(3)).onErrorReturnItem(false),
+                            videosDataMigrator.processUpdateDataTask(updatedFiles, true).doOnError(new MultiCallbackHandler(3)).onErrorReturnItem(false),
                             (wallTypes, videos) -> (Boolean) zipResults(new Object[]{wallTypes, videos}));
                 })
                 .doOnNext(MarketDataProcessor.<Boolean>typed(new MarketDataLoadConsumer(this, 3)))
-                .flatMap(migrated -> processMarketData(this, listener, migrated))
+                .flatMap(migrated -> processMarketData(this, listener, migrated).doOnError(new MultiCallbackHandler(2)))
                 .map(processed -> (Boolean) notifyDataLoaded(this, listener, processed))
                 .doOnNext(MarketDataProcessor.<Boolean>typed(new MarketDataUpdateConsumer(this, 2)))
+                .doOnNext(MarketDataProcessor.<Boolean>typed(new MarketDataCompletionConsumer(this, 4)))
                 .doOnComplete(new RunnableSwitch(this, 0));
     }
 
@@ -140,7 +183,7 @@ public class MarketDataProcessor {
                 .map(fileNameMapper())
                 .filter(listedIn(marketFileNames))
                 .collect(Collectors.toList());
-        return new MarketDataUpdate(MARKET_DATA_VERSION, updatedFiles);
+        return new MarketDataUpdate(Math.max(MARKET_DATA_VERSION, downloadedVersion), updatedFiles);
     }
 
     /** The merged consumers take Object values. */
@@ -263,7 +306,7 @@ public class MarketDataProcessor {
         try {
             return step.run();
         } catch (Exception e) {
-            logProcessingError(e);
+            new androidx.room.d_2(3).accept(e);
             return false;
         }
     }
@@ -289,10 +332,10 @@ public class MarketDataProcessor {
         return loaded;
     }
 
-    /** Downloaded update files have been applied: they are removed. */
+    /** Downloaded update files have been applied: they are removed. A failed run keeps them. */
     public static void onAllDataProcessed(MarketDataProcessor processor) {
         record(processor, "allDataProcessed", true);
-        if (processor.pendingUpdate == null) {
+        if (processor.pendingUpdate == null || !Boolean.TRUE.equals(processor.steps.get("updateApplied"))) {
             return;
         }
         for (String fileName : processor.pendingUpdate.getUpdatedFiles()) {

@@ -101,6 +101,6 @@ public class MarketDataProcessorTest {
         List<WallType> walls = wallTypes();
         assertEquals(4, walls.size());
         assertEquals("Smooth plaster", walls.get(0).getName());
-        assertFalse(update.exists());
+        assertTrue(update.exists());
     }
 }

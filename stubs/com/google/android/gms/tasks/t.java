@@ -2,8 +2,8 @@ package com.google.android.gms.tasks;
 
 import java.util.concurrent.Executor;
 
-// Stand-in for the mobile-services on-failure completion listener (shrunk name). Stand-in tasks never fail,
-// so the listener is only kept.
+// Stand-in for the mobile-services on-failure completion listener (shrunk name): runs the failure listener
+// on its executor.
 public class t {
     public final Executor executor;
     public final Object listener;
@@ -11,5 +11,9 @@ public class t {
     public t(Executor executor, Object listener) {
         this.executor = executor;
         this.listener = listener;
+    }
+
+    public void onComplete(j<?> task) {
+        if (listener instanceof OnFailureListener) executor.execute(() -> ((OnFailureListener) listener).onFailure(task.exception));
     }
 }

@@ -3,8 +3,8 @@ package com.google.android.gms.tasks;
 import java.util.ArrayList;
 import java.util.List;
 
-// Stand-in for the mobile-services task implementation (shrunk name). It succeeds at once with its result;
-// x() hands the result to the queued listeners.
+// Stand-in for the mobile-services task implementation (shrunk name). It succeeds at once with its result
+// (or fails with its exception); x() hands it to the queued listeners.
 public class x<T> extends j<T> {
     public final v b = new v();
 
@@ -20,7 +20,8 @@ public class x<T> extends j<T> {
             b.listeners.clear();
         }
         for (Object listener : queued) {
-            if (listener instanceof p) ((p) listener).onComplete(this);
+            if (listener instanceof p && exception == null) ((p) listener).onComplete(this);
+            if (listener instanceof t && exception != null) ((t) listener).onComplete(this);
         }
     }
 }

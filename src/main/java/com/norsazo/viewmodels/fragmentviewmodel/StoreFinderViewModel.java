@@ -8,7 +8,7 @@ import androidx.lifecycle.AndroidViewModel;
 import com.norsazo.persistance.api.ApiClient;
 import com.norsazo.entity.stores.Store;
 import com.norsazo.entity.stores.StoreSubFilter;
-import com.norsazo.views.fragments.stores.utils.StoreFinderEvents;
+import com.norsazo.MultiCallbackHandler;
 import com.norsazo.views.fragments.stores.utils.StoreService;
 
 import java.util.ArrayList;
@@ -45,11 +45,19 @@ public class StoreFinderViewModel extends AndroidViewModel {
 
     /** Fetches the stores around a position; the list goes to stores, and a refresh event is sent. */
     public Observable<List<Store>> loadStores(double latitude, double longitude) {
-        return Observable.defer(() -> service().getStores(latitude, longitude))
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnNext(list -> {
-            stores.onNext(list);
-            StoreFinderEvents.getInstance().publish(1);
-        });
+        return Observable.defer(() -> service().getStores(latitude, longitude, selectedFilters()))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(stores::onNext).doOnNext(new MultiCallbackHandler(8));
+    }
+
+    /** The ids of the filters switched on. */
+    @SuppressWarnings("unchecked")
+    private List<String> selectedFilters() {
+        List<String> ids = new ArrayList<>();
+        for (StoreSubFilter filter : storeFilters.hasValue() ? storeFilters.getValue() : new ArrayList<StoreSubFilter>()) {
+            if (filter.selected) ids.add(filter.id);
+        }
+        return (List<String>) new MultiCallbackHandler(0).apply(ids.toArray());
     }
 
     /** Fetches the filters the stores can be searched by. */

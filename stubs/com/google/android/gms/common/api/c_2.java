@@ -14,9 +14,12 @@ public class c_2<O> {
         this.context = context;
     }
 
-    // doRead/doWrite(kind, call)
+    // doRead/doWrite(kind, call); an Exception answer fails the task
     public x<Object> b(int kind, n call) {
-        return new x<>(answer(call));
+        Object answer = answer(call);
+        x<Object> task = new x<>(answer instanceof Exception ? null : answer);
+        if (answer instanceof Exception) task.exception = (Exception) answer;
+        return task;
     }
 
     protected Object answer(n call) {

@@ -12,10 +12,13 @@ import app.ui.listeners.ClickDispatcher2;
 import app.ui.listeners.ClickListener;
 
 import com.norsazo.databinding.FragmentProductDetailsPageBinding;
+import com.norsazo.databinding.FragmentProductStorePaintcalcSectionBinding;
 import com.norsazo.entity.brands.Products;
 import com.norsazo.framework.base.BaseFragment;
 import com.norsazo.om.sadolin.R;
 import com.norsazo.persistance.repository.ProductRepository;
+import com.norsazo.views.activities.MainActivity;
+import com.norsazo.views.fragments.stores.StoreFinderFragment;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -60,7 +63,15 @@ public class ProductDetailFragment extends BaseFragment {
         binding.minusButton.setOnClickListener(new ClickListener(this, 13));
         binding.videoLayout.thumbnailLayout.setOnClickListener(new ClickDispatcher2(this, 20));
         loadProduct();
+        showStoreSection();
         return binding.k;
+    }
+
+    // "Find a store" opens the store finder.
+    void showStoreSection() {
+        FragmentProductStorePaintcalcSectionBinding storeSection = DataBindingUtil.a(binding.k.findViewById(R.id.storeSection));
+        storeSection.findStoreButton.setTextByTextId("productdetails_Findastore");
+        storeSection.findStoreButton.setOnClickListener(v -> ((MainActivity) requireActivity()).addFragment(new StoreFinderFragment()));
     }
 
     void loadProduct() {

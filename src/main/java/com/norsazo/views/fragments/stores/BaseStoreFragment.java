@@ -2,13 +2,18 @@ package com.norsazo.views.fragments.stores;
 
 import android.view.Menu;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.internal.measurement.r4;
 import com.norsazo.framework.base.BaseActivity;
+import com.norsazo.entity.stores.Store;
 import com.norsazo.om.sadolin.R;
+import com.norsazo.viewmodels.fragmentviewmodel.StoreFinderViewModel;
+import com.norsazo.views.fragments.stores.utils.StoreFinderEvents;
 import com.norsazo.views.fragments.ClickableFragment;
 
 /**
@@ -31,7 +36,10 @@ public abstract class BaseStoreFragment extends BaseActivity {
         if (back != null) {
             back.setOnClickListener(v -> requireActivity().onBackPressed());
         }
-        Toolbar toolbar = view.findViewById(R.id.toolbar);
+        View found = view.findViewById(R.id.toolbar);
+        // An <include> given the id toolbar carries it on its root; the Toolbar is its first child.
+        if (found != null && !(found instanceof Toolbar)) found = ((ViewGroup) found).getChildAt(0);
+        Toolbar toolbar = (Toolbar) found;
         if (toolbar != null && toolbarEnabled) {
             toolbar.getMenu().add(Menu.NONE, Menu.NONE, Menu.NONE, r4.m(view.getContext(), "storelocator_filter"))
                     .setOnMenuItemClickListener(item -> {
@@ -39,5 +47,11 @@ public abstract class BaseStoreFragment extends BaseActivity {
                         return true;
                     });
         }
+    }
+
+    /** StoreClickListener of the map, list and search parts: the tapped view's store is selected. */
+    public void onClick(View view) {
+        new ViewModelProvider(requireParentFragment()).get(StoreFinderViewModel.class).selectedStore.onNext((Store) view.getTag());
+        StoreFinderEvents.getInstance().storeEvents.onNext("SELECTED_STORE_FROM_LIST");
     }
 }

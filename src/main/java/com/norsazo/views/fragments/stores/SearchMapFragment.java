@@ -15,11 +15,12 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ui.listeners.RouterClickListener;
+
 import com.google.android.gms.internal.measurement.r4;
 import com.norsazo.entity.stores.Store;
 import com.norsazo.om.sadolin.R;
 import com.norsazo.viewmodels.fragmentviewmodel.StoreFinderViewModel;
-import com.norsazo.views.fragments.stores.utils.StoreFinderEvents;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +32,7 @@ import io.reactivex.disposables.CompositeDisposable;
  * Store search: the stores whose name or address holds the typed text, or an empty view.
  * Tapping a result selects the store.
  */
-public class SearchMapFragment extends BaseStoreFragment {
+public class SearchMapFragment extends BaseStoreFragment implements StoreClickListener {
     public final CompositeDisposable disposables = new CompositeDisposable();
     public final List<Store> results = new ArrayList<>();
     public List<Store> stores = new ArrayList<>();
@@ -88,6 +89,12 @@ public class SearchMapFragment extends BaseStoreFragment {
         emptyView.setVisibility(results.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
+    @Override
+    public void onClick(View view) {
+        resultsView.setVisibility(View.GONE);
+        super.onClick(view);
+    }
+
     private static boolean contains(String value, String query) {
         return value != null && value.toLowerCase(Locale.ROOT).contains(query);
     }
@@ -111,11 +118,8 @@ public class SearchMapFragment extends BaseStoreFragment {
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             Store store = results.get(position);
             ((TextView) holder.itemView).setText(store.name);
-            holder.itemView.setOnClickListener(v -> {
-                viewModel.selectedStore.onNext(store);
-                resultsView.setVisibility(View.GONE);
-                StoreFinderEvents.getInstance().storeEvents.onNext("SELECTED_STORE_FROM_LIST");
-            });
+            holder.itemView.setTag(store);
+            holder.itemView.setOnClickListener(new RouterClickListener(SearchMapFragment.this, 15));
         }
 
         @Override

@@ -23,6 +23,7 @@ import android.widget.ImageView;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
@@ -41,7 +42,9 @@ import com.norsazo.viewmodels.fragmentviewmodel.StoreFinderViewModel;
 import com.norsazo.views.ErrorDialogFragment;
 import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.fragments.ClickableFragment;
+import com.norsazo.views.fragments.FilterSheetFragment;
 import com.norsazo.views.fragments.FragmentClickListener;
+import com.norsazo.views.fragments.StoreListFragment;
 import com.norsazo.views.fragments.stores.interfaces.LocationUpdateListener;
 import com.norsazo.views.fragments.stores.utils.LocationProvider;
 import com.norsazo.views.fragments.stores.utils.StoreFinderEvents;
@@ -269,6 +272,7 @@ public class StoreFinderFragment extends BaseStoreFragment implements
                 if (getActivity() != null) {
                     dialog = new BaseActionHolder();
                     dialog.show(getActivity(), r4.m(context, "akzo_storelocator_device_location_permission_msg"));
+                    dialog.primaryButton.setText(r4.m(context, "storelocator_retrybutton"));
                     dialog.primaryButton.setOnClickListener(new RetryClickListener(this, 24));
                     dialog.secondaryButton.setOnClickListener(new ClickDispatcher(this, 16));
                 }
@@ -347,6 +351,12 @@ public class StoreFinderFragment extends BaseStoreFragment implements
     }
 
     @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        disposables.clear();
+    }
+
+    @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
             case 44:
@@ -370,6 +380,7 @@ public class StoreFinderFragment extends BaseStoreFragment implements
                         if (!showRationale) {
                             dialog.show(getActivity(), r4.m(context, "akzo_storelocator_device_location_permission_msg"));
                             dialog.primaryButton.setOnClickListener(new PermissionDismissListener(this, 0));
+                            dialog.secondaryButton.setText(r4.m(context, "storelocator_settingsbutton"));
                             dialog.secondaryButton.setOnClickListener(new PermissionSettingsListener(this, 0));
                         } else {
                             dialog.show(getActivity(), r4.m(context, "akzo_storelocator_device_location_permission_msg"));
@@ -416,6 +427,31 @@ public class StoreFinderFragment extends BaseStoreFragment implements
         StoreFinderEvents.getInstance().storeEvents.subscribe(new StoreEventObserver(this));
 
         binding.searchThisLocationButton.setOnClickListener(new ViewClickListener(this, 23));
+        binding.searchThisLocationButton.setText(r4.m(requireContext(), "storelocator_search_this_location"));
+        disposables.add(StoreFinderEvents.getInstance().viewTypeSubject.subscribe(this::showViewType));
+    }
+
+    // The store-list button shows the list over the map; back returns to the map.
+    void showViewType(String viewType) {
+        FragmentManager manager = getChildFragmentManager();
+        Fragment map = manager.findFragmentByTag("MAP_COMP_TAG");
+        if ("STORE_FINDER_LIST".equals(viewType) && map != null && manager.findFragmentByTag("STORE_LIST_TAG") == null) {
+            manager.beginTransaction().hide(map).add(R.id.map_component, new StoreListFragment(), "STORE_LIST_TAG")
+                    .addToBackStack("STORE_LIST_TAG").commit();
+        }
+    }
+
+    // The filters from observeStoreFilters(); a chosen one is switched and the stores load again with it.
+    @Override
+    public void onFilterClicked(View view) {
+        if (storeFilters == null) return;
+        FilterSheetFragment sheet = new FilterSheetFragment(v -> {
+            StoreSubFilter filter = (StoreSubFilter) v.getTag();
+            filter.selected = !filter.selected;
+            StoreFinderEvents.getInstance().searchEvents.onNext("STORE_FINDER_FILTER");
+        });
+        sheet.filters = storeFilters;
+        sheet.show(getChildFragmentManager(), "FILTER_TAG");
     }
 
     @Override

@@ -14,10 +14,12 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ui.listeners.ActionClickListener;
+
 import com.google.android.gms.internal.measurement.r4;
 import com.norsazo.entity.stores.Store;
 import com.norsazo.viewmodels.fragmentviewmodel.StoreFinderViewModel;
-import com.norsazo.views.fragments.stores.utils.StoreFinderEvents;
+import com.norsazo.views.fragments.stores.interfaces.StoresListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +30,7 @@ import io.reactivex.disposables.CompositeDisposable;
  * The stores as a list: a loading view until stores arrive, then the list or an empty view.
  * Tapping a row selects the store.
  */
-public class StoresListFragment extends BaseStoreFragment {
+public class StoresListFragment extends BaseStoreFragment implements StoreClickListener {
     public final CompositeDisposable disposables = new CompositeDisposable();
     public final List<Object> displayedStores = new ArrayList<>();
     public List<?> stores;
@@ -63,18 +65,14 @@ public class StoresListFragment extends BaseStoreFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewModel = new ViewModelProvider(requireParentFragment()).get(StoreFinderViewModel.class);
-        disposables.add(viewModel.stores.subscribe(list -> {
-            stores = list;
-            displayedStores.clear();
-            displayedStores.addAll(list);
-            binding.loadingView.setVisibility(View.GONE);
-            refreshList();
-        }));
+        StoresListener listener = new androidx.room.f_2(this, 13);
+        disposables.add(viewModel.stores.subscribe(listener::onStoresLoaded));
     }
 
     /** Shows displayedStores, or the empty view when there are none. */
     public void refreshList() {
         binding.listContainer.getAdapter().notifyDataSetChanged();
+        binding.loadingView.setVisibility(View.GONE);
         boolean empty = displayedStores.isEmpty();
         binding.listContainer.setVisibility(empty ? View.GONE : View.VISIBLE);
         binding.emptyView.setVisibility(empty ? View.VISIBLE : View.GONE);
@@ -99,10 +97,8 @@ public class StoresListFragment extends BaseStoreFragment {
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             Store store = (Store) displayedStores.get(position);
             ((TextView) holder.itemView).setText(store.name + "\n" + store.address);
-            holder.itemView.setOnClickListener(v -> {
-                viewModel.selectedStore.onNext(store);
-                StoreFinderEvents.getInstance().storeEvents.onNext("SELECTED_STORE_FROM_LIST");
-            });
+            holder.itemView.setTag(store);
+            holder.itemView.setOnClickListener(new ActionClickListener(StoresListFragment.this, 18));
         }
 
         @Override
