@@ -15,6 +15,7 @@ import app.ui.listeners.ClickDispatcher2;
 import app.ui.listeners.ClickListener;
 
 import com.norsazo.databinding.FragmentProductDetailsPageBinding;
+import com.norsazo.databinding.FragmentProductStorePaintcalcSectionBinding;
 import com.norsazo.entity.brands.Products;
 import com.norsazo.framework.base.BaseFragment;
 import com.norsazo.om.sadolin.R;
@@ -23,6 +24,7 @@ import com.norsazo.utils.UiUtils;
 import com.norsazo.viewmodels.fragmentviewmodel.CartViewModel;
 import com.norsazo.views.activities.MainActivity;
 import com.google.android.gms.internal.measurement.r4;
+import com.norsazo.views.fragments.stores.StoreFinderFragment;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -71,7 +73,15 @@ public class ProductDetailFragment extends BaseFragment {
         addToCartButton.setOnClickListener(v -> addToCart());
         loadProduct();
         showIdeaSection(inflater);
+        showStoreSection();
         return binding.k;
+    }
+
+    // "Find a store" opens the store finder.
+    void showStoreSection() {
+        FragmentProductStorePaintcalcSectionBinding storeSection = DataBindingUtil.a(binding.k.findViewById(R.id.storeSection));
+        storeSection.findStoreButton.setTextByTextId("productdetails_Findastore");
+        storeSection.findStoreButton.setOnClickListener(v -> ((MainActivity) requireActivity()).addFragment(new StoreFinderFragment()));
     }
 
     void loadProduct() {
