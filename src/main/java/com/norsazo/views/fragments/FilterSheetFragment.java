@@ -4,24 +4,27 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.ui.listeners.ClickDispatcher2;
-
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.norsazo.entity.stores.StoreSubFilter;
 import com.norsazo.om.sadolin.R;
 
 import java.util.ArrayList;
+import java.util.List;
+
+import app.ui.listeners.ClickDispatcher2;
 
 /**
- * A filter sheet: picking an option ("options", each the tag of its view) closes the sheet, then the
- * click goes on to clickListener.
+ * A filter sheet (store filters, product categories), one option per filter: picking an option closes the sheet, then the click goes on to clickListener.
  */
 public class FilterSheetFragment extends BottomSheetDialogFragment {
     public View.OnClickListener clickListener;
+    public List<StoreSubFilter> filters = new ArrayList<>();
 
     public FilterSheetFragment() {
     }
@@ -32,15 +35,14 @@ public class FilterSheetFragment extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        ViewGroup sheet = (ViewGroup) inflater.inflate(R.layout.layout_store_filter_bottom_sheet, container, false);
-        ArrayList<String> options = getArguments() != null ? getArguments().getStringArrayList("options") : null;
-        for (String option : options != null ? options : new ArrayList<String>()) {
-            TextView row = new TextView(inflater.getContext());
-            row.setText(option);
-            row.setTag(option);
-            row.setPadding(32, 32, 32, 32);
-            row.setOnClickListener(new ClickDispatcher2(this, 11));
-            sheet.addView(row);
+        LinearLayout sheet = (LinearLayout) inflater.inflate(R.layout.layout_store_filter_bottom_sheet, container, false);
+        for (StoreSubFilter filter : filters) {
+            CheckBox option = new CheckBox(inflater.getContext());
+            option.setText(filter.name);
+            option.setChecked(filter.selected);
+            option.setTag(filter);
+            option.setOnClickListener(new ClickDispatcher2(this, 11));
+            sheet.addView(option);
         }
         return sheet;
     }

@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.TextView;
+
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -19,6 +21,7 @@ import com.bumptech.glide.Glide;
 import com.google.android.gms.internal.measurement.r4;
 import com.norsazo.databinding.FragmentProductDetailsPageBinding;
 import com.norsazo.datamigrators.RunnableSwitch;
+import com.norsazo.databinding.FragmentProductStorePaintcalcSectionBinding;
 import com.norsazo.entity.brands.Products;
 import com.norsazo.framework.base.BaseFragment;
 import com.norsazo.om.sadolin.R;
@@ -26,6 +29,9 @@ import com.norsazo.persistance.repository.ProductRepository;
 import com.norsazo.viewmodels.fragmentviewmodel.HowToVideoViewModel;
 import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.fragments.paintcalculator.PaintCalculatorFragment;
+import com.norsazo.utils.UiUtils;
+import com.norsazo.viewmodels.fragmentviewmodel.CartViewModel;
+import com.norsazo.views.fragments.stores.StoreFinderFragment;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -87,9 +93,21 @@ public class ProductDetailFragment extends BaseFragment {
             page.setArguments(preview);
             ((MainActivity) requireActivity()).addFragment(page);
         });
+        TextView addToCartButton = binding.k.findViewById(R.id.addToCartButton);
+        addToCartButton.setText(r4.m(requireContext(), "productdetails_addtocart"));
+        addToCartButton.setOnClickListener(v -> addToCart());
         loadProduct();
         loadVideo();
+        showIdeaSection(inflater);
+        showStoreSection();
         return binding.k;
+    }
+
+    // "Find a store" opens the store finder.
+    void showStoreSection() {
+        FragmentProductStorePaintcalcSectionBinding storeSection = DataBindingUtil.a(binding.k.findViewById(R.id.storeSection));
+        storeSection.findStoreButton.setTextByTextId("productdetails_Findastore");
+        storeSection.findStoreButton.setOnClickListener(v -> ((MainActivity) requireActivity()).addFragment(new StoreFinderFragment()));
     }
 
     void loadProduct() {
@@ -135,9 +153,51 @@ public class ProductDetailFragment extends BaseFragment {
         ((MainActivity) requireActivity()).addFragment(page);
     }
 
+    // Kept as the "addToCart" saved action: it runs now when online, else with the colour screen's save.
+    void addToCart() {
+        MainActivity activity = (MainActivity) requireActivity();
+        CartViewModel cartViewModel = new ViewModelProvider(activity).get(CartViewModel.class);
+        String product = productId;
+        int count = quantity;
+        activity.savedActionsHandler.put("addToCart", () -> cartViewModel.disposables.add(cartViewModel.repository.addToCart(product, count)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSuccess(cart -> {
+                    activity.cartHighlighted = true;
+                    UiUtils.showMessage(activity, r4.m(activity, "productdetails_addedtocart"), 0);
+                })
+                .subscribe(new androidx.room.f_2(cartViewModel, 3), cartViewModel.error::setValue)));
+        if (activity.networkUtils.isAvailable()) {
+            activity.savedActionsHandler.handleAction("addToCart");
+        } else {
+            UiUtils.showMessage(activity, r4.m(activity, "login_error_go_online_add"), 0);
+        }
+    }
+
     @Override
     public void onDestroyView() {
         disposables.clear();
         super.onDestroyView();
+    }
+
+    // Opened for an idea: the product can be added to it.
+    void showIdeaSection(LayoutInflater inflater) {
+        if (ideaId <= 0) {
+            return;
+        }
+        com.norsazo.databinding.ProductDetailPageIdeasShareSectionBinding section = DataBindingUtil.c(inflater,
+                R.layout.product_detail_page_ideas_share_section, (ViewGroup) binding.k, null);
+        section.addToIdeaButton.setText(com.google.android.gms.internal.measurement.r4.m(inflater.getContext(), "add_product_text"));
+        section.addToIdeaButton.setOnClickListener(v -> addToIdea());
+        ((ViewGroup) binding.k).addView(section.k);
+    }
+
+    public void addToIdea() {
+        com.norsazo.entity.myidea.MyIdeaProductDetails details = new com.norsazo.entity.myidea.MyIdeaProductDetails();
+        details.productId = productId;
+        details.productName = product != null ? product.productName : null;
+        details.packShotFilepath = product != null ? product.packshotFilepath : null;
+        disposables.add(new com.norsazo.utils.IdeaAssetAdder(requireContext()).addProduct(ideaId, details)
+                .subscribe(id -> requireActivity().onBackPressed(), Throwable::printStackTrace));
     }
 }

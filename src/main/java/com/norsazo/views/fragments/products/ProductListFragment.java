@@ -24,6 +24,7 @@ import com.google.android.gms.internal.measurement.r4;
 import com.norsazo.databinding.FragmentProductCompareBinding;
 import com.norsazo.databinding.ProductItemBaseBinding;
 import com.norsazo.entity.brands.Products;
+import com.norsazo.entity.stores.StoreSubFilter;
 import com.norsazo.framework.base.BaseFragment;
 import com.norsazo.om.sadolin.R;
 import com.norsazo.persistance.repository.ProductCompareRepository;
@@ -178,31 +179,30 @@ public class ProductListFragment extends BaseFragment {
     }
 
     public void openProductDetail(Products product) {
-        Bundle bundle = new Bundle();
+        // A list opened for an idea passes the idea on.
+        Bundle bundle = getArguments() != null ? new Bundle(getArguments()) : new Bundle();
         bundle.putString("product_key", product.productId);
         ((MainActivity) requireActivity()).addFragment(ProductDetailFragment.newInstance(bundle));
     }
 
     // The categories of the products, in a sheet; one opens its list, one level down the path.
     void openCategories() {
-        ArrayList<String> categories = new ArrayList<>();
-        for (Products product : products) {
-            if (product.categoryName != null && !categories.contains(product.categoryName)) {
-                categories.add(product.categoryName);
-            }
-        }
-        Bundle options = new Bundle();
-        options.putStringArrayList("options", categories);
         FilterSheetFragment sheet = new FilterSheetFragment(v -> {
             ArrayList<String> path = new ArrayList<>(breadcrumbs);
-            path.add((String) v.getTag());
+            path.add(((StoreSubFilter) v.getTag()).name);
             Bundle bundle = new Bundle();
             bundle.putStringArrayList("breadcrumbs", path);
             ProductListFragment list = new ProductListFragment();
             list.setArguments(bundle);
             ((MainActivity) requireActivity()).addFragment(list);
         });
-        sheet.setArguments(options);
+        List<String> categories = new ArrayList<>();
+        for (Products product : products) {
+            if (product.categoryName != null && !categories.contains(product.categoryName)) {
+                categories.add(product.categoryName);
+                sheet.filters.add(new StoreSubFilter(product.categoryName, product.categoryName));
+            }
+        }
         sheet.show(getChildFragmentManager(), null);
     }
 
