@@ -134,9 +134,9 @@ class ClickDispatcher2(
             }
             6 -> { // 개인정보 설정 화면 열기
                 val context = target as Context
-                // The consent dialog is closed first, so the preference center is not opened on
-                // top of it.
-                OneTrustManager.consentDialog.dismiss()
+                // The consent dialog, if one was shown, is closed first, so the preference center
+                // is not opened on top of it.
+                OneTrustManager.consentDialog?.dismiss()
                 val supportFragmentManager = (context as FragmentActivity).supportFragmentManager
                 // An existing fragment under the "PreferenceCenter" tag is reused; a new one is
                 // only created when none is found.

@@ -20,6 +20,16 @@ public class d0 {
         void f(byte[] bytes);
     }
 
+    // The engagement logger: the events stay in memory.
+    public static class Logger implements b_2 {
+        public final List<byte[]> events = new ArrayList<>();
+
+        @Override
+        public void f(byte[] bytes) {
+            events.add(bytes);
+        }
+    }
+
     public static class Installations {
         public Task<String> getId() {
             return new Task<>("installation");

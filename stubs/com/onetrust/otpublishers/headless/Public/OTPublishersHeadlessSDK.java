@@ -1,8 +1,31 @@
 package com.onetrust.otpublishers.headless.Public;
 
-// Stand-in for the consent SDK's headless client (not served). Plain: the last saved choice is kept in memory.
+import android.content.Context;
+
+import java.util.HashMap;
+import java.util.Map;
+
+// Stand-in for the consent SDK's headless client (not served). Plain: consent per category group lives in
+// memory, given (1) unless a test sets 0 in groupConsent; the banner counts as answered; the last saved choice
+// is kept.
 public class OTPublishersHeadlessSDK {
+    public static final Map<String, Integer> groupConsent = new HashMap<>();
     public String savedInteraction;
+
+    public OTPublishersHeadlessSDK() {
+    }
+
+    public OTPublishersHeadlessSDK(Context context) {
+    }
+
+    public boolean shouldShowBanner() {
+        return false;
+    }
+
+    public int getConsentStatusForGroupId(String groupId) {
+        Integer status = groupConsent.get(groupId);
+        return status != null ? status : 1;
+    }
 
     public void saveConsent(String interactionType) {
         savedInteraction = interactionType;

@@ -9,7 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
-import com.norsazo.analytics.AnalyticsTracker;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import com.norsazo.views.fragments.VisualizeFragment;
 import com.norsazo.views.fragments.colours.ColourWallFragment;
 import com.norsazo.views.fragments.myideas.MyIdeasFragment;
@@ -36,7 +36,7 @@ public class HomeTest {
         MainActivity activity = startOnHome();
         tap(activity, "Colour wall");
         assertTrue(activity.containerFragment.getCurrentFragment() instanceof ColourWallFragment);
-        assertTrue(AnalyticsTracker.getInstance().events.contains("colour_wall_open"));
+        assertTrue(FirebaseAnalytics.getInstance(activity).events.contains("colour_wall_open"));
     }
 
     @Test
@@ -44,7 +44,7 @@ public class HomeTest {
         MainActivity activity = startOnHome();
         tap(activity, "Visualize now");
         assertTrue(activity.containerFragment.getCurrentFragment() instanceof VisualizeFragment);
-        assertTrue(AnalyticsTracker.getInstance().events.contains("visualize_now"));
+        assertTrue(FirebaseAnalytics.getInstance(activity).events.contains("visualize_now"));
     }
 
     @Test

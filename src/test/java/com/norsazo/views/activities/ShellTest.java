@@ -14,8 +14,9 @@ import androidx.fragment.app.FragmentManager;
 
 import com.google.android.play.core.appupdate.a_2;
 import com.google.android.play.core.appupdate.b_2;
-import com.norsazo.analytics.AnalyticsTracker;
-import com.norsazo.utils.onetrust.OneTrustManager;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.norsazo.views.fragments.onetrust.PreferenceCenterFragment;
+import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK;
 import com.norsazo.views.fragments.LandingHomeFragment;
 import com.norsazo.views.fragments.shoppingcart.CartFragment;
 
@@ -38,7 +39,7 @@ public class ShellTest {
     @After
     public void reset() {
         b_2.offered = null;
-        OneTrustManager.categories.clear();
+        OTPublishersHeadlessSDK.groupConsent.clear();
     }
 
     @Test
@@ -67,14 +68,13 @@ public class ShellTest {
 
     @Test
     public void feedbackWithoutFunctionalCookiesLeadsToCookieSettings() throws Exception {
-        OneTrustManager.preferenceCentreShown = 0;
-        OneTrustManager.categories.put("C0003", false);
+        OTPublishersHeadlessSDK.groupConsent.put("C0003", 0);
         MainActivity activity = start();
         activity.binding.feedbackButton.performClick();
         android.app.Dialog prompt = ShadowDialog.getLatestDialog();
         Launch.find(prompt.getWindow().getDecorView(), "Cookie settings").performClick();
-        assertEquals(1, OneTrustManager.preferenceCentreShown);
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(prompt.isShowing());
+        assertPreferenceCentreShown(activity);
     }
 
     @Test
@@ -86,7 +86,8 @@ public class ShellTest {
         FragmentManager pages = activity.containerFragment.getChildFragmentManager();
         assertTrue(pages.findFragmentByTag("ecommerce_fragment") instanceof CartFragment);
         assertFalse(activity.cartHighlighted);
-        assertTrue(AnalyticsTracker.getInstance().events.contains("navigation"));
+        FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(activity);
+        assertEquals("TopBar|ShoppingCart", analytics.params.get(analytics.events.lastIndexOf("navigation")).getString("content_type"));
 
         activity.binding.backButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -96,12 +97,16 @@ public class ShellTest {
 
     @Test
     public void drawerItemActsOnTheChosenItem() throws Exception {
-        OneTrustManager.preferenceCentreShown = 0;
         MainActivity activity = start();
         activity.binding.drawerLayout.openDrawer(GravityCompat.START, false);
         shadowOf(Looper.getMainLooper()).idle();
         activity.binding.drawerMain.menuCookieSettings.performClick();
-        assertEquals(1, OneTrustManager.preferenceCentreShown);
+        assertPreferenceCentreShown(activity);
+    }
+
+    private static void assertPreferenceCentreShown(MainActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("PreferenceCenter") instanceof PreferenceCenterFragment);
     }
 
     @Test

@@ -1,17 +1,16 @@
 package com.norsazo.utils;
 
-import java.util.ArrayList;
-import java.util.List;
+import com.usabilla.sdk.ubform.Usabilla;
 
-// Stand-in for the app's wrapper of the in-app feedback SDK (not served). Plain: forms and events are kept
-// in memory, nothing is sent.
+// The app's wrapper of the in-app feedback SDK: opens a feedback form, passes events on, closes the form and
+// the campaigns shown.
 public class UsabillaUtils {
-    public final com.usabilla.sdk.ubform.Usabilla usabilla = new com.usabilla.sdk.ubform.Usabilla();
+    public final Usabilla usabilla = new Usabilla();
     public boolean formShown;
-    public final List<String> events = new ArrayList<>();
     public String openedForm;
 
     public void openFeedback(String formId) {
+        usabilla.loadFeedbackForm(formId);
         openedForm = formId;
         formShown = true;
     }
@@ -21,9 +20,10 @@ public class UsabillaUtils {
     }
 
     public void dismissCampaigns() {
+        usabilla.dismiss();
     }
 
     public void sendEvent(String event) {
-        events.add(event);
+        usabilla.sendEvent(event);
     }
 }

@@ -9,15 +9,10 @@ import com.norsazo.utils.CommonUtils;
 import com.norsazo.views.fragments.colours.ColourPickerFragment;
 import com.norsazo.views.fragments.stores.StoreFinderFragment;
 
-import java.util.ArrayList;
-import java.util.List;
-
-// Stand-in for the in-app messaging SDK's engagement logger (kept under this package by the shrinker).
-// Plain: the events stay in memory. The same name also holds callbacks picked by kind: 7 = location
-// settings task succeeded, which tells its target (a kind-6 callback) that GPS can be used; 6 = the store
-// finder's GPS callback; 4 = a colour picker's save result.
-public class a_2 implements d0.b_2, com.google.android.gms.tasks.g<Object>, io.reactivex.functions.Consumer<Object> {
-    public final List<byte[]> events = new ArrayList<>();
+// App callbacks kept under this name by the shrinker, beside the in-app messaging SDK's engagement logger
+// (d0.Logger). Picked by kind: 7 = location settings task succeeded, which tells its target (a kind-6
+// callback) that GPS can be used; 6 = the store finder's GPS callback; 4 = a colour picker's save result.
+public class a_2 extends d0.Logger implements com.google.android.gms.tasks.g<Object>, io.reactivex.functions.Consumer<Object> {
     public final Object target;
     public final int kind;
     public Boolean gpsUsable;
@@ -29,11 +24,6 @@ public class a_2 implements d0.b_2, com.google.android.gms.tasks.g<Object>, io.r
     public a_2(Object target, int kind) {
         this.target = target;
         this.kind = kind;
-    }
-
-    @Override
-    public void f(byte[] bytes) {
-        events.add(bytes);
     }
 
     // location settings task result

@@ -4,29 +4,20 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 
-import java.util.HashMap;
-import java.util.Map;
+import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK;
 
-// Stand-in for the app's wrapper of the consent-management SDK (not served). Plain: consent lives in memory,
-// given unless a test withdraws it; the preference centre is only counted.
+// The app's wrapper of the consent SDK: consent is asked of the SDK's headless client, per category group.
 public class OneTrustManager {
-    public static boolean consentGiven = true;
-    public static final Map<String, Boolean> categories = new HashMap<>();
-    public static int preferenceCentreShown;
     // the consent info dialog last shown
     public static Dialog consentDialog;
 
+    // The user has answered the consent banner.
     public static boolean isConsentGiven(Context context) {
-        return consentGiven;
+        return !new OTPublishersHeadlessSDK(context).shouldShowBanner();
     }
 
     public static boolean isCategoryConsented(Context context, String category) {
-        Boolean given = categories.get(category);
-        return given != null ? given : consentGiven;
-    }
-
-    public static void showPreferenceCenter(Context context) {
-        preferenceCentreShown++;
+        return new OTPublishersHeadlessSDK(context).getConsentStatusForGroupId(category) == 1;
     }
 
     public static boolean hasCategoryConsent(Context context, String category) {
