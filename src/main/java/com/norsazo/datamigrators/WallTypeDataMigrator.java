@@ -33,7 +33,7 @@ public class WallTypeDataMigrator extends DataMigrator {
     }
 
     public static WallTypeDataMigrator getInstance(Context context) {
-        if (wallTypeDataMigrator == null) {
+        if (wallTypeDataMigrator == null || wallTypeDataMigrator.context != context.getApplicationContext()) {
             wallTypeDataMigrator = new WallTypeDataMigrator(context);
         }
         return wallTypeDataMigrator;

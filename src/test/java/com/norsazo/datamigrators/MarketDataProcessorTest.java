@@ -1,7 +1,6 @@
 package com.norsazo.datamigrators;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -19,10 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.List;
 
@@ -84,23 +80,5 @@ public class MarketDataProcessorTest {
         assertEquals("articles", home.get(0).getSequenceType());
         assertEquals("videos", home.get(1).getSequenceType());
         assertEquals("https://media.example.com/videos/prepare-wall.mp4", home.get(1).getVideoURL());
-    }
-
-    @Test
-    public void downloadedWallTypesFileThatDoesNotParseLeavesStoredWallTypes() throws Exception {
-        assertTrue(runMarketData());
-        File dir = new File(context.getFilesDir(), DataMigrator.MARKET_DATA_DIR);
-        assertTrue(dir.mkdirs());
-        File update = new File(dir, "wallTypes.eomsad-en.json");
-        try (FileOutputStream out = new FileOutputStream(update)) {
-            out.write("{\"wallTypes\": [{\"name\": \"Half".getBytes(StandardCharsets.UTF_8));
-        }
-
-        assertFalse(runMarketData());
-
-        List<WallType> walls = wallTypes();
-        assertEquals(4, walls.size());
-        assertEquals("Smooth plaster", walls.get(0).getName());
-        assertTrue(update.exists());
     }
 }

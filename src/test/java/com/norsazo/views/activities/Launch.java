@@ -3,7 +3,10 @@ package com.norsazo.views.activities;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +18,9 @@ import com.norsazo.views.fragments.LandingHomeFragment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLocationManager;
+
+import server.LocalServer;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -24,13 +30,34 @@ import java.util.function.BooleanSupplier;
 // Starts the app in tests as Android does, and reads what is on screen.
 final class Launch {
 
-    // The launcher intent on MainActivity. The shipped market data counts as loaded already, so the
-    // database holds just what the test put there.
+    // The launcher intent on MainActivity, against the server replacement. The shipped market data counts as
+    // loaded already, so the database holds just what the test put there.
     static MainActivity start() {
+        server();
         PreferenceHelper.getInstance(RuntimeEnvironment.getApplication()).setMarketDataVersion(MarketDataProcessor.MARKET_DATA_VERSION);
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClass(RuntimeEnvironment.getApplication(), MainActivity.class);
         return Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+    }
+
+    // Starts the server replacement (stubs/server) once and points the app's apiBaseUrl setting at it.
+    static LocalServer server() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("norsazo_configurations", 0).edit()
+                .putString("apiBaseUrl", LocalServer.start()).commit();
+        return LocalServer.get();
+    }
+
+    // Android's location service knows a position in Amsterdam's old town, near the server's stores; the
+    // location permission is granted and GPS is on or off.
+    static void locate(boolean gps) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(52.3702);
+        here.setLongitude(4.8830);
+        ShadowLocationManager location = shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService("location"));
+        location.setProviderEnabled(LocationManager.GPS_PROVIDER, gps);
+        location.setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
     }
 
     static MainActivity startOnHome() throws InterruptedException {

@@ -1,0 +1,120 @@
+package com.norsazo.views.activities;
+
+import static com.norsazo.views.activities.Launch.find;
+import static com.norsazo.views.activities.Launch.texts;
+import static com.norsazo.views.activities.Launch.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.net.Uri;
+import android.view.Menu;
+
+import com.google.android.gms.internal.measurement.r4;
+import com.google.android.gms.location.j;
+import com.norsazo.datamigrators.MarketDataProcessor;
+import com.norsazo.utils.PreferenceHelper;
+import com.norsazo.views.fragments.FilterSheetFragment;
+import com.norsazo.views.fragments.StoreListFragment;
+import com.norsazo.views.fragments.products.ProductDetailFragment;
+import com.norsazo.views.fragments.stores.MapComponentFragment;
+import com.norsazo.views.fragments.stores.StoreFinderFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
+
+@RunWith(RobolectricTestRunner.class)
+public class StoreFinderTest {
+
+    // A product page (opened by its link) › "Find a store", the device in Amsterdam's old town.
+    private static StoreFinderFragment open(boolean gps) throws InterruptedException {
+        Launch.server();
+        Launch.locate(gps);
+        PreferenceHelper.getInstance(RuntimeEnvironment.getApplication()).setMarketDataVersion(MarketDataProcessor.MARKET_DATA_VERSION);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("norsazo://app/productdetail?productID=p-2003"))
+                .setClass(RuntimeEnvironment.getApplication(), MainActivity.class);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, link).setup().get();
+        waitFor(() -> activity.containerFragment.getCurrentFragment() instanceof ProductDetailFragment);
+        find(activity.containerFragment.getCurrentFragment().getView(), "Find a store").performClick();
+        waitFor(() -> activity.containerFragment.getCurrentFragment() instanceof StoreFinderFragment);
+        return (StoreFinderFragment) activity.containerFragment.getCurrentFragment();
+    }
+
+    private static MapComponentFragment map(StoreFinderFragment finder) {
+        return (MapComponentFragment) finder.getChildFragmentManager().findFragmentByTag("MAP_COMP_TAG");
+    }
+
+    private static void waitForMarkers(StoreFinderFragment finder, String... names) throws InterruptedException {
+        waitFor(() -> map(finder) != null && map(finder).markers != null && texts(map(finder).markers).equals(Arrays.asList(names)));
+    }
+
+    @Test
+    public void findsTheStoresNearestThePositionAndShowsATappedOne() throws Exception {
+        StoreFinderFragment finder = open(true);
+
+        waitForMarkers(finder, "Colour House Old Town", "Paint Centre Harbour", "Trade Paints Airport", "Decor Store Hillside");
+        find(map(finder).markers, "Paint Centre Harbour").performClick();
+        waitFor(() -> texts(finder.getView()).contains("Paint Centre Harbour\n12 Harbour Road\n+31 20 555 1100"));
+    }
+
+    @Test
+    public void storeListButtonShowsTheListAndBackTheMap() throws Exception {
+        StoreFinderFragment finder = open(true);
+        waitForMarkers(finder, "Colour House Old Town", "Paint Centre Harbour", "Trade Paints Airport", "Decor Store Hillside");
+
+        finder.binding.storeListButton.performClick();
+        waitFor(() -> finder.getChildFragmentManager().findFragmentByTag("STORE_LIST_TAG") instanceof StoreListFragment
+                && texts(finder.getView()).contains("Colour House Old Town\n4 Market Street"));
+        assertTrue(map(finder).isHidden());
+        finder.requireActivity().onBackPressed();
+        waitFor(() -> finder.getChildFragmentManager().findFragmentByTag("STORE_LIST_TAG") == null);
+        assertTrue(map(finder).isVisible());
+    }
+
+    @Test
+    public void aChosenFilterKeepsTheStoresCarryingIt() throws Exception {
+        StoreFinderFragment finder = open(true);
+        waitForMarkers(finder, "Colour House Old Town", "Paint Centre Harbour", "Trade Paints Airport", "Decor Store Hillside");
+        waitFor(() -> finder.storeFilters != null);
+
+        Menu menu = finder.binding.toolbar.toolbar.getMenu();
+        menu.performIdentifierAction(menu.getItem(0).getItemId(), 0);
+        waitFor(() -> finder.getChildFragmentManager().findFragmentByTag("FILTER_TAG") != null
+                && finder.getChildFragmentManager().findFragmentByTag("FILTER_TAG").getView() != null);
+        FilterSheetFragment sheet = (FilterSheetFragment) finder.getChildFragmentManager().findFragmentByTag("FILTER_TAG");
+        find(sheet.getView(), "Trade counter").performClick();
+
+        waitForMarkers(finder, "Trade Paints Airport", "Decor Store Hillside");
+    }
+
+    @Test
+    public void refusedLocationSettingShowsItsMessageAndRetryLoadsTheStores() throws Exception {
+        j.refuse = true;
+        try {
+            StoreFinderFragment finder = open(false);
+            ShadowActivity activity = shadowOf(finder.requireActivity());
+            ShadowActivity.IntentForResult asked = activity.getNextStartedActivityForResult();
+            assertEquals(999, asked.requestCode);
+            activity.receiveResult(asked.intent, Activity.RESULT_CANCELED, null);
+
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            String message = r4.m(finder.requireContext(), "akzo_storelocator_device_location_permission_msg");
+            assertTrue(texts(dialog.getWindow().getDecorView()).contains(message));
+            find(dialog.getWindow().getDecorView(), "Retry").performClick();
+            waitFor(() -> map(finder) != null && texts(map(finder).markers).size() == 4);
+        } finally {
+            j.refuse = false;
+        }
+    }
+}
