@@ -26,11 +26,11 @@ import com.norsazo.utils.PreferenceHelper;
 import com.norsazo.utils.RequestCallbacks;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
