@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -25,6 +27,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import server.LocalServer;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -34,7 +38,8 @@ import java.util.List;
 /**
  * The start command (see README): launches MainActivity as Android does, with the launcher intent or, given
  * -Dstart.uri, with that link; runs 15 s of app time; saves a PNG of each screen it reaches to
- * target/screens/ and prints the texts on it. Not a test: surefire runs it only when named.
+ * target/screens/ and prints the texts on it. The server replacement (stubs/server) is started first and the
+ * apiBaseUrl setting points at it. Not a test: surefire runs it only when named.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,6 +50,17 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         String uri = System.getProperty("start.uri", "");
+        String server = LocalServer.start();
+        RuntimeEnvironment.getApplication().getSharedPreferences("norsazo_configurations", 0).edit()
+                .putString("apiBaseUrl", server).commit();
+        System.out.println("Server replacement at " + server);
+        // Android's location service: location allowed, a position near the server's stores.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(52.3702);
+        here.setLongitude(4.8830);
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService("location"))
+                .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
         Intent intent = uri.isEmpty()
                 ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 : new Intent(Intent.ACTION_VIEW, Uri.parse(uri));

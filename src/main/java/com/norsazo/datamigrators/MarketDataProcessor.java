@@ -136,7 +136,7 @@ public class MarketDataProcessor implements RequestCallbacks.OnSubscribeListener
     /** The request started. */
     @Override
     public void onSubscribe() {
-        onSyncStarted(this, true);
+        new MarketDataSyncConsumer(this, 0).accept(true);
     }
 
     /** A response's body, kept in the network repository under key. */
@@ -181,7 +181,7 @@ public class MarketDataProcessor implements RequestCallbacks.OnSubscribeListener
     private MarketDataUpdate checkForUpdate() {
         List<String> marketFileNames = getMarketFileNames();
         boolean fullLoad = PreferenceHelper.getInstance(context).getMarketDataVersion() < MARKET_DATA_VERSION;
-        onUpdateCheckDone(this, fullLoad);
+        new MarketDataUpdateConsumer(this, 1).accept(fullLoad);
         if (fullLoad) {
             return new MarketDataUpdate(MARKET_DATA_VERSION, marketFileNames);
         }
@@ -326,7 +326,7 @@ public class MarketDataProcessor implements RequestCallbacks.OnSubscribeListener
                 repository.insertBrands(brands);
                 return true;
             });
-            onRefreshCompleted(processor, ok);
+            new MarketDataRefreshConsumer(processor, 3).accept(ok);
             return ok;
         });
     }

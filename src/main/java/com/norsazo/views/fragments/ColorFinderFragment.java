@@ -1,5 +1,7 @@
 package com.norsazo.views.fragments;
 
+import app.analytics.events.AnalyticsEvents;
+
 import com.norsazo.entity.colors.Color;
 import com.norsazo.om.sadolin.R;
 import com.norsazo.persistance.repository.ColorRepository;
@@ -21,6 +23,7 @@ public class ColorFinderFragment extends ColourGridFragment {
 
     @Override
     public Observable<List<Color>> loadColours() {
+        AnalyticsEvents.trackColorFamilyScreenView();
         return ColorRepository.getInstance(requireContext()).searchColours("", null).map(colours -> {
             colours.sort((a, b) -> String.valueOf(a.getColourFamily()).compareTo(String.valueOf(b.getColourFamily())));
             return colours;

@@ -36,16 +36,6 @@ public class LocationProvider {
         }
     }
 
-    /** Sends the last known position to the listener. */
-    public void requestLocation() {
-        Location location = getLastLocation();
-        if (location != null) {
-            listener.onLocationUpdated(location);
-        } else {
-            listener.onLocationUnavailable();
-        }
-    }
-
     public static class LocationService {
         public final LocationManager locationManager;
 
