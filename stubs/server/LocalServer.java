@@ -30,7 +30,7 @@ import java.util.regex.Pattern;
  * command and by tests (Launch), which point the app's apiBaseUrl setting at start().
  * Routes: one table of verb + path pattern ("colours/{uid}") → handler; the handlers are grouped by the
  * app's REST interface: Catalogue (ColorApi, ProductApi), Shop (ShopApi), Stores (StoreService), Spaces
- * (SpaceService).
+ * (SpaceService), MarketData (MarketDataService).
  */
 public final class LocalServer {
 
@@ -102,6 +102,7 @@ public final class LocalServer {
     public final Shop shop = new Shop(this);
     public final Stores stores = new Stores(this);
     public final Spaces spaces = new Spaces(this);
+    public final MarketData marketData = new MarketData(this);
     private String url;
 
     /** Starts the server once and gives its base URL (ending in "/"). */
@@ -153,7 +154,7 @@ public final class LocalServer {
             status = 400;
             answer = error(String.valueOf(e.getMessage()));
         }
-        byte[] bytes = answer == null ? new byte[0] : GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = answer == null ? new byte[0] : answer instanceof byte[] ? (byte[]) answer : GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
@@ -176,7 +177,8 @@ public final class LocalServer {
             if (query != null) {
                 for (String pair : query.split("&")) {
                     int eq = pair.indexOf('=');
-                    request.query.put(decode(eq < 0 ? pair : pair.substring(0, eq)), eq < 0 ? "" : decode(pair.substring(eq + 1)));
+                    // a repeated parameter gives its values joined with ","
+                    request.query.merge(decode(eq < 0 ? pair : pair.substring(0, eq)), eq < 0 ? "" : decode(pair.substring(eq + 1)), (a, b) -> a + "," + b);
                 }
             }
             synchronized (this) {

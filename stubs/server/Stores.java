@@ -2,6 +2,7 @@ package server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -10,7 +11,8 @@ import java.util.List;
 
 /**
  * The server's store service (the app's StoreService): a small list of stores of its own with their
- * positions, answered nearest first from lat/lng, and the filters stores carry.
+ * positions, answered nearest first from lat/lng (only those carrying every "filter" given), and the filters
+ * stores carry.
  */
 public final class Stores {
     public final List<JsonObject> filters = new ArrayList<>();
@@ -28,7 +30,11 @@ public final class Stores {
         server.route("GET", "stores", request -> {
             double lat = Double.parseDouble(request.query.getOrDefault("lat", "0"));
             double lng = Double.parseDouble(request.query.getOrDefault("lng", "0"));
-            List<JsonObject> nearest = new ArrayList<>(stores);
+            List<String> wanted = Arrays.asList(request.query.getOrDefault("filter", "").split(","));
+            List<JsonObject> nearest = new ArrayList<>();
+            // with filters, only the stores that carry every one of them
+            stores.stream().filter(store -> wanted.stream().allMatch(id -> id.isEmpty()
+                    || store.getAsJsonArray("filters").contains(new JsonPrimitive(id)))).forEach(nearest::add);
             nearest.sort(Comparator.comparingDouble(store -> distance(lat, lng,
                     store.get("latitude").getAsDouble(), store.get("longitude").getAsDouble())));
             return nearest;

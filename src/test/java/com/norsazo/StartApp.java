@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -52,6 +54,13 @@ public class StartApp {
         RuntimeEnvironment.getApplication().getSharedPreferences("norsazo_configurations", 0).edit()
                 .putString("apiBaseUrl", server).commit();
         System.out.println("Server replacement at " + server);
+        // Android's location service: location allowed, a position near the server's stores.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(52.3702);
+        here.setLongitude(4.8830);
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService("location"))
+                .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
         Intent intent = uri.isEmpty()
                 ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 : new Intent(Intent.ACTION_VIEW, Uri.parse(uri));

@@ -31,7 +31,7 @@ public class VideosDataMigrator extends DataMigrator {
     }
 
     public static VideosDataMigrator getInstance(Context context) {
-        if (videosDataMigrator == null) {
+        if (videosDataMigrator == null || videosDataMigrator.context != context.getApplicationContext()) {
             videosDataMigrator = new VideosDataMigrator(context);
         }
         return videosDataMigrator;

@@ -3,7 +3,10 @@ package com.norsazo.views.activities;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +18,7 @@ import com.norsazo.views.fragments.LandingHomeFragment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLocationManager;
 
 import server.LocalServer;
 
@@ -41,6 +45,19 @@ final class Launch {
         RuntimeEnvironment.getApplication().getSharedPreferences("norsazo_configurations", 0).edit()
                 .putString("apiBaseUrl", LocalServer.start()).commit();
         return LocalServer.get();
+    }
+
+    // Android's location service knows a position in Amsterdam's old town, near the server's stores; the
+    // location permission is granted and GPS is on or off.
+    static void locate(boolean gps) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(52.3702);
+        here.setLongitude(4.8830);
+        ShadowLocationManager location = shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService("location"));
+        location.setProviderEnabled(LocationManager.GPS_PROVIDER, gps);
+        location.setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
     }
 
     static MainActivity startOnHome() throws InterruptedException {
