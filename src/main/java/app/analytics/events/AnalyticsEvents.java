@@ -107,7 +107,7 @@ public final class AnalyticsEvents implements ResourceTranscoder,
         Bundle bundle = new Bundle();
         bundle.putInt("count", 1);
         bundle.putString("asset_id", eventName);
-        bundle.putString("name", assetId);
+        bundle.putString("item_id", assetId);
         AnalyticsTracker.getInstance().logEvent(bundle, "delete_idea_asset_api");
     }
 
@@ -285,12 +285,6 @@ public final class AnalyticsEvents implements ResourceTranscoder,
     // A navigation tap (item id, content type).
     public static void logEvent(String itemId, String itemName){
         trackNavigationItem(itemId, itemName);
-    }
-
-    // The product picked in the compare view.
-    public static void logProductSelected(String itemName){
-        Bundle bundle = StringBundleBuilder.build("item_name", itemName);
-        AnalyticsTracker.getInstance().logEvent(bundle, "product_selected");
     }
 
     /**

@@ -274,7 +274,7 @@ class ClickDispatcher2(
                 fragment.highlight(binding.firstTab, binding.secondTab)
                 // Always uses the first product. An empty products list throws
                 // IndexOutOfBoundsException.
-                AnalyticsEvents.logProductSelected(fragment.products[0].name)
+                AnalyticsEvents.trackSelectContent("product", fragment.products[0].productId, fragment.products[0].name, null)
                 fragment.viewModel.selectProduct(fragment.products[0].productId)
                 val adapter = fragment.compareAdapter
                 val productCompareList = fragment.getCompareList()

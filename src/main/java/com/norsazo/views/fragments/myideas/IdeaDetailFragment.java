@@ -704,6 +704,7 @@ public class IdeaDetailFragment extends BaseActivity implements IdeaItemActionLi
         // result on the Android scheduler after the background delete.
         AppDialog dialog = new AppDialog(getActivity(), r4.m(getContext(), "workspace_projects_items_delete_success"));
         MyIdeaColourDetails myIdeaColourDetails = (MyIdeaColourDetails) ideaAsset;
+        AnalyticsEvents.trackIdeaColourDelete(myIdeaColourDetails.getColourPrimaryLabel(), myIdeaColourDetails.getColorUid());
 
         DeleteColourTask deleteTask = new DeleteColourTask(viewModel, Integer.parseInt(myIdeaColourDetails.getId()));
         Observable task = Observable.fromCallable(deleteTask).subscribeOn(Schedulers.io())
@@ -720,6 +721,7 @@ public class IdeaDetailFragment extends BaseActivity implements IdeaItemActionLi
         AppDialog dialog = new AppDialog(getActivity(), r4.m(getContext(), "workspace_projects_items_delete_success"));
 
         MyIdeaProductDetails myIdeaProductDetails = (MyIdeaProductDetails) ideaAsset;
+        AnalyticsEvents.trackIdeaProductRemove(myIdeaProductDetails.getProductName(), myIdeaProductDetails.getProductId());
 
         // The product id must parse as an int, otherwise parseInt throws before the delete is
         // scheduled.

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
+import app.analytics.events.AnalyticsEvents;
 import app.ui.listeners.ClickListener;
 
 import com.google.android.gms.maps.MapView;
@@ -21,6 +22,7 @@ import com.norsazo.views.fragments.stores.interfaces.StoresListener;
 import com.norsazo.views.fragments.stores.utils.StoreFinderEvents;
 
 import io.reactivex.disposables.CompositeDisposable;
+import retrofit2.HttpException;
 
 /**
  * The stores around the chosen position (USE_GPS, USER_LAT, USER_LONG), one marker per store on the map.
@@ -80,7 +82,8 @@ public class MapComponentFragment extends StoresMapFragment implements StoreClic
     }
 
     public void loadStores() {
-        disposables.add(viewModel.loadStores(latitude, longitude).subscribe(list -> { }, Throwable::printStackTrace));
+        disposables.add(viewModel.loadStores(latitude, longitude).subscribe(list -> { }, error -> AnalyticsEvents.trackApiError(
+                error instanceof HttpException ? ((HttpException) error).code() : 0, "stores_api_error", "stores")));
     }
 
     @Override
