@@ -43,6 +43,18 @@ public final class Shop {
             return orders.subList(Math.min(orders.size(), (page - 1) * PAGE_SIZE), Math.min(orders.size(), page * PAGE_SIZE));
         });
         server.route("GET", "api/orders/{number}", request -> cart(request, true));
+        server.route("POST", "api/orders", request -> newCart(user(request.header("Authorization")) == null ? null : request.header("Authorization")));
+        server.route("POST", "api/orders/{number}/line_items", request -> {
+            JsonObject item = request.body();
+            return addLine(cart(request, true), text(item, "product_id"), item.get("quantity").getAsInt());
+        });
+        server.route("PUT", "api/orders/{number}/empty", request -> {
+            JsonObject cart = cart(request, true);
+            cart.add("line_items", new JsonArray());
+            cart.add("adjustments", new JsonArray());
+            return total(cart);
+        });
+        server.route("PUT", "api/checkouts/{number}/complete", request -> complete(cart(request, true)));
         server.route("POST", "api/orders/{number}/coupon_codes", request -> {
             JsonObject cart = cart(request, true);
             String code = text(request.body(), "coupon_code");
@@ -88,8 +100,21 @@ public final class Shop {
             JsonObject credentials = request.body();
             JsonObject user = users.get(String.valueOf(text(credentials, "email")).toLowerCase());
             if (user == null) throw new LocalServer.Reply(404, LocalServer.error("no such user"));
-            if (!text(user, "password").equals(text(credentials, "password"))) throw new LocalServer.Reply(401, LocalServer.error("wrong password"));
+            if (!text(user, "password").equals(text(credentials, "password"))) throw new LocalServer.Reply(404, LocalServer.error("wrong password"));
             return shown(user);
+        });
+        server.route("POST", "api/users", request -> {
+            JsonObject account = request.body();
+            return addUser(text(account, "name"), String.valueOf(text(account, "email")), String.valueOf(text(account, "password")));
+        });
+        server.route("DELETE", "api/users/{id}", request -> {
+            JsonObject user = user(request.path.get("id"));
+            JsonObject credentials = request.body();
+            if (user == null || !text(user, "email").equalsIgnoreCase(text(credentials, "email")) || !text(user, "password").equals(text(credentials, "password"))) {
+                throw new LocalServer.Reply(404, LocalServer.error("wrong e-mail or password"));
+            }
+            users.remove(text(user, "email").toLowerCase());
+            return new JsonObject();
         });
         server.route("POST", "api/passwords", request -> {
             String email = String.valueOf(text(request.body(), "email")).toLowerCase();
@@ -159,6 +184,7 @@ public final class Shop {
         variant.addProperty("id", ++ids);
         variant.add("name", product.get("productName"));
         variant.add("product_id", product.get("productId"));
+        variant.add("santa_maria_product_id", product.get("productId"));
         variant.addProperty("price", price.toPlainString());
         variant.addProperty("display_price", money(price));
         JsonObject line = new JsonObject();

@@ -107,7 +107,9 @@ public class CartFragment extends DialogFragment {
         lines.removeAllViews();
         if (cart.getLineItems() != null) {
             for (LineItem item : cart.getLineItems()) {
+                String category = item.getInteriorOrExterior();
                 addRow(lines, (item.getProductVariant() == null ? "" : item.getProductVariant().getName())
+                        + (category == null || category.isEmpty() ? "" : " (" + category + ")")
                         + " x " + item.getQuantity() + "  " + item.getDisplayTotal());
             }
         }
