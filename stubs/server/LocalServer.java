@@ -46,10 +46,11 @@ public final class LocalServer {
         }
     }
 
-    /** One request: path parameters, query, headers and JSON body. */
+    /** One request: path parameters, query (last value of each name; all in queryAll), headers and JSON body. */
     public static final class Request {
         public final Map<String, String> path = new HashMap<>();
         public final Map<String, String> query = new HashMap<>();
+        public final Map<String, List<String>> queryAll = new HashMap<>();
         final HttpExchange exchange;
         final String text;
 
@@ -176,7 +177,9 @@ public final class LocalServer {
             if (query != null) {
                 for (String pair : query.split("&")) {
                     int eq = pair.indexOf('=');
-                    request.query.put(decode(eq < 0 ? pair : pair.substring(0, eq)), eq < 0 ? "" : decode(pair.substring(eq + 1)));
+                    String name = decode(eq < 0 ? pair : pair.substring(0, eq)), value = eq < 0 ? "" : decode(pair.substring(eq + 1));
+                    request.query.put(name, value);
+                    request.queryAll.computeIfAbsent(name, key -> new ArrayList<>()).add(value);
                 }
             }
             synchronized (this) {
