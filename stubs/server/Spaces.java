@@ -16,6 +16,13 @@ public final class Spaces {
     public final Map<String, JsonObject> spaces = new LinkedHashMap<>();
 
     Spaces(LocalServer server) {
+        server.route("POST", "spaces", request -> newSpace(request.body().get("name").getAsString()));
+        server.route("POST", "spaces/{spaceUid}/assets", request -> {
+            JsonObject space = Catalogue.found(spaces, request.path.get("spaceUid"));
+            JsonObject asset = request.body();
+            addAsset(space, asset.get("type").getAsString(), asset.get("ref").getAsString());
+            return space;
+        });
         server.route("DELETE", "spaces/{spaceUid}/assets/{assetUid}", request -> {
             JsonObject space = Catalogue.found(spaces, request.path.get("spaceUid"));
             JsonArray assets = space.getAsJsonArray("assets");

@@ -95,6 +95,11 @@ public final class ColourAdapter extends RecyclerView.Adapter<ColourAdapter.Colo
             // position.
             final ItemClickListener clickListener1 = new ItemClickListener(this, colours, position, 0);
             binding.colorSwatch.setOnClickListener(clickListener1);
+            // A long press asks to remove the colour.
+            binding.colorSwatch.setOnLongClickListener(v -> {
+                ((IdeaDetailFragment) listener).showDeleteDialog(colours.get(position));
+                return true;
+            });
             final a.a.a.a.b.f.b0 clickListener2 = new a.a.a.a.b.f.b0(this, position, 1, colours);
             binding.colorNameText.setOnClickListener(clickListener2);
         }

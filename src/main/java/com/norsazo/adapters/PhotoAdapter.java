@@ -1,6 +1,7 @@
 package com.norsazo.adapters;
 
-import android.net.Uri;
+import android.graphics.BitmapFactory;
+import app.ui.listeners.ViewClickListener;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -10,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsazo.model.MyPhotosListIdeaDetailItemModel;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -44,8 +44,8 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoHolder>
     @Override
     public void onBindViewHolder(@NonNull PhotoHolder holder, int position) {
         MyPhotosListIdeaDetailItemModel item = photos.get(position);
-        ((ImageView) holder.itemView).setImageURI(Uri.fromFile(new File(item.getPhoto().getPhotoPath())));
-        holder.itemView.setOnClickListener(v -> ideaClickListener.onIdeaClicked(item));
+        ((ImageView) holder.itemView).setImageBitmap(BitmapFactory.decodeFile(item.getPhoto().getPhotoPath()));
+        holder.itemView.setOnClickListener(new ViewClickListener(item, 4));
     }
 
     @Override

@@ -202,6 +202,11 @@ public final class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Pr
             actionContainer.setOnClickListener(v -> {
                 listener.onProductClicked(products.get(position));
             });
+            // A long press asks to remove the product.
+            actionContainer.setOnLongClickListener(v -> {
+                listener.onProductDeleteRequested(products.get(position));
+                return true;
+            });
         }
     }
 }

@@ -1,13 +1,31 @@
 package com.norsazo.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import androidx.recyclerview.widget.RecyclerView;
+import com.norsazo.om.sadolin.R;
+
 public final class FragmentIdeasMyphotosListBinding extends PlainBinding {
 
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.photosList, 1);
+    }
+
+    @NonNull
+    public final RecyclerView photosList;
+
     public FragmentIdeasMyphotosListBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+        this(bindingComponent, root, S(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private FragmentIdeasMyphotosListBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] b) {
         super(root, bindingComponent);
+        photosList = (RecyclerView) b[1];
         bound();
     }
 }

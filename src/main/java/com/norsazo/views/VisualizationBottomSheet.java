@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 
 import app.ui.listeners.ActionClickListener;
 import app.ui.listeners.ClickListener;
@@ -21,6 +22,8 @@ import com.norsazo.model.MyPhotosListIdeaDetailItemModel;
 import com.norsazo.om.sadolin.R;
 import com.norsazo.persistance.repository.MyIdeaRepository;
 import com.norsazo.views.fragments.VisualizerFragment;
+import com.norsazo.views.fragments.myideas.IdeaDetailFragment;
+import com.norsazo.views.fragments.myideas.IdeaPhotosFragment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -28,6 +31,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -45,6 +49,8 @@ public class VisualizationBottomSheet extends BottomSheetDialogFragment implemen
         public String ideaName;
         public String photoPath;
         public MyIdeaVisualizationDetails myIdeaVisualizationDetails;
+        /** The photo's row, for a photo. */
+        public int photoId;
 
         public MyIdea(int ideaId, String ideaName, String photoPath, MyIdeaVisualizationDetails details) {
             this.ideaId = ideaId;
@@ -86,6 +92,13 @@ public class VisualizationBottomSheet extends BottomSheetDialogFragment implemen
     @Override
     public void onConfirmed(Bundle arguments) {
         Object item = visualizationItem instanceof MyIdea ? ((MyIdea) visualizationItem).myIdeaVisualizationDetails : visualizationItem;
+        if (visualizationItem instanceof MyIdea && ((MyIdea) visualizationItem).photoPath != null) {
+            MyIdeaPhoto photo = new MyIdeaPhoto();
+            photo.myPhotoId = ((MyIdea) visualizationItem).photoId;
+            item = photo;
+        }
+        // The page the sheet was opened over shows the list again without the row.
+        Fragment host = getParentFragment();
         if (item instanceof MyPhotosListIdeaDetailItemModel) {
             item = ((MyPhotosListIdeaDetailItemModel) item).getPhoto();
         }
@@ -96,8 +109,14 @@ public class VisualizationBottomSheet extends BottomSheetDialogFragment implemen
                     ? repository.deletePhoto(((MyIdeaPhoto) row).myPhotoId)
                     : ((MyIdeaVisualizationDetails) row).myIdeaVisualizationImageDetails == null ? 0
                     : repository.deleteVisualization(((MyIdeaVisualizationDetails) row).myIdeaVisualizationImageDetails.id))
-                    .subscribeOn(Schedulers.io())
-                    .subscribe(count -> { }, Throwable::printStackTrace);
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(count -> {
+                        if (host instanceof IdeaPhotosFragment && host.isAdded()) {
+                            ((IdeaPhotosFragment) host).load();
+                        } else if (host instanceof IdeaDetailFragment && host.isAdded()) {
+                            ((IdeaDetailFragment) host).loadIdeaData();
+                        }
+                    }, Throwable::printStackTrace);
         }
         dismiss();
     }

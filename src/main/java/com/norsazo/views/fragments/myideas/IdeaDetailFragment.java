@@ -32,6 +32,7 @@ import com.norsazo.viewmodels.fragmentviewmodel.DeleteColourTask;
 import com.norsazo.viewmodels.fragmentviewmodel.IdeaDetailViewModel;
 import com.norsazo.views.AddNotesBottomSheet;
 import com.norsazo.views.MediaSelection;
+import com.norsazo.views.VisualizationBottomSheet;
 import com.norsazo.views.OptionsBottomSheet;
 import com.norsazo.views.fragments.IdeaProductsFragment;
 import com.norsazo.views.fragments.VisualizerFragment;
@@ -90,6 +91,9 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.schedulers.Schedulers;
 
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -224,7 +228,14 @@ public class IdeaDetailFragment extends BaseActivity implements IdeaItemActionLi
             visualizer.setArguments(visualizerArgs);
             ((MainActivity) requireActivity()).addFragment(visualizer);
         });
-        binding.viewAllPhotosText.setOnClickListener(new RouterClickListener(this, 12));
+        binding.viewAllPhotosText.setOnClickListener(v -> {
+            Bundle photosArgs = new Bundle();
+            photosArgs.putInt("idea_id_key", ideaId);
+            photosArgs.putString("idea_name_key", ideaName);
+            Fragment photos = new IdeaPhotosFragment();
+            photos.setArguments(photosArgs);
+            ((MainActivity) requireActivity()).replaceFragment(photos);
+        });
         binding.addNoteButton.setOnClickListener(new ClickDispatcher2(this, 17));
         ideaOptions = new OptionsBottomSheet(this);
         binding.txtViewAllAddedColors.setOnClickListener(this);
@@ -328,6 +339,11 @@ public class IdeaDetailFragment extends BaseActivity implements IdeaItemActionLi
     }
 
     @Override
+    public final void onProductDeleteRequested(MyIdeaProductDetails product) {
+        showDeleteDialog(product);
+    }
+
+    @Override
     public final void showDeleteDialog(IdeaItem item) {
         AlertDialog.Builder alertDialog = new AlertDialog.Builder(getActivity());
         LayoutAlertDialogDeleteIdeasBinding uiAlertDeleteIdeasBinding = (LayoutAlertDialogDeleteIdeasBinding)
@@ -421,8 +437,17 @@ public class IdeaDetailFragment extends BaseActivity implements IdeaItemActionLi
                 if (resultCode == Activity.RESULT_OK && imageReturnedIntent != null && imageReturnedIntent.getData() != null) {
                     binding.selectedImageView.setVisibility(View.VISIBLE);
                     binding.selectedImageView.setImageURI(imageReturnedIntent.getData());
-                    disposables.add(viewModel.ideaRepository.addPhotoToIdea(ideaId, imageReturnedIntent.getData().toString())
-                            .subscribeOn(Schedulers.io()).subscribe(id -> { }, Throwable::printStackTrace));
+                    // The photo is copied into the app's files: its readers want a file path.
+                    android.net.Uri picked = imageReturnedIntent.getData();
+                    File file = new File(requireContext().getFilesDir(), "photo_" + System.currentTimeMillis() + ".jpg");
+                    disposables.add(Observable.fromCallable(() -> {
+                        try (InputStream in = requireContext().getContentResolver().openInputStream(picked)) {
+                            Files.copy(in, file.toPath());
+                        }
+                        return file.getAbsolutePath();
+                    }).flatMap(path -> viewModel.ideaRepository.addPhotoToIdea(ideaId, path))
+                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(id -> loadIdeaData(), Throwable::printStackTrace));
                 } else if (resultCode != Activity.RESULT_CANCELED) {
                     Toast.makeText(getContext(), "There was an error while selecting image from gallery.", Toast.LENGTH_SHORT).show();
                 }
@@ -517,10 +542,15 @@ public class IdeaDetailFragment extends BaseActivity implements IdeaItemActionLi
                 myIdeaVisualizationDetails.getMyIdeaVisualizationImageDetails().getImagePath();
                 trackViewItem(String.valueOf(myIdeaVisualizationDetails.getMyIdeaVisualizationImageDetails().getId()), myIdeaVisualizationDetails.getMyIdeaVisualizationImageDetails().getImagePath());
             }
+            new VisualizationBottomSheet(new VisualizationBottomSheet.MyIdea(ideaId, ideaName, null, myIdeaVisualizationDetails),
+                    false, false).show(getChildFragmentManager(), "VisualizationBottomSheet");
         } else if (myIdeaItem.getType().equals(IdeaItemType.PHOTO_TYPE)) {
             MyIdeaPhoto myIdeaPhoto = (MyIdeaPhoto) myIdeaItem;
             myIdeaPhoto.getPhotoPath();
             trackViewItem(String.valueOf(myIdeaPhoto.getMyPhotoId()), myIdeaPhoto.getPhotoPath());
+            VisualizationBottomSheet.MyIdea photo = new VisualizationBottomSheet.MyIdea(ideaId, ideaName, myIdeaPhoto.getPhotoPath(), null);
+            photo.photoId = myIdeaPhoto.getMyPhotoId();
+            new VisualizationBottomSheet(photo, false, false).show(getChildFragmentManager(), "VisualizationBottomSheet");
         } else if (myIdeaItem.getType().equals(IdeaItemType.PRODUCT_TYPE)) {
             MyIdeaProductDetails myIdeaProductDetails = (MyIdeaProductDetails) myIdeaItem;
             AnalyticsEvents.trackIdeaProductClick(myIdeaProductDetails.getProductName(), myIdeaProductDetails.getProductId());
