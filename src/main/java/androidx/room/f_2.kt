@@ -176,7 +176,7 @@ public class f_2(
                 // another type fails the cast below at runtime.
                 val selectedPosition: Int = pair.first as Int
                 val colors: List<*>? = pair.second as List<*>?
-                val fragment: Fragment = com.norsazo.views.fragments.ColourPagerFragment()
+                val fragment: Fragment = com.norsazo.views.fragments.colours.ColourPickerFragment()
                 val bundle: Bundle = Bundle()
                 bundle.putInt("selectedPosition", selectedPosition)
                 @Suppress("UNCHECKED_CAST")

@@ -1,29 +1,47 @@
 package com.norsazo.nixcolorscanner;
 
+import a.a.a.a.a.c.NixDevice;
+import app.analytics.events.AnalyticsEvents;
+
 /**
- * Stand-in for the link to the colour-sensor device (its SDK is not served): it keeps the device it
- * is given and its state, and talks to no hardware, so no scan ever completes.
+ * The link to the colour-sensor device: connects, asks it for scans and disconnects.
  */
 public class ScannerConnection {
-    public Object device;
+    public static final String SCREEN = "nix_color_scanner";
+    public NixDevice device;
     public boolean scanning;
 
     public boolean isConnected() {
-        return device != null;
+        return device != null && device.connected;
     }
 
     public void connect(Object device) {
-        this.device = device;
+        this.device = (NixDevice) device;
+        this.device.connect();
+        AnalyticsEvents.trackNixDeviceEvent("nix_connected", SCREEN);
     }
 
     public void disconnect() {
+        if (device != null) {
+            device.disconnect();
+            AnalyticsEvents.trackNixDeviceEvent("nix_disconnected", SCREEN);
+        }
         device = null;
         scanning = false;
     }
 
-    /** False when no device is connected. */
-    public boolean requestScan() {
-        scanning = isConnected();
-        return scanning;
+    /** False when no device is connected; the reading goes to the callback. */
+    public boolean requestScan(NixDevice.ScanCallback callback) {
+        if (!isConnected()) {
+            AnalyticsEvents.trackNixConnectionError(SCREEN);
+            return false;
+        }
+        scanning = true;
+        AnalyticsEvents.trackNixDeviceEvent("nix_scan", SCREEN);
+        device.scan(result -> {
+            scanning = false;
+            callback.onScanResult(result);
+        });
+        return true;
     }
 }

@@ -7,6 +7,10 @@ import androidx.lifecycle.AndroidViewModel;
 
 import com.norsazo.persistance.repository.ColorRepository;
 
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * The colour wall's data; the wall pages come from its colour repository.
  */
@@ -16,5 +20,15 @@ public class ColourWallViewModel extends AndroidViewModel {
     public ColourWallViewModel(@NonNull Application application) {
         super(application);
         colorRepository = ColorRepository.getInstance(application);
+    }
+
+    /** The walls, 3 columns each, as one list of colour lists. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public Observable<Object> getColourWalls() {
+        return getColourWallCount().flatMap((Function) new androidx.room.f_2(this, 7));
+    }
+
+    private Observable getColourWallCount() {
+        return colorRepository.getColorWallCount().subscribeOn(Schedulers.io());
     }
 }

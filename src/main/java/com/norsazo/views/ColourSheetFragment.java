@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -18,6 +19,8 @@ import com.norsazo.om.sadolin.R;
 
 import java.util.ArrayList;
 
+import app.ui.listeners.ActionClickListener;
+
 /**
  * A bottom sheet listing a collection's colours ("colorList"); a picked colour goes to the target
  * fragment as request 2, result 5000, like the colour wall's picks, and closes the sheet.
@@ -27,6 +30,10 @@ public class ColourSheetFragment extends BottomSheetDialogFragment implements Co
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         ViewGroup root = (ViewGroup) inflater.inflate(R.layout.layout_bottom_sheet_colourcollection, container, false);
+        ImageView close = new ImageView(inflater.getContext());
+        close.setImageResource(R.drawable.ic_close);
+        close.setOnClickListener(new ActionClickListener(this, 6));
+        root.addView(close);
         RecyclerView list = new RecyclerView(inflater.getContext());
         list.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
         ColourListAdapter adapter = new ColourListAdapter(this);

@@ -24,6 +24,8 @@ public class Products {
     public String packshotFilepath;
     public String description;
     public List<String> colourCollections;
+    // A colour tester of its collections' colours.
+    public boolean tester;
 
     public String getProductId() {
         return productId;

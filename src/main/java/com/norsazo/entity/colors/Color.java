@@ -39,6 +39,7 @@ public class Color implements Parcelable {
         colourFamily = in.readString();
         wallColumn = in.readInt();
         wallRow = in.readInt();
+        productAvailable = in.readByte() != 0;
     }
 
     public static final Creator<Color> CREATOR = new Creator<Color>() {
@@ -100,5 +101,6 @@ public class Color implements Parcelable {
         dest.writeString(colourFamily);
         dest.writeInt(wallColumn);
         dest.writeInt(wallRow);
+        dest.writeByte((byte) (productAvailable ? 1 : 0));
     }
 }

@@ -46,11 +46,20 @@ public abstract class BaseActivity extends Fragment {
         if (titleView != null) titleView.setOnClickListener(secondaryListener);
     }
 
-    // Back goes to the listener; with the cart available a tap on the title opens it.
+    // Back and close go to the listener, and the colour finder to a listener that offers it; with the
+    // cart available a tap on the title opens it.
     public void showToolbarWithCloseAndCartButton(View toolbar, String title, boolean cartAvailable, int cartCount, ToolbarListener listener) {
         setToolbarTitle(toolbar, title);
         View back = toolbar.findViewById(R.id.backButton);
         if (back != null) back.setOnClickListener(v -> listener.onBackClicked());
+        View close = toolbar.findViewById(R.id.closeButton);
+        close.setVisibility(View.VISIBLE);
+        close.setOnClickListener(v -> listener.onCloseButtonClicked());
+        if (listener instanceof NavigationActions) {
+            View finder = toolbar.findViewById(R.id.colourFinderButton);
+            finder.setVisibility(View.VISIBLE);
+            finder.setOnClickListener(v -> ((NavigationActions) listener).openColorFinder());
+        }
         View titleView = toolbar.findViewById(R.id.toolbarTitle);
         if (titleView != null) titleView.setOnClickListener(cartAvailable ? v -> listener.openShoppingCart() : null);
     }

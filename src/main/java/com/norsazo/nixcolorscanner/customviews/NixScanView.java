@@ -1,13 +1,14 @@
 package com.norsazo.nixcolorscanner.customviews;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.ImageButton;
 
 /**
  * Scan button of the colour-sensor page; its action is set by the page.
  */
 public class NixScanView extends ImageButton {
-    public Runnable action;
+    public View.OnClickListener action;
 
     public NixScanView(Context context) {
         super(context);
@@ -16,7 +17,7 @@ public class NixScanView extends ImageButton {
 
     public void performAction() {
         if (action != null && isEnabled()) {
-            action.run();
+            action.onClick(this);
         }
     }
 }

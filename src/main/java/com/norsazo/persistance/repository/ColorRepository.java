@@ -111,6 +111,31 @@ public class ColorRepository {
     }
 
     /**
+     * The stored colours nearest to the RGB colour, nearest first; with perCollection only the
+     * nearest of each collection.
+     */
+    public Observable<List<Color>> getNearestColours(int rgb, boolean perCollection) {
+        return Observable.fromCallable(() -> {
+            List<Color> colours = dao().getAll();
+            colours.sort(java.util.Comparator.comparingInt(colour -> distance(rgb, colour)));
+            List<Color> nearest = new ArrayList<>();
+            Set<String> collections = new HashSet<>();
+            for (Color colour : colours) {
+                if (!perCollection || collections.add(colour.collectionId)) nearest.add(colour);
+            }
+            return nearest;
+        });
+    }
+
+    private static int distance(int rgb, Color colour) {
+        int other = com.norsazo.adapters.ColourListAdapter.swatch(colour.rgb);
+        int r = android.graphics.Color.red(rgb) - android.graphics.Color.red(other);
+        int g = android.graphics.Color.green(rgb) - android.graphics.Color.green(other);
+        int b = android.graphics.Color.blue(rgb) - android.graphics.Color.blue(other);
+        return r * r + g * g + b * b;
+    }
+
+    /**
      * The colours saved in an idea, in the order they were added; empty when the idea has none.
      */
     public Maybe<List<Color>> getAllColorsForIdea(String ideaId) {

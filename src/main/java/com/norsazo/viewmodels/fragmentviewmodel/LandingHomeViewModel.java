@@ -5,9 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 
-import com.norsazo.entity.colors.TrendsCollection;
 import com.norsazo.model.ColourTool;
-import com.norsazo.model.InspirationModelWithColourList;
 import com.norsazo.om.sadolin.R;
 import com.norsazo.persistance.repository.MyIdeaRepository;
 import com.norsazo.persistance.repository.NewsArticleRepository;
@@ -39,21 +37,5 @@ public class LandingHomeViewModel extends AndroidViewModel {
         tools.add(new ColourTool(3, "homepage_tool_colour_sensor", R.drawable.ic_tool_colour_sensor));
         tools.add(new ColourTool(4, "homepage_tool_colour_scanner", R.drawable.ic_tool_colour_scanner));
         return tools;
-    }
-
-    // One inspiration per trend collection, in order, with the colours of its first sub-collection.
-    public List<InspirationModelWithColourList> toInspirations(List<TrendsCollection> trends) {
-        List<InspirationModelWithColourList> inspirations = new ArrayList<>();
-        for (TrendsCollection collection : trends) {
-            InspirationModelWithColourList model = new InspirationModelWithColourList();
-            model.trendsCollection = collection;
-            if (collection.getTrendsSubCollectionList() != null && !collection.getTrendsSubCollectionList().isEmpty()) {
-                model.listOfColours = collection.getTrendsSubCollectionList().get(0).getColours();
-            } else {
-                model.listOfColours = new ArrayList<>();
-            }
-            inspirations.add(model);
-        }
-        return inspirations;
     }
 }

@@ -20,6 +20,7 @@ import com.norsazo.viewmodels.fragmentviewmodel.LandingHomeViewModel;
 import com.norsazo.views.activities.MainActivity;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -48,7 +49,7 @@ public class AllInspirationsFragment extends Fragment implements InspirationAdap
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         LandingHomeViewModel viewModel = new ViewModelProvider(this).get(LandingHomeViewModel.class);
-        disposables.add(viewModel.trendsRepository.getAllTrends().map(viewModel::toInspirations)
+        disposables.add(viewModel.trendsRepository.getAllTrends().map(trends -> (List<InspirationModelWithColourList>) new androidx.room.e(1).apply(trends.toArray()))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> {
                     inspirations.clear();

@@ -16,7 +16,7 @@ import com.google.android.gms.internal.measurement.r4;
 import app.ui.listeners.ScreenClickDispatcher;
 
 /**
- * The colour picker tab's page: its button opens the colours screen on the colour-picker tab.
+ * Where the user starts the picker: its button opens the colours screen on the colour-picker tab.
  */
 public class ColourHomeFragmentHolder extends Fragment {
 

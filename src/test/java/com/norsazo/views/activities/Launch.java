@@ -49,6 +49,17 @@ final class Launch {
         return activity;
     }
 
+    // The launcher intent on a first start: the shipped market data fills the database before home shows.
+    static MainActivity startOnHomeWithMarketData() throws InterruptedException {
+        server();
+        PreferenceHelper.getInstance(RuntimeEnvironment.getApplication()).setMarketDataVersion(0);
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClass(RuntimeEnvironment.getApplication(), MainActivity.class);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        waitFor(() -> home(activity) != null && home(activity).getView() != null);
+        return activity;
+    }
+
     static LandingHomeFragment home(MainActivity activity) {
         return (LandingHomeFragment) activity.containerFragment.getChildFragmentManager().findFragmentByTag("LandingHomeFragment");
     }

@@ -4,7 +4,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.content.Intent;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -16,9 +18,14 @@ import com.norsazo.analytics.AnalyticsTracker;
 import com.norsazo.entity.brands.Products;
 import com.norsazo.entity.colors.Color;
 import com.norsazo.om.sadolin.R;
+import com.norsazo.persistance.repository.ColorRepository;
 import com.norsazo.persistance.repository.ProductRepository;
+import com.norsazo.views.ColourSheetFragment;
+import com.norsazo.views.activities.MainActivity;
 import com.google.android.gms.internal.measurement.r4;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import app.ui.listeners.ClickDispatcher;
@@ -68,6 +75,11 @@ public class ColourDetailFragment extends Fragment {
             swatch.setTextColor(android.graphics.Color.red(rgb) + android.graphics.Color.green(rgb)
                     + android.graphics.Color.blue(rgb) < 384 ? android.graphics.Color.WHITE : android.graphics.Color.BLACK);
         }
+        swatch.setOnClickListener(v -> openFullScreen());
+        ImageView collectionButton = new ImageView(inflater.getContext());
+        collectionButton.setImageResource(R.drawable.ic_tool_colour_wall);
+        collectionButton.setOnClickListener(v -> openCollection());
+        root.addView(collectionButton);
         Button findProductButton = new Button(inflater.getContext());
         findProductButton.setText(r4.m(inflater.getContext(), "colour_detail_find_product"));
         findProductButton.setOnClickListener(new ClickDispatcher(this, 10));
@@ -81,6 +93,7 @@ public class ColourDetailFragment extends Fragment {
             disposables.add(ProductRepository.getInstance(inflater.getContext()).getAllProducts()
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(products -> {
+                        colour.productAvailable = offersColour(products, colour.getCollectionId());
                         testerProduct = findTester(products, colour.getCollectionId());
                         testerButton.setVisibility(testerProduct != null ? View.VISIBLE : View.GONE);
                     }, Throwable::printStackTrace));
@@ -89,15 +102,56 @@ public class ColourDetailFragment extends Fragment {
         return root;
     }
 
-    /** The first product named as a tester that comes in the given colour collection, or null. */
+    // The colour fills the screen.
+    public void openFullScreen() {
+        Bundle arguments = new Bundle();
+        arguments.putString("background_color", colour.getRgb());
+        Fragment filler = new ColourFillerFragment();
+        filler.setArguments(arguments);
+        ((MainActivity) requireActivity()).addFragment(filler);
+    }
+
+    // The colours of this colour's collection in a sheet; the one picked there comes back here.
+    public void openCollection() {
+        disposables.add(ColorRepository.getInstance(requireContext()).searchColours("", Collections.singleton(colour.getCollectionId()))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(colours -> {
+                    Bundle arguments = new Bundle();
+                    arguments.putParcelableArrayList("colorList", new ArrayList<>(colours));
+                    ColourSheetFragment sheet = new ColourSheetFragment();
+                    sheet.setArguments(arguments);
+                    sheet.setTargetFragment(this, 2);
+                    sheet.show(getParentFragmentManager(), "ColourSheetFragment");
+                }, Throwable::printStackTrace));
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 2 && resultCode == 5000 && data != null) {
+            ArrayList<Color> colours = data.getParcelableArrayListExtra("colorList");
+            Color picked = colours.get(data.getIntExtra("selectedPosition", 0));
+            ((MainActivity) requireActivity()).addFragmentWithTag(new ColourPickerFragment(ideaId, picked.getUid(),
+                    picked.getCollectionId(), ideaName, ideaSpace), "tag_color_detail_page_fragment");
+        }
+    }
+
+    /** The first tester product that comes in the given colour collection, or null. */
     public static Products findTester(List<Products> products, String collectionId) {
         for (Products product : products) {
-            if (product.getProductName() != null && product.getProductName().toLowerCase().contains("tester")
-                    && product.getColourCollections() != null && product.getColourCollections().contains(collectionId)) {
+            if (product.tester && product.getColourCollections() != null && product.getColourCollections().contains(collectionId)) {
                 return product;
             }
         }
         return null;
+    }
+
+    // A product comes in the colour's collection.
+    public static boolean offersColour(List<Products> products, String collectionId) {
+        for (Products product : products) {
+            if (product.getColourCollections() != null && product.getColourCollections().contains(collectionId)) return true;
+        }
+        return false;
     }
 
     @Override

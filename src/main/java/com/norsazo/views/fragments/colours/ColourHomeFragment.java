@@ -24,6 +24,7 @@ import com.norsazo.ar.views.fragments.FragmentCallbacks;
 import com.norsazo.databinding.ColourHomeBinding;
 import com.norsazo.framework.base.BaseActivity;
 import com.norsazo.framework.base.BaseContainerFragment;
+import com.norsazo.framework.base.ChildPageHost;
 import com.norsazo.framework.base.NavigationActions;
 import com.norsazo.framework.base.SaveActionHandler;
 import com.norsazo.framework.base.SharedViews;
@@ -95,6 +96,12 @@ public class ColourHomeFragment extends BaseActivity implements SaveActionHandle
             MainActivity mainActivity = (MainActivity) getActivity();
             mainActivity.showFragment(colorFinderFragment);
         }
+    }
+
+    // The search sits two levels under a host whose target is this screen, which gets the pick.
+    public void openColourSearch() {
+        ((MainActivity) requireActivity()).addFragment(ChildPageHost.of(ChildPageHost.of(new ColourSearchFragment(), null), this),
+                "ColourSearchFragment");
     }
 
     @Override
@@ -196,6 +203,14 @@ public class ColourHomeFragment extends BaseActivity implements SaveActionHandle
                     fragment.onActivityResult(requestCode, resultCode, data);
                 }
             }
+        } else if (requestCode == 2 && resultCode == 5000 && data != null) {
+            // A colour picked in the search opens its detail page in place of the search.
+            ArrayList<com.norsazo.entity.colors.Color> picked = data.getParcelableArrayListExtra("colorList");
+            com.norsazo.entity.colors.Color colour = picked.get(data.getIntExtra("selectedPosition", 0));
+            MainActivity mainActivity = (MainActivity) requireActivity();
+            mainActivity.containerFragment.getChildFragmentManager().popBackStack();
+            mainActivity.addFragmentWithTag(new ColourPickerFragment(ideaId, colour.getUid(), colour.getCollectionId(),
+                    ideaName, ideaSpace), "tag_color_detail_page_fragment");
         } else {
             View currentView = SharedViews.currentView;
             if (requestCode == 100) {
@@ -324,7 +339,6 @@ public class ColourHomeFragment extends BaseActivity implements SaveActionHandle
         if (!postDelayedDone) {
             // Delayed tasks are scheduled only on the first view creation
             new Handler().postDelayed(new androidx.activity.j(this, 6), 500);
-            new Handler().postDelayed(new androidx.room.w(this, 4), 1000);
             postDelayedDone = true;
         }
         // Runs after the adapter is set in every branch, so the tabs are built from the pager's
@@ -339,6 +353,9 @@ public class ColourHomeFragment extends BaseActivity implements SaveActionHandle
             showToolbarWithCloseAndCartButton(binding.toolbarLayout.k, null,
                     StoreConfig.isCartAvailable(requireContext()),
                     ((MainActivity) requireActivity()).cartItemCount, this);
+            View search = binding.toolbarLayout.k.findViewById(R.id.colourSearchButton);
+            search.setVisibility(View.VISIBLE);
+            search.setOnClickListener(v -> openColourSearch());
         }
 
         AnalyticsTracker.getInstance().trackScreen(ColourHomeFragment.class, "color_container");

@@ -4,15 +4,22 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewpager.widget.ViewPager;
 
+import com.norsazo.adapters.ColourPagerAdapter;
 import com.norsazo.entity.colors.Color;
 import com.norsazo.om.sadolin.R;
+
+import java.util.ArrayList;
+
+import app.ui.listeners.ViewClickListener;
 import com.norsazo.viewmodels.fragmentviewmodel.ColourPickerViewModel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -20,7 +27,8 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * A colour's detail page: the colour is looked up by uid, then its detail page is shown.
+ * A colour's detail pages (the detail and the idea page), looked up by uid or picked from a list
+ * ("colorList", "selectedPosition"), with a save control.
  */
 public class ColourPickerFragment extends Fragment {
     public int ideaId;
@@ -31,7 +39,7 @@ public class ColourPickerFragment extends Fragment {
     public String colourLabel;
     public Color colour;
     public ColourPickerViewModel viewModel;
-    public LinearLayout pageContainer;
+    public ViewPager pager;
     public final CompositeDisposable disposables = new CompositeDisposable();
 
     public ColourPickerFragment() {
@@ -51,11 +59,28 @@ public class ColourPickerFragment extends Fragment {
     }
 
     @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle arguments = getArguments();
+        ArrayList<Color> colours = arguments == null ? null : arguments.getParcelableArrayList("colorList");
+        if (colours != null && !colours.isEmpty()) {
+            colour = colours.get(Math.min(arguments.getInt("selectedPosition"), colours.size() - 1));
+            colorUid = colour.getUid();
+            ideaId = arguments.getInt("idea_id_key");
+            ideaName = arguments.getString("idea_name_key");
+        }
+    }
+
+    @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         ViewGroup root = (ViewGroup) inflater.inflate(R.layout.fragment_color_detail_page, container, false);
-        pageContainer = new LinearLayout(inflater.getContext());
-        pageContainer.setId(View.generateViewId());
-        root.addView(pageContainer, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
+        ImageView save = new ImageView(inflater.getContext());
+        save.setImageResource(R.drawable.ic_add);
+        save.setOnClickListener(new ViewClickListener(this, 11));
+        root.addView(save);
+        pager = new ViewPager(inflater.getContext());
+        pager.setId(View.generateViewId());
+        root.addView(pager, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
         return root;
     }
 
@@ -74,15 +99,8 @@ public class ColourPickerFragment extends Fragment {
 
     public void showColour(Color colour) {
         this.colour = colour;
-        if (pageContainer != null && isAdded()) {
-            Bundle arguments = new Bundle();
-            arguments.putParcelable("color_model", colour);
-            arguments.putInt("idea_id", ideaId);
-            arguments.putString("idea_name", ideaName);
-            arguments.putString("idea_space", ideaSpace);
-            Fragment detail = new ColourDetailFragment();
-            detail.setArguments(arguments);
-            getChildFragmentManager().beginTransaction().replace(pageContainer.getId(), detail).commit();
+        if (pager != null && isAdded()) {
+            pager.setAdapter(new ColourPagerAdapter(getChildFragmentManager(), 2, colour, ideaId, ideaName, ideaSpace, false));
         }
     }
 

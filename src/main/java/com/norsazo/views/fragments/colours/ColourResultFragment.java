@@ -1,6 +1,9 @@
 package com.norsazo.views.fragments.colours;
 
 import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
@@ -10,6 +13,8 @@ import com.norsazo.om.sadolin.R;
 import com.norsazo.viewmodels.fragmentviewmodel.ColourPickerViewModel;
 
 import java.util.List;
+
+import app.ui.listeners.ViewClickListener;
 
 import io.reactivex.Observable;
 
@@ -25,6 +30,16 @@ public class ColourResultFragment extends ColourGridFragment {
         if (getArguments() != null) {
             colours = getArguments().getParcelableArrayList("colorList");
         }
+    }
+
+    @Override
+    public ViewGroup createRoot(LayoutInflater inflater, ViewGroup container) {
+        ViewGroup root = super.createRoot(inflater, container);
+        ImageView save = new ImageView(inflater.getContext());
+        save.setImageResource(R.drawable.ic_add);
+        save.setOnClickListener(new ViewClickListener(this, 12));
+        root.addView(save);
+        return root;
     }
 
     @Override

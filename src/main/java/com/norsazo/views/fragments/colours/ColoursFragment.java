@@ -25,9 +25,10 @@ public class ColoursFragment extends ColourGridFragment {
         return ColorRepository.getInstance(requireContext()).searchColours("", null);
     }
 
+    // A tap goes through the colour-click listener (androidx.room.f_2).
     @Override
     public void onColourClicked(ArrayList<Color> colours, int position) {
-        onColourClick(colours.get(position), position, colours);
+        new androidx.room.f_2(this, 0).onColourClick(colours.get(position), position, colours);
     }
 
     public void onColourClick(Color color, int position, ArrayList<?> colors) {

@@ -1,0 +1,123 @@
+package com.norsazo.views.activities;
+
+import static com.norsazo.views.activities.Launch.find;
+import static com.norsazo.views.activities.Launch.home;
+import static com.norsazo.views.activities.Launch.startOnHomeWithMarketData;
+import static com.norsazo.views.activities.Launch.texts;
+import static com.norsazo.views.activities.Launch.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.view.View;
+
+import com.norsazo.analytics.AnalyticsTracker;
+import com.norsazo.ar.views.fragments.ColorPickerARFragmentNew;
+import com.norsazo.nixcolorscanner.NixColorScannerFragment;
+import com.norsazo.nixcolorscanner.NixScanResultFragment;
+import com.norsazo.om.sadolin.R;
+import com.norsazo.views.fragments.colourscannerplus.ColourScannerPlusFragment;
+import com.norsazo.views.fragments.colourscannerplus.ColourScannerPlusFragment2;
+import com.norsazo.views.ScannerPlusDialog;
+import com.norsazo.views.fragments.colours.ColourPickerFragment;
+import com.norsazo.views.fragments.myideas.IdeaListFragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import a.a.a.a.a.c.NixDevice;
+import camera.CameraStandIn;
+
+// The colour sensor, the image scanner and the camera picker, opened from home's colour tools.
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1400dp")
+public class ScannersTest {
+
+    @After
+    public void clearStandIns() {
+        NixDevice.reading = null;
+        CameraStandIn.frame = null;
+    }
+
+    private static MainActivity openTool(String tool) throws InterruptedException {
+        MainActivity activity = startOnHomeWithMarketData();
+        ((View) find(home(activity).getView(), tool).getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static Bitmap wallOf(int rgb) {
+        Bitmap frame = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        frame.eraseColor(rgb);
+        return frame;
+    }
+
+    @Test
+    public void sensorReadingListsTheNearestColourOfEachCollection() throws Exception {
+        NixDevice.reading = 0xFF5E7E98;
+        MainActivity activity = openTool("Colour sensor");
+        NixColorScannerFragment scanner = (NixColorScannerFragment) activity.containerFragment.getCurrentFragment();
+        scanner.getView().findViewById(R.id.btnNixScan).performClick();
+        waitFor(() -> activity.containerFragment.getCurrentFragment() instanceof NixScanResultFragment
+                && texts(activity.containerFragment.getCurrentFragment().getView()).contains("Fjord Blue  col-nordic"));
+        assertTrue(texts(activity.containerFragment.getCurrentFragment().getView()).stream().anyMatch(t -> t.endsWith("col-classic")));
+        assertTrue(AnalyticsTracker.getInstance().events.contains("nix_scan"));
+        // the collections dialog narrows the list
+        NixScanResultFragment result = (NixScanResultFragment) activity.containerFragment.getCurrentFragment();
+        result.binding.titleView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        find(dialog, "col-classic").performClick();
+        find(dialog, "OK").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("Fjord Blue  col-nordic"), texts(result.binding.collectionContainer));
+    }
+
+    @Test
+    public void sensorWithoutReadingCanBeClosedFromItsDialog() throws Exception {
+        MainActivity activity = openTool("Colour sensor");
+        NixColorScannerFragment scanner = (NixColorScannerFragment) activity.containerFragment.getCurrentFragment();
+        scanner.getView().findViewById(R.id.btnNixScan).performClick();
+        scanner.scanDialog.closeButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(home(activity).isVisible());
+    }
+
+    @Test
+    public void imageScannerShowsOnceTheCameraIsGranted() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        MainActivity activity = openTool("Image scanner");
+        ColourScannerPlusFragment2 page = (ColourScannerPlusFragment2) activity.containerFragment.getCurrentFragment();
+        waitFor(() -> page.getChildFragmentManager().findFragmentById(R.id.child_fragment_container) instanceof ColourScannerPlusFragment);
+        ColourScannerPlusFragment scanner = (ColourScannerPlusFragment) page.getChildFragmentManager().findFragmentById(R.id.child_fragment_container);
+        scanner.addToIdeaButton.performClick();
+        ((ScannerPlusDialog) ShadowDialog.getLatestDialog()).addButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(page.getChildFragmentManager().findFragmentById(R.id.child_fragment_container) instanceof IdeaListFragment);
+        page.getChildFragmentManager().popBackStackImmediate();
+        scanner.leaveScanButton.performClick();
+        assertTrue(!scanner.scanMode && !scanner.preview.isEnabled());
+    }
+
+    @Test
+    public void cameraPickOpensTheNearestColour() throws Exception {
+        CameraStandIn.frame = wallOf(0xFFC2724E);
+        MainActivity activity = openTool("Colour picker");
+        ColorPickerARFragmentNew picker = (ColorPickerARFragmentNew) activity.containerFragment.getCurrentFragment();
+        picker.capture.performClick();
+        assertEquals("#C2724E", picker.pickedRgb);
+        picker.confirm.performClick();
+        waitFor(() -> activity.containerFragment.getCurrentFragment() instanceof ColourPickerFragment);
+        assertEquals("c-1005", ((ColourPickerFragment) activity.containerFragment.getCurrentFragment()).colorUid);
+    }
+}
