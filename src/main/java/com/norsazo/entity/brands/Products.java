@@ -26,6 +26,8 @@ public class Products {
     public List<String> colourCollections;
     // square metres one litre covers in one coat
     public double coverage;
+    // A colour tester of its collections' colours.
+    public boolean tester;
 
     public String getProductId() {
         return productId;

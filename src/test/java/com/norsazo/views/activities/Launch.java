@@ -70,6 +70,15 @@ final class Launch {
     static MainActivity startWithShippedData() throws InterruptedException {
         background(() -> MarketDataProcessor.getInstance(RuntimeEnvironment.getApplication()).loadMarketData(null).blockingLast());
         return startOnHome();
+    // The launcher intent on a first start: the shipped market data fills the database before home shows.
+    static MainActivity startOnHomeWithMarketData() throws InterruptedException {
+        server();
+        PreferenceHelper.getInstance(RuntimeEnvironment.getApplication()).setMarketDataVersion(0);
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClass(RuntimeEnvironment.getApplication(), MainActivity.class);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        waitFor(() -> home(activity) != null && home(activity).getView() != null);
+        return activity;
     }
 
     static LandingHomeFragment home(MainActivity activity) {
