@@ -24,6 +24,13 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardHolder> {
         public final String rgb;
         public final int iconRes;
         public final Runnable onClick;
+        // A listener that takes the tap instead, as the first commit's click cases do.
+        public View.OnClickListener listener;
+
+        public Card(String label, String rgb, View.OnClickListener listener) {
+            this(label, rgb, 0, null);
+            this.listener = listener;
+        }
 
         public Card(String label, String rgb, int iconRes, Runnable onClick) {
             this.label = label;
@@ -55,7 +62,7 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardHolder> {
             holder.image.setImageDrawable(null);
             holder.image.setBackgroundColor(parseColour(card.rgb));
         }
-        holder.itemView.setOnClickListener(card.onClick == null ? null : v -> card.onClick.run());
+        holder.itemView.setOnClickListener(card.listener != null ? card.listener : card.onClick == null ? null : v -> card.onClick.run());
     }
 
     @Override

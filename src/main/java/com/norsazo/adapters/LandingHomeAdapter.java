@@ -148,13 +148,15 @@ public class LandingHomeAdapter<T extends LandingHomeItem> extends RecyclerView.
                 Holder.position = cards.size();
                 List<TrendsSubCollectionColor> colours = inspiration.getListOfColours();
                 String rgb = colours == null || colours.isEmpty() ? null : colours.get(0).getRgb();
-                cards.add(new CardAdapter.Card(inspiration.getTrendsCollection().getDisplayName(), rgb, 0, null));
+                cards.add(new CardAdapter.Card(inspiration.getTrendsCollection().getDisplayName(), rgb,
+                        new app.ui.listeners.ClickListener(inspiration, 1)));
             }
         } else if (type == LandingHomeItem.ViewType.ARTICLE_VIDEO.getViewTypeId()) {
             holder.setTitle("homepage_articles_videos");
             holder.showViewAll(v -> viewAllListener.openViewAllForType(type));
             for (Object article : list(data)) {
-                cards.add(new CardAdapter.Card(((ArticlesVideosBySequenceAVModel) article).getNewsArticleTitle(), null, 0, null));
+                cards.add(new CardAdapter.Card(((ArticlesVideosBySequenceAVModel) article).getNewsArticleTitle(), null,
+                        new app.ui.listeners.ActionClickListener(article, 2)));
             }
         }
         holder.cards.setAdapter(new CardAdapter(cards));

@@ -10,24 +10,25 @@ import java.util.List;
  */
 public class RecentlyViewedAdapter extends CardAdapter {
 
-    // The home page's recently viewed entries take no tap action.
+    // A tapped entry opens the colour's or the product's detail page.
     public interface ItemClickListener {
+        void onRecentlyViewedItemClicked(MyIdeaCustomClass item);
     }
 
     public final ItemClickListener listener;
 
     public RecentlyViewedAdapter(List<MyIdeaCustomClass> viewed, ItemClickListener listener) {
-        super(toCards(viewed));
+        super(toCards(viewed, listener));
         this.listener = listener;
     }
 
-    private static List<Card> toCards(List<MyIdeaCustomClass> viewed) {
+    private static List<Card> toCards(List<MyIdeaCustomClass> viewed, ItemClickListener listener) {
         List<Card> cards = new ArrayList<>();
         for (MyIdeaCustomClass entry : viewed) {
             if (entry.getColor() != null) {
-                cards.add(new Card(entry.getColor().getColourPrimaryLabel(), entry.getColor().getRgb(), 0, null));
+                cards.add(new Card(entry.getColor().getColourPrimaryLabel(), entry.getColor().getRgb(), v -> listener.onRecentlyViewedItemClicked(entry)));
             } else if (entry.getProduct() != null) {
-                cards.add(new Card(entry.getProduct().getProductName(), null, 0, null));
+                cards.add(new Card(entry.getProduct().getProductName(), null, v -> listener.onRecentlyViewedItemClicked(entry)));
             }
         }
         return cards;

@@ -20,7 +20,6 @@ public final class ActivityMainBinding extends PlainBinding {
 
     static {
         sIncludes.a(0, new int[]{4}, new int[]{R.layout.drawer_main_new}, new String[]{"drawer_main_new"});
-        sViewsWithIds.put(R.id.slidingLayout, 1);
         sViewsWithIds.put(R.id.fragmentContainer, 2);
         sViewsWithIds.put(R.id.feedbackButton, 3);
         sViewsWithIds.put(R.id.hamburgerButton, 5);
@@ -31,6 +30,7 @@ public final class ActivityMainBinding extends PlainBinding {
 
     @NonNull
     public final DrawerLayout drawerLayout;
+    // The same drawer, under the name the menu button uses.
     @NonNull
     public final DrawerLayout slidingLayout;
     @NonNull
@@ -55,7 +55,7 @@ public final class ActivityMainBinding extends PlainBinding {
     private ActivityMainBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] b) {
         super(root, bindingComponent, (DrawerMainNewBinding) b[4]);
         drawerLayout = (DrawerLayout) b[0];
-        slidingLayout = (DrawerLayout) b[1];
+        slidingLayout = drawerLayout;
         fragmentContainer = (FrameLayout) b[2];
         feedbackButton = (VerticalButton) b[3];
         drawerMain = (DrawerMainNewBinding) b[4];

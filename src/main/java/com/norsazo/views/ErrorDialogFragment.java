@@ -10,8 +10,10 @@ import androidx.fragment.app.DialogFragment;
 import com.google.android.gms.internal.measurement.r4;
 import com.norsazo.utils.ConnectivityUtils;
 
+import app.ui.listeners.ViewClickListener;
+
 /**
- * Shows an error (argument "description"); "retry" closes it and calls the listener.
+ * The offline dialog: shows an error (argument "description"); "retry" closes it and calls the listener.
  */
 public class ErrorDialogFragment extends DialogFragment {
     public static final String TAG = "ErrorDialogFragment";
@@ -21,13 +23,16 @@ public class ErrorDialogFragment extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         String description = getArguments() == null ? null : getArguments().getString("description");
-        return new AlertDialog.Builder(requireContext())
+        ConnectivityUtils.offlineDialog.dialog = new AlertDialog.Builder(requireContext())
                 .setMessage(description)
-                .setPositiveButton(r4.m(requireContext(), "storelocator_okbutton"), (dialog, which) -> {
-                    if (listener != null) {
-                        listener.onRetry();
-                    }
-                })
+                .setPositiveButton(r4.m(requireContext(), "storelocator_okbutton"), null)
                 .create();
+        return ConnectivityUtils.offlineDialog.dialog;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        ((AlertDialog) requireDialog()).getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new ViewClickListener(listener, 6));
     }
 }

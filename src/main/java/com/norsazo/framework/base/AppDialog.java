@@ -3,12 +3,16 @@ package com.norsazo.framework.base;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.TextView;
 
 import app.ui.dialogs.DialogManager;
+import app.ui.listeners.ClickListener;
 
 /**
- * A one-message info dialog. A tap outside closes it; while shown it is kept by DialogManager.
+ * A one-message info dialog. A tap on it closes it, else it closes itself after a while; while shown it
+ * is kept by DialogManager.
  */
 public class AppDialog extends Dialog {
     public static int ID = 1;
@@ -24,13 +28,13 @@ public class AppDialog extends Dialog {
         text.setBackgroundColor(Color.WHITE);
         text.setPadding(pad, pad, pad, pad);
         setContentView(text);
-        setCanceledOnTouchOutside(true);
-        setOnDismissListener(d -> DialogManager.getInstance().unregister(this));
+        text.setOnClickListener(new ClickListener(this, 4));
     }
 
     @Override
     public void show() {
         super.show();
         DialogManager.getInstance().register(this);
+        new Handler(Looper.getMainLooper()).postDelayed(new androidx.profileinstaller.f_2(this, 2), 3000);
     }
 }

@@ -19,6 +19,8 @@ import com.google.android.gms.internal.measurement.r4;
 import com.norsazo.om.sadolin.R;
 
 import app.ui.dialogs.DialogManager;
+import app.ui.listeners.ClickDispatcher;
+import app.ui.listeners.ViewClickListener;
 
 /**
  * Base of the app's plain pages. A page without a layout of its own shows an empty screen that covers
@@ -78,8 +80,8 @@ public abstract class BaseFragment extends Fragment {
             content.addView(buttons);
             positiveButton = primaryButton;
             negativeButton = secondaryButton;
-            primaryButton.setOnClickListener(v -> handleActionClick(this, v));
-            secondaryButton.setOnClickListener(v -> handleActionClick(this, v));
+            primaryButton.setOnClickListener(new ViewClickListener(this, 5));
+            secondaryButton.setOnClickListener(new ClickDispatcher(this, 11));
             dialog = new Dialog(activity);
             dialog.setContentView(content);
             dialog.setOnDismissListener(d -> DialogManager.getInstance().unregister(dialog));

@@ -49,13 +49,13 @@ public class SimpleSearchEditText extends SimpleEditText {
 
             @Override
             public void afterTextChanged(Editable s) {
-                int length = s.length();
+                int previous = lastLength;
+                // Kept first: a listener that sets "" again on a clear re-enters here and sends nothing.
+                lastLength = s.length();
                 send(SearchListener.SearchEvent.TEXT_CHANGED);
-                // Only a change from some text to none is a clear, so setting "" again sends nothing.
-                if (length == 0 && lastLength > 0) {
+                if (lastLength == 0 && previous > 0) {
                     send(SearchListener.SearchEvent.CLEARED);
                 }
-                lastLength = length;
             }
         });
         setOnEditorActionListener((v, actionId, event) -> {

@@ -7,6 +7,7 @@ import com.norsazo.entity.videos.Video;
 import com.norsazo.model.ArticlesVideosBySequenceAVModel;
 import com.norsazo.persistance.AppDatabase;
 import com.norsazo.persistance.repository.dao.NewsArticleDao;
+import com.norsazo.persistance.repository.dao.VideoDao;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -54,9 +55,18 @@ public class NewsArticleRepository {
      * The home articles and videos in one list ordered by sequence (articles first on a tie).
      */
     public Single<List<ArticlesVideosBySequenceAVModel>> getAllNewsArticleVideosHome() {
+        return getNewsArticleVideos(true);
+    }
+
+    // All articles and videos, in the same order.
+    public Single<List<ArticlesVideosBySequenceAVModel>> getAllNewsArticleVideos() {
+        return getNewsArticleVideos(false);
+    }
+
+    private Single<List<ArticlesVideosBySequenceAVModel>> getNewsArticleVideos(boolean home) {
         return Single.fromCallable(() -> {
             List<ArticlesVideosBySequenceAVModel> items = new ArrayList<>();
-            for (NewsArticle article : dao().getHomeArticles()) {
+            for (NewsArticle article : home ? dao().getHomeArticles() : dao().getAll()) {
                 ArticlesVideosBySequenceAVModel item = new ArticlesVideosBySequenceAVModel();
                 item.sequenceType = "articles";
                 item.sequence = article.sequence;
@@ -66,7 +76,8 @@ public class NewsArticleRepository {
                 item.articleUrl = article.articleUrl;
                 items.add(item);
             }
-            for (Video video : AppDatabase.getInstance(context).videoDao().getHomeVideos()) {
+            VideoDao videos = AppDatabase.getInstance(context).videoDao();
+            for (Video video : home ? videos.getHomeVideos() : videos.getAll()) {
                 ArticlesVideosBySequenceAVModel item = new ArticlesVideosBySequenceAVModel();
                 item.sequenceType = "videos";
                 item.sequence = video.sequence;

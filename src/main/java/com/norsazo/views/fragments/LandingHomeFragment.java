@@ -8,10 +8,12 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.analytics.events.AnalyticsEvents;
 import com.norsazo.analytics.AnalyticsTracker;
 import com.norsazo.framework.base.BackPressHandler;
 import com.norsazo.framework.base.BaseActivity;
@@ -29,9 +31,11 @@ import com.norsazo.utils.RecentlyViewedHelper;
 import com.norsazo.viewmodels.fragmentviewmodel.HomeViewModel;
 import com.norsazo.viewmodels.fragmentviewmodel.LandingHomeViewModel;
 import com.norsazo.views.activities.MainActivity;
+import com.norsazo.views.fragments.colours.ColourPickerFragment;
 import com.norsazo.views.fragments.colourscannerplus.ColourScannerPlusFragment2;
 import com.norsazo.views.fragments.myideas.MyIdeasFragment;
 import com.norsazo.views.fragments.newsarticle.NewsArticleListFragment;
+import com.norsazo.views.fragments.products.ProductDetailFragment;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -198,6 +202,26 @@ public class LandingHomeFragment extends BaseActivity
     }
 
 
+    // A recently viewed colour or product opens its detail page.
+    @Override
+    public void onRecentlyViewedItemClicked(MyIdeaCustomClass item) {
+        Bundle arguments = new Bundle();
+        arguments.putBoolean("is_from_recently_viewed_item", true);
+        Fragment page;
+        if (item.getColor() != null) {
+            AnalyticsEvents.trackRecentlyViewedDetail("Color", item.getColor().getUid());
+            ColourPickerFragment picker = new ColourPickerFragment(item.getColor().getUid(), item.getColor().getColourPrimaryLabel());
+            picker.colour = item.getColor();
+            page = picker;
+        } else {
+            AnalyticsEvents.trackRecentlyViewedDetail("Product", item.getProduct().getProductId());
+            arguments.putString("product_key", item.getProduct().getProductId());
+            page = new ProductDetailFragment();
+        }
+        page.setArguments(arguments);
+        ((MainActivity) requireActivity()).addFragment(page);
+    }
+
     @Override
     public void onSeeAllClicked() {
         // Without an attached activity the tap is ignored.
@@ -252,7 +276,7 @@ public class LandingHomeFragment extends BaseActivity
 
         if (type == LandingHomeItem.ViewType.INSPIRATION.getViewTypeId()) {
             AnalyticsTracker.getInstance().logEvent("inspiration_view_all");
-            ((MainActivity) requireActivity()).addFragment(new InspirationListFragment());
+            ((MainActivity) requireActivity()).addFragment(new AllInspirationsFragment());
         }
 
         if (type == LandingHomeItem.ViewType.ARTICLE_VIDEO.getViewTypeId()) {

@@ -27,6 +27,13 @@ public class SearchFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.searchInput.setSearchListener(new androidx.room.f_2(this, 0));
+        androidx.room.f_2 clearHandler = new androidx.room.f_2(this, 0);
+        // The clear button shows while there is text; the clear event goes to the handler.
+        binding.searchInput.setSearchListener(event -> {
+            query = binding.searchInput.getText().toString();
+            binding.clearButton.setVisibility(query.isEmpty() ? View.GONE : View.VISIBLE);
+            clearHandler.onSearchEvent(event);
+        });
+        binding.clearButton.setOnClickListener(v -> binding.searchInput.setText(""));
     }
 }

@@ -14,6 +14,7 @@ import com.norsazo.utils.PreferenceHelper;
 import com.norsazo.views.fragments.VisualizerFragment;
 import com.norsazo.views.fragments.colours.ColourPickerFragment;
 import com.norsazo.views.fragments.products.ProductDetailFragment;
+import com.norsazo.views.fragments.products.ProductsFragment;
 import com.google.android.gms.internal.measurement.r4;
 
 import org.junit.Test;
@@ -71,6 +72,14 @@ public class DeepLinkTest {
 
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(r4.m(RuntimeEnvironment.getApplication(), "errormessages_deeplink_color"), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void productLinkWithAnUnknownIdEndsOnTheProductList() throws Exception {
+        MainActivity activity = open("norsazo://app/productdetail?productID=p-404");
+
+        waitFor(() -> activity.containerFragment.getCurrentFragment() instanceof ProductsFragment);
+        assertEquals(r4.m(RuntimeEnvironment.getApplication(), "errormessages_deeplink_product"), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

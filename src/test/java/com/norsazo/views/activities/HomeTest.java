@@ -3,6 +3,10 @@ package com.norsazo.views.activities;
 import static com.norsazo.views.activities.Launch.find;
 import static com.norsazo.views.activities.Launch.home;
 import static com.norsazo.views.activities.Launch.startOnHome;
+import static com.norsazo.views.activities.Launch.background;
+import static com.norsazo.views.activities.Launch.texts;
+import static com.norsazo.views.activities.Launch.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +14,19 @@ import android.os.Looper;
 import android.view.View;
 
 import com.norsazo.analytics.AnalyticsTracker;
+import com.norsazo.entity.colors.Color;
+import com.norsazo.entity.colors.TrendsCollection;
+import com.norsazo.entity.colors.TrendsSubCollection;
+import com.norsazo.entity.colors.TrendsSubCollectionColor;
+import com.norsazo.entity.myidea.MyIdeaCustomClass;
+import com.norsazo.entity.newsarticle.NewsArticle;
+import com.norsazo.entity.videos.Video;
+import com.norsazo.om.sadolin.R;
+import com.norsazo.persistance.AppDatabase;
+import com.norsazo.persistance.repository.NewsArticleRepository;
+import com.norsazo.persistance.repository.TrendsRepository;
+import com.norsazo.utils.RecentlyViewedHelper;
+import com.norsazo.views.fragments.InspirationFragment;
 import com.norsazo.views.fragments.VisualizeFragment;
 import com.norsazo.views.fragments.colours.ColourWallFragment;
 import com.norsazo.views.fragments.myideas.MyIdeasFragment;
@@ -17,7 +34,11 @@ import com.norsazo.views.fragments.myideas.MyIdeasFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
+import java.util.Collections;
 
 // The home page's controls, each opening its page on top of home.
 @RunWith(RobolectricTestRunner.class)
@@ -29,6 +50,89 @@ public class HomeTest {
         // A card's label sits in the card, which takes the tap.
         (label.hasOnClickListeners() ? label : (View) label.getParent()).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View page(MainActivity activity) {
+        return activity.containerFragment.getCurrentFragment().getView();
+    }
+
+    // The "View all" link beside a section's title.
+    private static void viewAll(MainActivity activity, String section) throws InterruptedException {
+        waitFor(() -> find(home(activity).getView(), section) != null);
+        ((View) find(home(activity).getView(), section).getParent()).findViewById(R.id.section_view_all).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void article(String title, boolean onHome) throws InterruptedException {
+        NewsArticle article = new NewsArticle();
+        article.title = title;
+        article.description = title + ": the text";
+        article.showOnHome = onHome;
+        background(() -> NewsArticleRepository.getInstance(RuntimeEnvironment.getApplication()).insert(Collections.singletonList(article)));
+    }
+
+    private static void trend() throws InterruptedException {
+        TrendsCollection trend = new TrendsCollection();
+        trend.colorCollectionId = "c1";
+        trend.displayName = "Warm greys";
+        TrendsSubCollection sub = new TrendsSubCollection();
+        TrendsSubCollectionColor colour = new TrendsSubCollectionColor();
+        colour.rgb = "#A0A0A0";
+        sub.colours = Collections.singletonList(colour);
+        trend.trendsSubCollectionList = Collections.singletonList(sub);
+        background(() -> TrendsRepository.getInstance(RuntimeEnvironment.getApplication()).insert(Collections.singletonList(trend)));
+    }
+
+    @Test
+    public void articleCardOpensTheArticle() throws Exception {
+        article("Painting a hallway", true);
+        MainActivity activity = startOnHome();
+        waitFor(() -> find(home(activity).getView(), "Painting a hallway") != null);
+        tap(activity, "Painting a hallway");
+        assertTrue(texts(page(activity)).contains("Painting a hallway: the text"));
+    }
+
+    @Test
+    public void viewAllArticlesListsArticlesAndVideosAndOpensOne() throws Exception {
+        article("Painting a hallway", true);
+        article("Choosing a primer", false);
+        Video video = new Video();
+        video.title = "Rolling a ceiling";
+        background(() -> AppDatabase.getInstance(RuntimeEnvironment.getApplication()).videoDao().insertAll(Collections.singletonList(video)));
+        MainActivity activity = startOnHome();
+        viewAll(activity, "Articles and videos");
+        waitFor(() -> texts(page(activity)).size() >= 3);
+        assertEquals(Arrays.asList("Painting a hallway", "Choosing a primer", "Rolling a ceiling"), texts(page(activity)));
+        find(page(activity), "Choosing a primer").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(texts(page(activity)).contains("Choosing a primer: the text"));
+    }
+
+    @Test
+    public void inspirationCardOpensTheInspiration() throws Exception {
+        trend();
+        MainActivity activity = startOnHome();
+        waitFor(() -> find(home(activity).getView(), "Warm greys") != null);
+        tap(activity, "Warm greys");
+        assertTrue(activity.containerFragment.getCurrentFragment() instanceof InspirationFragment);
+        assertTrue(texts(page(activity)).contains("Warm greys"));
+    }
+
+    @Test
+    public void recentlyViewedColourOpensItsDetailPage() throws Exception {
+        MyIdeaCustomClass viewed = new MyIdeaCustomClass();
+        viewed.parentType = "Color";
+        viewed.color = new Color();
+        viewed.color.colourPrimaryLabel = "Sage";
+        viewed.color.uid = "C-7";
+        viewed.color.rgb = "#9CAF88";
+        RecentlyViewedHelper.addRecentlyViewed(RuntimeEnvironment.getApplication(), viewed);
+        MainActivity activity = startOnHome();
+        waitFor(() -> find(home(activity).getView(), "Sage") != null);
+        tap(activity, "Sage");
+        waitFor(() -> texts(page(activity)).contains("Sage"));
+        assertTrue(activity.containerFragment.getCurrentFragment().requireArguments().getBoolean("is_from_recently_viewed_item"));
+        assertTrue(AnalyticsTracker.getInstance().events.contains("detail_page_from_recently_viewed"));
     }
 
     @Test

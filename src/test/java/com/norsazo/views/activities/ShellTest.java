@@ -2,12 +2,14 @@ package com.norsazo.views.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.core.view.GravityCompat;
 import androidx.fragment.app.FragmentManager;
@@ -15,6 +17,11 @@ import androidx.fragment.app.FragmentManager;
 import com.google.android.play.core.appupdate.a_2;
 import com.google.android.play.core.appupdate.b_2;
 import com.norsazo.analytics.AnalyticsTracker;
+import com.norsazo.entity.brands.Brand;
+import com.norsazo.framework.base.AppDialog;
+import com.norsazo.entity.brands.Products;
+import com.norsazo.persistance.repository.ProductRepository;
+import com.norsazo.views.fragments.SearchFragment;
 import com.norsazo.utils.onetrust.OneTrustManager;
 import com.norsazo.views.fragments.LandingHomeFragment;
 import com.norsazo.views.fragments.shoppingcart.CartFragment;
@@ -23,8 +30,12 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.Collections;
 
 
 // The shell's buttons and prompts, on the app as Android starts it.
@@ -102,6 +113,103 @@ public class ShellTest {
         shadowOf(Looper.getMainLooper()).idle();
         activity.binding.drawerMain.menuCookieSettings.performClick();
         assertEquals(1, OneTrustManager.preferenceCentreShown);
+    }
+
+    // The menu icon opens the drawer, then the drawer item with this text.
+    private static void openFromDrawer(MainActivity activity, String item) {
+        activity.binding.hamburgerButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Launch.find(activity.binding.drawerMain.getRoot(), item).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    // The drawer slides as it is drawn, which tests do not do by themselves.
+    private static void slide(MainActivity activity) {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            activity.binding.drawerLayout.computeScroll();
+        }
+    }
+
+    @Test
+    public void menuIconOpensTheDrawerOnHomeAndGoesBackOnAnInnerPage() throws Exception {
+        MainActivity activity = start();
+        // the account rows stay hidden until the open drawer fills them
+        assertEquals(View.GONE, activity.binding.drawerMain.accountButton.getVisibility());
+        activity.binding.hamburgerButton.performClick();
+        slide(activity);
+        assertTrue(activity.binding.drawerLayout.isOpen());
+        assertEquals("Sign in", activity.binding.drawerMain.accountButton.getText().toString());
+        activity.binding.drawerMain.menuHome.performClick();
+        slide(activity);
+        activity.binding.cartButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        activity.binding.hamburgerButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(activity.binding.drawerLayout.isOpen());
+        assertTrue(activity.containerFragment.getCurrentFragment() instanceof LandingHomeFragment);
+    }
+
+    @Test
+    public void drawerProductsItemListsTheProducts() throws Exception {
+        Products product = new Products();
+        product.productId = "P-1";
+        product.productName = "Wall Matt";
+        Launch.background(() -> ProductRepository.getInstance(RuntimeEnvironment.getApplication()).insertProducts(Collections.singletonList(product)));
+        MainActivity activity = start();
+        openFromDrawer(activity, "Products");
+        Launch.waitFor(() -> Launch.texts(activity.containerFragment.getCurrentFragment().getView()).contains("Wall Matt"));
+        assertFalse(activity.binding.drawerLayout.isOpen());
+    }
+
+    @Test
+    public void searchClearEmptiesTheField() throws Exception {
+        MainActivity activity = start();
+        openFromDrawer(activity, "Search");
+        SearchFragment search = (SearchFragment) activity.containerFragment.getCurrentFragment();
+        search.binding.searchInput.setText("sage");
+        assertEquals(View.VISIBLE, search.binding.clearButton.getVisibility());
+        search.binding.clearButton.performClick();
+        assertEquals("", search.binding.searchInput.getText().toString());
+        assertEquals(View.GONE, search.binding.clearButton.getVisibility());
+        assertNull(search.query);
+    }
+
+    @Test
+    public void helpCentreListsItsQuestionsAndOpensOne() throws Exception {
+        MainActivity activity = start();
+        openFromDrawer(activity, "Help centre");
+        View page = activity.containerFragment.getCurrentFragment().getView();
+        Launch.waitFor(() -> Launch.texts(page).contains("How much paint do I need?"));
+        Launch.find(page, "Where can I buy the paint?").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(Launch.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .contains("Open a product and choose Find a store to see the stores near you."));
+    }
+
+    @Test
+    public void feedbackFormIsToldTheMarketFromTheFirstBrand() throws Exception {
+        Brand brand = new Brand();
+        brand.name = "Norsazo";
+        Launch.background(() -> ProductRepository.getInstance(RuntimeEnvironment.getApplication()).insertBrands(Collections.singletonList(brand)));
+        MainActivity activity = start();
+        Launch.waitFor(() -> activity.usabillaUtils.usabilla.customVariables.containsKey("marketCode"));
+        assertEquals("Norsazo Visualizer OM", activity.usabillaUtils.usabilla.customVariables.get("marketCode"));
+    }
+
+    @Test
+    public void infoDialogClosesOnATapOrByItself() throws Exception {
+        MainActivity activity = start();
+        AppDialog tapped = new AppDialog(activity, "Saved");
+        tapped.show();
+        Launch.find(tapped.getWindow().getDecorView(), "Saved").performClick();
+        assertFalse(tapped.isShowing());
+
+        AppDialog waited = new AppDialog(activity, "Saved");
+        waited.show();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertFalse(waited.isShowing());
     }
 
     @Test
