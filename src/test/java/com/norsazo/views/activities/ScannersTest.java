@@ -14,7 +14,7 @@ import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 
-import com.norsazo.analytics.AnalyticsTracker;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import com.norsazo.ar.views.fragments.ColorPickerARFragmentNew;
 import com.norsazo.nixcolorscanner.NixColorScannerFragment;
 import com.norsazo.nixcolorscanner.NixScanResultFragment;
@@ -71,7 +71,7 @@ public class ScannersTest {
         waitFor(() -> activity.containerFragment.getCurrentFragment() instanceof NixScanResultFragment
                 && texts(activity.containerFragment.getCurrentFragment().getView()).contains("Fjord Blue  col-nordic"));
         assertTrue(texts(activity.containerFragment.getCurrentFragment().getView()).stream().anyMatch(t -> t.endsWith("col-classic")));
-        assertTrue(AnalyticsTracker.getInstance().events.contains("nix_scan"));
+        assertTrue(FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).events.contains("nix_scan"));
         // the collections dialog narrows the list
         NixScanResultFragment result = (NixScanResultFragment) activity.containerFragment.getCurrentFragment();
         result.binding.titleView.performClick();
