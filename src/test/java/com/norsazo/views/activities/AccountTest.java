@@ -1,12 +1,13 @@
 package com.norsazo.views.activities;
 
-import static com.norsazo.views.activities.CartTest.page;
-import static com.norsazo.views.activities.CartTest.type;
 import static com.norsazo.views.activities.Launch.server;
 import static com.norsazo.views.activities.Launch.startOnHome;
 import static com.norsazo.views.activities.Launch.waitFor;
 
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import com.norsazo.om.sadolin.R;
 import com.norsazo.views.fragments.login.ForgotPasswordFragment;
@@ -20,6 +21,14 @@ import org.robolectric.shadows.ShadowToast;
 // The account entry of the drawer: a forgotten password, against the server replacement.
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
+
+    static Fragment page(MainActivity activity) {
+        return activity.containerFragment.getCurrentFragment();
+    }
+
+    static void type(View root, int id, String text) {
+        ((TextView) root.findViewById(id)).setText(text);
+    }
 
     static View openAccount(MainActivity activity, Class<?> pageClass) throws Exception {
         activity.binding.drawerMain.accountButton.performClick();

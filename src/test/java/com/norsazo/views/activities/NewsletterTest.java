@@ -1,6 +1,6 @@
 package com.norsazo.views.activities;
 
-import static com.norsazo.views.activities.CartTest.type;
+import static com.norsazo.views.activities.AccountTest.type;
 import static com.norsazo.views.activities.Launch.server;
 import static com.norsazo.views.activities.Launch.startOnHome;
 import static com.norsazo.views.activities.Launch.waitFor;
