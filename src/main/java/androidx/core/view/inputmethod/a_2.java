@@ -1,6 +1,8 @@
 package androidx.core.view.inputmethod;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.location.Location;
 
 import com.google.android.gms.internal.measurement.r4;
@@ -47,13 +49,13 @@ public class a_2 extends d0.Logger implements com.google.android.gms.tasks.g<Obj
         }
     }
 
-    // colour saved: true when it was not among the saved colours yet
+    // colour saved: true when it was not among the saved colours yet (the save runs on a worker thread)
     @Override
     public void accept(Object saved) {
         ColourPickerFragment fragment = (ColourPickerFragment) target;
         Context context = fragment.getContext();
         if (Boolean.TRUE.equals(saved) && context != null) {
-            CommonUtils.showToast(context, r4.m(context, "homepage_added_colours"), 0);
+            new Handler(Looper.getMainLooper()).post(() -> CommonUtils.showToast(context, r4.m(context, "homepage_added_colours"), 0));
         }
     }
 }

@@ -66,10 +66,6 @@ final class Launch {
         return activity;
     }
 
-    // As startOnHome(), with the shipped market data in the database as after a first start.
-    static MainActivity startWithShippedData() throws InterruptedException {
-        background(() -> MarketDataProcessor.getInstance(RuntimeEnvironment.getApplication()).loadMarketData(null).blockingLast());
-        return startOnHome();
     // The launcher intent on a first start: the shipped market data fills the database before home shows.
     static MainActivity startOnHomeWithMarketData() throws InterruptedException {
         server();
