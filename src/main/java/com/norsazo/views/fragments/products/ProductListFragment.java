@@ -273,7 +273,9 @@ public class ProductListFragment extends BaseFragment {
             ProductItemBaseBinding row = DataBindingUtil.a(holder.itemView);
             Products product = items.get(position);
             row.productItemName.setText(product.getName());
-            row.k.setOnClickListener(v -> openProductDetail(product));
+            View.OnClickListener open = v -> openProductDetail(product);
+            row.k.setOnClickListener(open);
+            row.productItemName.setOnClickListener(open);
             row.cbProductCompare.setOnCheckedChangeListener(null);
             row.cbProductCompare.setChecked(compareRepository.getProductIds().contains(product.productId));
             row.cbProductCompare.setOnCheckedChangeListener((box, checked) -> {
