@@ -1,7 +1,7 @@
 package com.norsazo.views.activities;
 
 import static com.norsazo.views.activities.Launch.find;
-import static com.norsazo.views.activities.Launch.startWithShippedData;
+import static com.norsazo.views.activities.Launch.startOnHomeWithMarketData;
 import static com.norsazo.views.activities.Launch.texts;
 import static com.norsazo.views.activities.Launch.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -80,7 +80,7 @@ public class ProductsTest {
 
     @Test
     public void sectionListsTheShippedProductsAndARowOpensItsPage() throws Exception {
-        MainActivity activity = startWithShippedData();
+        MainActivity activity = startOnHomeWithMarketData();
         assertEquals(ALL, rows(products(activity).binding.productList));
 
         ProductDetailFragment page = product(activity, "Wall Matt 5");
@@ -91,7 +91,7 @@ public class ProductsTest {
 
     @Test
     public void threeComparedProductsLoseTheThirdOnRemove() throws Exception {
-        ProductListFragment list = products(startWithShippedData());
+        ProductListFragment list = products(startOnHomeWithMarketData());
         for (String name : Arrays.asList("Wall Matt 5", "Facade Acrylic", "Wood Stain Classic")) {
             row(list.binding.productList, name).findViewById(R.id.cb_product_compare).performClick();
         }
@@ -104,7 +104,7 @@ public class ProductsTest {
 
     @Test
     public void filterNarrowsTheListAndClearAllRestoresIt() throws Exception {
-        MainActivity activity = startWithShippedData();
+        MainActivity activity = startOnHomeWithMarketData();
         ProductListFragment list = products(activity);
         for (boolean clear : new boolean[]{false, true}) {
             tap(list.getView(), "Filter");
@@ -118,7 +118,7 @@ public class ProductsTest {
 
     @Test
     public void categoryPathShowsBreadcrumbsThatLeadBack() throws Exception {
-        MainActivity activity = startWithShippedData();
+        MainActivity activity = startOnHomeWithMarketData();
         ProductListFragment list = products(activity);
         for (String category : Arrays.asList("Interior", "Exterior")) {
             tap(list.getView(), "Categories");
@@ -142,7 +142,7 @@ public class ProductsTest {
 
     @Test
     public void quantityNeverGoesBelowOne() throws Exception {
-        ProductDetailFragment page = product(startWithShippedData(), "Wall Matt 5");
+        ProductDetailFragment page = product(startOnHomeWithMarketData(), "Wall Matt 5");
         page.binding.plusButton.performClick();
         assertEquals("2", page.binding.quantityText.getText().toString());
         page.binding.minusButton.performClick();
@@ -152,7 +152,7 @@ public class ProductsTest {
 
     @Test
     public void productColoursOpenTheColourPagerOnTheTappedColour() throws Exception {
-        MainActivity activity = startWithShippedData();
+        MainActivity activity = startOnHomeWithMarketData();
         tap(product(activity, "Facade Acrylic").getView(), "Colours of this product");
         waitFor(() -> top(activity) instanceof ProductColoursFragment && ((ProductColoursFragment) top(activity)).colours.size() == 6);
         String colour = ((ProductColoursFragment) top(activity)).colours.get(2).colourPrimaryLabel;
@@ -168,7 +168,7 @@ public class ProductsTest {
 
     @Test
     public void calculatorGivesLitresFromTheProductsCoverage() throws Exception {
-        MainActivity activity = startWithShippedData();
+        MainActivity activity = startOnHomeWithMarketData();
         tap(product(activity, "Wall Matt 5").getView(), "Paint calculator");
         waitFor(() -> top(activity) instanceof PaintCalculatorFragment && ((PaintCalculatorFragment) top(activity)).product.coverage > 0);
         View page = top(activity).getView();
