@@ -34,7 +34,7 @@ public class SpaceHelper {
     }
 
     public static synchronized SpaceHelper getInstance(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.context != context.getApplicationContext()) {
             instance = new SpaceHelper(context);
         }
         return instance;

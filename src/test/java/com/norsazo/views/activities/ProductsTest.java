@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import com.norsazo.om.sadolin.R;
 import com.norsazo.views.InfoBottomSheet;
-import com.norsazo.views.fragments.ColourPagerFragment;
+import com.norsazo.views.fragments.colours.ColourPickerFragment;
 import com.norsazo.views.fragments.FilterSheetFragment;
 import com.norsazo.views.fragments.paintcalculator.PaintCalculatorFragment;
 import com.norsazo.views.fragments.products.ProductDetailFragment;
@@ -33,7 +33,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1000dp")
 public class ProductsTest {
-    private static final List<String> ALL = Arrays.asList("Facade Acrylic", "Kitchen and Bath 20", "Wall Matt 5", "Wood Stain Classic");
+    private static final List<String> ALL = Arrays.asList("Colour Tester", "Facade Acrylic", "Kitchen and Bath 20", "Wall Matt 5", "Wood Stain Classic");
 
     private static Fragment top(MainActivity activity) {
         return activity.containerFragment.getCurrentFragment();
@@ -64,9 +64,10 @@ public class ProductsTest {
         return type.cast(manager.getFragments().stream().filter(type::isInstance).findFirst().get());
     }
 
-    // The products section as the shell opens it, its list once loaded.
+    // The drawer's products section, its list once loaded.
     private static ProductListFragment products(MainActivity activity) throws InterruptedException {
-        activity.addFragment(new ProductsFragment());
+        activity.binding.hamburgerButton.performClick();
+        tap(activity.binding.drawerMain.getRoot(), "Products");
         waitFor(() -> top(activity) instanceof ProductsFragment && top(activity).getView() != null
                 && texts(top(activity).getView()).contains("Wood Stain Classic"));
         return (ProductListFragment) ((ProductsFragment) top(activity)).getCurrentFragment();
@@ -160,10 +161,8 @@ public class ProductsTest {
         waitFor(() -> find(grid, colour) != null);
         row(grid, colour).performClick();
 
-        waitFor(() -> top(activity) instanceof ColourPagerFragment && top(activity).getView() != null);
-        ColourPagerFragment pager = (ColourPagerFragment) top(activity);
-        assertEquals(6, pager.colours.size());
-        assertEquals(colour, pager.colours.get(pager.selectedPosition).colourPrimaryLabel);
+        waitFor(() -> top(activity) instanceof ColourPickerFragment && top(activity).getView() != null);
+        assertEquals(colour, ((ColourPickerFragment) top(activity)).colour.colourPrimaryLabel);
     }
 
     @Test
