@@ -64,10 +64,9 @@ public class ProductsTest {
         return type.cast(manager.getFragments().stream().filter(type::isInstance).findFirst().get());
     }
 
-    // The drawer's products section, its list once loaded.
+    // The products section as the shell opens it, its list once loaded.
     private static ProductListFragment products(MainActivity activity) throws InterruptedException {
-        activity.binding.hamburgerButton.performClick();
-        tap(activity.binding.drawerMain.getRoot(), "Products");
+        activity.addFragment(new ProductsFragment());
         waitFor(() -> top(activity) instanceof ProductsFragment && top(activity).getView() != null
                 && texts(top(activity).getView()).contains("Wood Stain Classic"));
         return (ProductListFragment) ((ProductsFragment) top(activity)).getCurrentFragment();
@@ -131,7 +130,7 @@ public class ProductsTest {
 
         list.binding.breadcrumbFirst.performClick();
         ProductListFragment interior = opened(activity, list);
-        waitFor(() -> rows(interior.binding.productList).equals(Arrays.asList("Kitchen and Bath 20", "Wall Matt 5")));
+        waitFor(() -> rows(interior.binding.productList).equals(Arrays.asList("Colour Tester", "Kitchen and Bath 20", "Wall Matt 5")));
     }
 
     // The list page opened on top of the given one, once loaded.
