@@ -84,12 +84,7 @@ public class IdeasTest {
     private static IdeaDetailFragment openIdea(MainActivity activity, String name) throws InterruptedException {
         tap(home(activity).getView(), "View all");
         tap(current(activity).getView(), name);
-        try {
-            waitFor(() -> current(activity) instanceof IdeaDetailFragment && ((IdeaDetailFragment) current(activity)).project != null);
-        } catch (AssertionError e) {
-            System.out.println("DBG " + current(activity) + " " + texts(current(activity).getView()) + " home " + texts(home(activity).getView()));
-            throw e;
-        }
+        waitFor(() -> current(activity) instanceof IdeaDetailFragment && ((IdeaDetailFragment) current(activity)).project != null);
         return (IdeaDetailFragment) current(activity);
     }
 
