@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.norsazo.datamigrators.MarketDataProcessor;
 import com.norsazo.utils.PreferenceHelper;
 import com.norsazo.views.fragments.LandingHomeFragment;
@@ -19,6 +21,7 @@ import com.norsazo.views.fragments.LandingHomeFragment;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLocationManager;
+import org.robolectric.util.ReflectionHelpers;
 
 import server.LocalServer;
 
@@ -40,8 +43,10 @@ final class Launch {
         return Robolectric.buildActivity(MainActivity.class, launch).setup().get();
     }
 
-    // Starts the server replacement (stubs/server) once and points the app's apiBaseUrl setting at it.
+    // Starts the server replacement (stubs/server) once and points the app's apiBaseUrl setting at it. Each test
+    // has a new application; the view-model factory the library keeps statically would hand view models the first.
     static LocalServer server() {
+        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
         RuntimeEnvironment.getApplication().getSharedPreferences("norsazo_configurations", 0).edit()
                 .putString("apiBaseUrl", LocalServer.start()).commit();
         return LocalServer.get();

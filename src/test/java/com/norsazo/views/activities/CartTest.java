@@ -1,0 +1,83 @@
+package com.norsazo.views.activities;
+
+import static com.norsazo.views.activities.Launch.server;
+import static com.norsazo.views.activities.Launch.startOnHome;
+import static com.norsazo.views.activities.Launch.texts;
+import static com.norsazo.views.activities.Launch.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.norsazo.om.sadolin.R;
+import com.norsazo.persistance.repository.CartRepository;
+import com.norsazo.views.fragments.products.ProductDetailFragment;
+import com.norsazo.views.fragments.shoppingcart.CartFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+// The cart a user fills from a product page, and its checkout, against the server replacement.
+@RunWith(RobolectricTestRunner.class)
+public class CartTest {
+
+    static Fragment page(MainActivity activity) {
+        return activity.containerFragment.getCurrentFragment();
+    }
+
+    static void type(View root, int id, String text) {
+        ((TextView) root.findViewById(id)).setText(text);
+    }
+
+    // The product's link opens its page; its quantity is raised and it is added; the cart icon shows the cart.
+    static CartFragment cartWith(MainActivity activity, int quantity) throws Exception {
+        activity.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("norsazo://app/productdetail?productID=p-2001")));
+        waitFor(() -> page(activity) instanceof ProductDetailFragment && page(activity).getView() != null);
+        View product = page(activity).getView();
+        for (int i = 1; i < quantity; i++) product.findViewById(R.id.plusButton).performClick();
+        product.findViewById(R.id.addToCartButton).performClick();
+        waitFor(() -> "Added to your cart".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        activity.binding.cartButton.performClick();
+        waitFor(() -> page(activity) instanceof CartFragment && texts(page(activity).getView()).contains(
+                "Wall Matt 5 x " + quantity + "  €" + String.format("%.2f", 24.95 * quantity)));
+        return (CartFragment) page(activity);
+    }
+
+    @Test
+    public void productAddedFromItsPageShowsWithItsQuantityOnTheCartPage() throws Exception {
+        MainActivity activity = startOnHome();
+        cartWith(activity, 2);
+        assertEquals(1, server().shop.carts.get(new CartRepository(activity).getCartNumber()).getAsJsonArray("line_items").size());
+    }
+
+    @Test
+    public void validCouponLowersTheTotalAndAnEmptyOneShowsTheFieldError() throws Exception {
+        CartFragment cart = cartWith(startOnHome(), 1);
+        cart.getView().findViewById(R.id.discountButton).performClick();
+        waitFor(() -> cart.getChildFragmentManager().findFragmentByTag("DiscountCodeDialog") != null
+                && cart.getChildFragmentManager().findFragmentByTag("DiscountCodeDialog").getView().findViewById(R.id.applyButton) != null);
+        View dialog = cart.getChildFragmentManager().findFragmentByTag("DiscountCodeDialog").getView();
+        dialog.findViewById(R.id.applyButton).performClick();
+        assertEquals("This discount code is not valid", ShadowToast.getTextOfLatestToast());
+        type(dialog, R.id.input, "WELCOME10");
+        dialog.findViewById(R.id.applyButton).performClick();
+        waitFor(() -> texts(cart.getView()).contains("Total €22.45"));
+        assertTrue(texts(cart.getView()).contains("Discount code WELCOME10  -€2.50"));
+    }
+
+    @Test
+    public void clearingEmptiesTheCartOnTheServer() throws Exception {
+        MainActivity activity = startOnHome();
+        CartFragment cart = cartWith(activity, 1);
+        cart.getView().findViewById(R.id.clearButton).performClick();
+        waitFor(() -> texts(cart.getView()).contains("Total €0.00"));
+        assertEquals(0, server().shop.carts.get(new CartRepository(activity).getCartNumber()).getAsJsonArray("line_items").size());
+    }
+}
