@@ -110,6 +110,73 @@ public class IdeasTest {
     }
 
     @Test
+    public void fabStartsAnIdeaThatIsOpenedAndListed() throws Exception {
+        MainActivity activity = startOnHome();
+        activity.binding.fab.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(current(activity) instanceof IdeaCreationFragment);
+        tap(current(activity).getView(), "Add idea");
+        typeName(activity, "Kitchen");
+        waitFor(() -> current(activity) instanceof IdeaDetailFragment);
+        assertEquals("Kitchen", ((IdeaDetailFragment) current(activity)).binding.toolbarLayout.toolbarTitle.getText().toString());
+        activity.onBackPressed();
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Kitchen", openIdea(activity, "Kitchen").binding.toolbarLayout.toolbarTitle.getText().toString());
+    }
+
+    @Test
+    public void aTakenNameIsRefused() throws Exception {
+        MainActivity activity = startWithIdea("Kitchen");
+        tap(home(activity).getView(), "View all");
+        tap(current(activity).getView(), "Add idea");
+        tap(current(activity).getView(), "Add idea");
+        typeName(activity, "kitchen");
+        IdeaNameDialogFragment dialog = (IdeaNameDialogFragment) activity.getSupportFragmentManager().findFragmentByTag(IdeaNameDialogFragment.TAG);
+        waitFor(() -> dialog.binding.errorText.getVisibility() == View.VISIBLE);
+        assertEquals(1, stored().size());
+    }
+
+    @Test
+    public void aProductAddedFromTheIdeaShowsOnItsPage() throws Exception {
+        Products paint = new Products();
+        paint.productId = "p1";
+        paint.productName = "Wall paint";
+        background(() -> AppDatabase.getInstance(RuntimeEnvironment.getApplication()).productDao().insertProducts(Collections.singletonList(paint)));
+        MainActivity activity = startWithIdea("Kitchen");
+        tap(openIdea(activity, "Kitchen").getView(), "Add product");
+        tap(current(activity).getView(), "Wall paint");
+        tap(current(activity).getView(), "Add product");
+        waitFor(() -> !(current(activity) instanceof com.norsazo.views.fragments.products.ProductDetailFragment));
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> current(activity) instanceof IdeaDetailFragment && find(current(activity).getView(), "Wall paint") != null);
+        assertEquals("p1", stored().get(0).products.get(0).productId);
+    }
+
+    @Test
+    public void optionsRenameThenDeleteTheIdea() throws Exception {
+        MainActivity activity = startWithIdea("Kitchen");
+        IdeaDetailFragment page = openIdea(activity, "Kitchen");
+        page.binding.ideaOptionsButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(((DialogFragment) page.getChildFragmentManager().findFragmentByTag("OptionsBottomSheet")).getDialog().getWindow().getDecorView(), "Edit");
+        IdeaNameDialogFragment dialog = (IdeaNameDialogFragment) page.getChildFragmentManager().findFragmentByTag(IdeaNameDialogFragment.TAG);
+        dialog.binding.ideaNameInput.setText("Bathroom");
+        dialog.binding.saveButton.performClick();
+        waitFor(() -> page.binding.toolbarLayout.toolbarTitle.getText().toString().equals("Bathroom"));
+        assertEquals("Bathroom", stored().get(0).getIdeaName());
+
+        page.binding.ideaOptionsButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(((DialogFragment) page.getChildFragmentManager().findFragmentByTag("OptionsBottomSheet")).getDialog().getWindow().getDecorView(), "Delete");
+        DialogFragment delete = (DialogFragment) page.getParentFragmentManager().findFragmentByTag("DeleteIdeaDialog");
+        ((AlertDialog) delete.getDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> current(activity) instanceof MyIdeasFragment);
+        waitFor(() -> stored().isEmpty());
+    }
+
+    @Test
     public void aNoteIsAddedListedAndEdited() throws Exception {
         MainActivity activity = startWithIdea("Kitchen");
         IdeaDetailFragment page = openIdea(activity, "Kitchen");
