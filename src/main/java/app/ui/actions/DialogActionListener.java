@@ -4,11 +4,13 @@ import android.view.View;
 
 import com.norsazo.framework.base.BaseActionHolder;
 
+import app.ui.listeners.ClickDispatcher2;
 import app.ui.listeners.ScreenClickDispatcher;
 
 /**
  * A dialog button that goes on with a screen's action. Mode 10: the profile's "save" answer to leaving
- * unsaved; the dialog closes and the profile is saved as by its save button.
+ * unsaved; the dialog closes and the profile is saved as by its save button (the holder's action, run by
+ * ClickDispatcher2 16).
  */
 public final class DialogActionListener implements View.OnClickListener {
     // ScreenClickDispatcher's profile-save action (its last branch).
@@ -25,7 +27,7 @@ public final class DialogActionListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        holder.dismiss();
-        new ScreenClickDispatcher(target, SAVE_PROFILE).onClick(view);
+        holder.action = () -> new ScreenClickDispatcher(target, SAVE_PROFILE).onClick(view);
+        new ClickDispatcher2(holder, 16).onClick(view);
     }
 }

@@ -10,7 +10,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.norsazo.framework.base.ActionCallback;
 import com.norsazo.om.sadolin.R;
+
+import app.ui.listeners.ViewClickListener;
 
 import java.util.List;
 
@@ -23,7 +26,8 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardHolder> {
         public final String label;
         public final String rgb;
         public final int iconRes;
-        public final Runnable onClick;
+        // Run by a tap on the card (ViewClickListener 14).
+        public final ActionCallback onClick;
         // A listener that takes the tap instead, as the first commit's click cases do.
         public View.OnClickListener listener;
 
@@ -32,7 +36,7 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardHolder> {
             this.listener = listener;
         }
 
-        public Card(String label, String rgb, int iconRes, Runnable onClick) {
+        public Card(String label, String rgb, int iconRes, ActionCallback onClick) {
             this.label = label;
             this.rgb = rgb;
             this.iconRes = iconRes;
@@ -62,7 +66,7 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardHolder> {
             holder.image.setImageDrawable(null);
             holder.image.setBackgroundColor(parseColour(card.rgb));
         }
-        holder.itemView.setOnClickListener(card.listener != null ? card.listener : card.onClick == null ? null : v -> card.onClick.run());
+        holder.itemView.setOnClickListener(card.listener != null ? card.listener : card.onClick == null ? null : new ViewClickListener(card.onClick, 14));
     }
 
     @Override

@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.URLUtil
 import androidx.core.content.ContextCompat
-import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.norsazo.ar.views.fragments.OrderHistoryFragment
@@ -27,11 +26,16 @@ import java.util.TimeZone
 class OrderHistoryAdapter(
     var context: Context,
     listener: OrderHistoryFragment
-) : PagingDataAdapter<ShoppingCart, OrderHistoryAdapter.OrderViewHolder>(
+) : ClickableItemAdapter<ShoppingCart, OrderHistoryAdapter.OrderViewHolder>(
     diffCallback
 ) {
 
     var listener: OrderActionListener = listener
+
+    init {
+        // A row's "view details" (AdapterClickListener kind 1) opens that order's details.
+        clickSubject.subscribe { position -> getItem(position)?.let { listener.onViewOrderDetails(it) } }
+    }
 
     companion object {
         @JvmField
@@ -168,7 +172,7 @@ class OrderHistoryAdapter(
                     moreItemsLayout.visibility = View.GONE
                 }
 
-                viewDetails.setOnClickListener { listener.onViewOrderDetails(shoppingCart) }
+                viewDetails.setOnClickListener(AdapterClickListener(this@OrderHistoryAdapter, position, 1))
             }
         }
     }

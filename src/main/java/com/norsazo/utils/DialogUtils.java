@@ -17,7 +17,8 @@ public final class DialogUtils {
         void onDialogDismissed();
     }
 
-    // A request failed: tells the user and, once the dialog closes, the listener.
+    // A request failed: tells the user and, once the dialog closes, the listener. While shown it is kept
+    // by DialogManager; OK closes it through ScreenClickDispatcher 13.
     public static AlertDialog showErrorDialog(Context context, DialogListener listener, boolean cancelable) {
         AlertDialog dialog = new AlertDialog.Builder(context)
                 .setMessage(r4.m(context, "errormessages_general"))
@@ -28,6 +29,8 @@ public final class DialogUtils {
             if (listener != null) listener.onDialogDismissed();
         });
         dialog.show();
+        app.ui.dialogs.DialogManager.getInstance().register(dialog);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new app.ui.listeners.ScreenClickDispatcher(dialog, 13));
         return dialog;
     }
 }

@@ -2,13 +2,14 @@ package com.norsazo.utils;
 
 import com.norsazo.views.IdeaNameDialogFragment;
 
+import app.ui.listeners.ClickDispatcher;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Action;
 import io.reactivex.schedulers.Schedulers;
 
 /**
  * Rename, after the name look-up found no other idea with the new name: writes the name
- * and closes the dialog.
+ * and closes the dialog (ClickDispatcher 5, which tells the idea page).
  */
 public class IdeaSaveHandler implements Action {
     public final IdeaNameDialogFragment dialog;
@@ -23,12 +24,16 @@ public class IdeaSaveHandler implements Action {
     public void run() {
         String name = dialog.binding.ideaNameInput.getText().toString().trim();
         if (name.isEmpty() || name.equals(dialog.idea.getIdeaName())) {
-            dialog.dismiss();
+            close();
             return;
         }
         dialog.idea.setIdeaName(name);
         dialog.disposables.add(dialog.viewModel.repository.updateIdea(dialog.idea)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(count -> dialog.dismiss(), Throwable::printStackTrace));
+                .subscribe(count -> close(), Throwable::printStackTrace));
+    }
+
+    private void close() {
+        new ClickDispatcher(dialog, 5).onClick(dialog.binding.saveButton);
     }
 }

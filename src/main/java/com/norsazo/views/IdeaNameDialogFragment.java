@@ -1,7 +1,6 @@
 package com.norsazo.views;
 
 import android.app.Activity;
-import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,7 +8,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -18,19 +16,20 @@ import app.ui.listeners.ViewClickListener;
 import com.google.android.gms.internal.measurement.r4;
 import com.norsazo.databinding.LayoutEnterIdeaBinding;
 import com.norsazo.entity.myidea.MyIdeaName;
+import com.norsazo.framework.base.BaseDialogFragment;
 import com.norsazo.om.sadolin.R;
 import com.norsazo.utils.UserSessionManager;
 import com.norsazo.viewmodels.fragmentviewmodel.MyIdeaViewModel;
 import com.norsazo.views.activities.MainActivity;
-import com.norsazo.views.fragments.myideas.IdeaDetailFragment;
 
 import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Names a new idea (with an optional description), or renames an existing one (edit mode).
- * Saving is handled by ViewClickListener kind 8.
+ * Saving is handled by ViewClickListener kind 8; a rename closes through ClickDispatcher 5, which
+ * tells the idea page it was opened over (request 100).
  */
-public class IdeaNameDialogFragment extends DialogFragment {
+public class IdeaNameDialogFragment extends BaseDialogFragment {
     public static final String TAG = "IdeaNameDialogFragment";
     public final CompositeDisposable disposables = new CompositeDisposable();
     public final Navigator navigator = new Navigator();
@@ -74,6 +73,7 @@ public class IdeaNameDialogFragment extends DialogFragment {
     public IdeaNameDialogFragment(MyIdeaName idea) {
         this.idea = idea;
         this.isEditMode = idea != null;
+        notifyParent = isEditMode;
     }
 
     public void showDialog(FragmentManager fragmentManager) {
@@ -100,15 +100,6 @@ public class IdeaNameDialogFragment extends DialogFragment {
     public void showNameTaken() {
         binding.ideaNameInput.setBackground(getResources().getDrawable(R.drawable.edit_text_error_background));
         binding.errorText.setVisibility(View.VISIBLE);
-    }
-
-    // A rename shows on the idea page the dialog was opened over.
-    @Override
-    public void onDismiss(@NonNull DialogInterface dialog) {
-        super.onDismiss(dialog);
-        if (getParentFragment() instanceof IdeaDetailFragment && getParentFragment().isAdded()) {
-            ((IdeaDetailFragment) getParentFragment()).loadIdeaData();
-        }
     }
 
     @Override

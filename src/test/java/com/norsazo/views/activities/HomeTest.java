@@ -26,6 +26,7 @@ import com.norsazo.persistance.AppDatabase;
 import com.norsazo.persistance.repository.NewsArticleRepository;
 import com.norsazo.persistance.repository.TrendsRepository;
 import com.norsazo.utils.RecentlyViewedHelper;
+import com.norsazo.views.fragments.AllInspirationsFragment;
 import com.norsazo.views.fragments.InspirationFragment;
 import com.norsazo.views.fragments.VisualizeFragment;
 import com.norsazo.views.fragments.colours.ColourWallFragment;
@@ -116,6 +117,18 @@ public class HomeTest {
         tap(activity, "Warm greys");
         assertTrue(activity.containerFragment.getCurrentFragment() instanceof InspirationFragment);
         assertTrue(texts(page(activity)).contains("Warm greys"));
+    }
+
+    @Test
+    public void viewAllInspirationListsTheInspirations() throws Exception {
+        trend();
+        MainActivity activity = startOnHome();
+        // the section shows once its trends are in
+        waitFor(() -> find(home(activity).getView(), "Warm greys") != null);
+        viewAll(activity, "Colour trends");
+        waitFor(() -> activity.containerFragment.getCurrentFragment() instanceof AllInspirationsFragment
+                && page(activity) != null && texts(page(activity)).contains("Warm greys"));
+        assertTrue(FirebaseAnalytics.getInstance(activity).events.contains("inspiration_view_all"));
     }
 
     @Test

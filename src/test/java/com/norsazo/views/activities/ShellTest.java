@@ -12,11 +12,19 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.core.view.GravityCompat;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.android.play.core.appupdate.a_2;
 import com.google.android.play.core.appupdate.b_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.gson.JsonObject;
+import com.norsazo.entity.myidea.MyIdeaColourDetails;
+import com.norsazo.om.sadolin.R;
+import com.norsazo.persistance.repository.MyIdeaRepository;
+import com.norsazo.views.fragments.login.LoginHomeFragment;
+import com.norsazo.views.fragments.myideas.IdeaDetailFragment;
+import com.norsazo.views.fragments.userprofile.UserProfileFragment;
 import com.norsazo.views.fragments.onetrust.PreferenceCenterFragment;
 import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK;
 import com.norsazo.entity.brands.Brand;
@@ -35,6 +43,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+
+import server.LocalServer;
 
 import java.time.Duration;
 import java.util.Collections;
@@ -225,5 +235,91 @@ public class ShellTest {
         Intent dial = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:+31 20 555 0100", dial.getData().toString());
+    }
+
+    private static Fragment current(MainActivity activity) {
+        return activity.containerFragment.getCurrentFragment();
+    }
+
+    @Test
+    public void signInErrorDialogClosesAndLeavesTheSignInPage() throws Exception {
+        // an account the server cannot check: signing in answers 400
+        JsonObject broken = new JsonObject();
+        broken.addProperty("id", "bo");
+        LocalServer server = Launch.server();
+        server.shop.users.put("bo@example.com", broken);
+        MainActivity activity = start();
+        activity.binding.drawerMain.accountButton.performClick();
+        Launch.waitFor(() -> current(activity) instanceof LoginHomeFragment && current(activity).getView() != null);
+        LoginHomeFragment login = (LoginHomeFragment) current(activity);
+        login.binding.emailInput.setText("bo@example.com");
+        login.binding.passwordInput.setText("secret123");
+        login.binding.loginButton.performClick();
+        Launch.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        AlertDialog error = ShadowAlertDialog.getLatestAlertDialog();
+        server.shop.users.remove("bo@example.com");
+        error.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(error.isShowing());
+        assertTrue(current(activity) instanceof LandingHomeFragment);
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w400dp-h1400dp")
+    public void ideaColourRemoveDialogClosesByItsCloseAndCancelButtons() throws Exception {
+        MyIdeaColourDetails sage = new MyIdeaColourDetails();
+        sage.colourPrimaryLabel = "Sage";
+        sage.colourRgb = "#9CAF88";
+        MyIdeaRepository ideas = MyIdeaRepository.getInstance(RuntimeEnvironment.getApplication());
+        Launch.background(() -> ideas.addColourToIdea(ideas.saveIdea("Kitchen").blockingFirst().intValue(), sage).blockingFirst());
+        MainActivity activity = start();
+        // home › projects' View all › the idea
+        Launch.find(Launch.home(activity).getView(), "View all").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Launch.waitFor(() -> Launch.find(current(activity).getView(), "Kitchen") != null);
+        View row = Launch.find(current(activity).getView(), "Kitchen");
+        (row.hasOnClickListeners() ? row : (View) row.getParent()).performClick();
+        Launch.waitFor(() -> current(activity) instanceof IdeaDetailFragment && current(activity).getView().findViewById(R.id.grid_color_view) != null);
+        for (int button : new int[]{R.id.closeButton, R.id.cancelButton}) {
+            current(activity).getView().findViewById(R.id.grid_color_view).performLongClick();
+            android.app.Dialog remove = ShadowDialog.getLatestDialog();
+            remove.findViewById(button).performClick();
+            assertFalse(remove.isShowing());
+        }
+    }
+
+    @Test
+    public void anOrdersViewDetailsShowsThatOrder() throws Exception {
+        LocalServer server = Launch.server();
+        String user = server.shop.addUser("Ann", "ann.orders@example.com", "secret123").get("id").getAsString();
+        JsonObject cart = server.shop.newCart(user);
+        server.shop.complete(server.shop.addLine(cart, server.catalogue.products.keySet().iterator().next(), 2));
+        RuntimeEnvironment.getApplication().getSharedPreferences("norsazo_preferences", 0).edit()
+                .putString("user_email", "ann.orders@example.com").putString("user_id", user).commit();
+        MainActivity activity = start();
+        activity.binding.drawerMain.ordersButton.performClick();
+        Launch.waitFor(() -> current(activity).getView() != null && current(activity).getView().findViewById(R.id.viewDetails) != null);
+        current(activity).getView().findViewById(R.id.viewDetails).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(Launch.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Order no. : " + cart.get("number").getAsString()));
+    }
+
+    @Test
+    public void unsavedProfilePromptCancelsOrSaves() throws Exception {
+        LocalServer server = Launch.server();
+        String id = server.shop.addUser("Cy", "cy@example.com", "secret123").get("id").getAsString();
+        RuntimeEnvironment.getApplication().getSharedPreferences("norsazo_preferences", 0).edit()
+                .putString("user_email", "cy@example.com").putString("user_id", id).putString("user_name", "Cy").commit();
+        MainActivity activity = start();
+        activity.binding.drawerMain.accountButton.performClick();
+        Launch.waitFor(() -> current(activity) instanceof UserProfileFragment && current(activity).getView() != null);
+        ((UserProfileFragment) current(activity)).personalDetailsBinding.nameInput.setText("Cyra");
+        for (String answer : new String[]{"Cancel", "Yes"}) {
+            current(activity).getView().findViewById(R.id.backButton).performClick();
+            android.app.Dialog prompt = ShadowDialog.getLatestDialog();
+            Launch.find(prompt.getWindow().getDecorView(), answer).performClick();
+            assertFalse(prompt.isShowing());
+        }
+        Launch.waitFor(() -> "Cyra".equals(server.shop.users.get("cy@example.com").get("name").getAsString()));
     }
 }

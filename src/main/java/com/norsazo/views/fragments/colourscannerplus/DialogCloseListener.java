@@ -3,8 +3,10 @@ package com.norsazo.views.fragments.colourscannerplus;
 import android.app.Dialog;
 import android.view.View;
 
+import app.ui.listeners.ViewClickListener;
+
 /**
- * Kind 1: a tap (the close button) closes the dialog.
+ * Kind 1: a tap (the close button) closes the dialog and takes it off the dialog registry (ViewClickListener 7).
  */
 public final class DialogCloseListener implements View.OnClickListener {
     public final Dialog dialog;
@@ -17,6 +19,6 @@ public final class DialogCloseListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        dialog.dismiss();
+        new ViewClickListener(dialog, 7).onClick(v);
     }
 }

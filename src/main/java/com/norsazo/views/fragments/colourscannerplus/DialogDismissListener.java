@@ -3,8 +3,10 @@ package com.norsazo.views.fragments.colourscannerplus;
 import android.app.Dialog;
 import android.view.View;
 
+import app.ui.listeners.ScreenClickDispatcher;
+
 /**
- * Kind 1: a tap (the cancel button) dismisses the dialog.
+ * Kind 1: a tap (the cancel button) dismisses the dialog (ScreenClickDispatcher 17).
  */
 public final class DialogDismissListener implements View.OnClickListener {
     public final Dialog dialog;
@@ -17,6 +19,6 @@ public final class DialogDismissListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        dialog.dismiss();
+        new ScreenClickDispatcher(dialog, 17).onClick(v);
     }
 }

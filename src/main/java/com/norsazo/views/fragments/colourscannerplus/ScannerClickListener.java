@@ -4,7 +4,9 @@ import android.view.View;
 
 import com.norsazo.framework.base.BaseActionHolder;
 
-/** Kind 1: the dialog's negative button only closes it. */
+import app.ui.listeners.ClickDispatcher;
+
+/** Kind 1: the dialog's negative button only closes it (ClickDispatcher 11). */
 public final class ScannerClickListener implements View.OnClickListener {
     public final BaseActionHolder holder;
     public final int kind;
@@ -16,6 +18,6 @@ public final class ScannerClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        holder.dismiss();
+        new ClickDispatcher(holder, 11).onClick(v);
     }
 }

@@ -431,8 +431,12 @@ public class IdeaDetailFragment extends BaseActivity implements IdeaItemActionLi
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent imageReturnedIntent) {
         switch (requestCode) {
+            case 100:
+                // A rename in the name dialog closed.
+                loadIdeaData();
+                return;
             case 1:
-                // Only request code 1 is handled. The picked image is shown and kept as a photo of
+                // The picked image is shown and kept as a photo of
                 // the idea; a cancelled pick does nothing, a missing image shows the error toast.
                 if (resultCode == Activity.RESULT_OK && imageReturnedIntent != null && imageReturnedIntent.getData() != null) {
                     binding.selectedImageView.setVisibility(View.VISIBLE);
