@@ -4,6 +4,10 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 
+import com.google.android.gms.internal.measurement.r4;
+
+import app.ui.listeners.ClickDispatcher2;
+
 import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK;
 
 // The app's wrapper of the consent SDK: consent is asked of the SDK's headless client, per category group.
@@ -24,8 +28,12 @@ public class OneTrustManager {
         return isCategoryConsented(context, category);
     }
 
+    // The message, with a settings button that opens the preference centre.
     public static void showConsentInfo(Context context, String message) {
-        consentDialog = new AlertDialog.Builder(context).setMessage(message).create();
-        consentDialog.show();
+        AlertDialog dialog = new AlertDialog.Builder(context).setMessage(message)
+                .setPositiveButton(r4.m(context, "mainmenu_CookiesSettings"), null).create();
+        consentDialog = dialog;
+        dialog.show();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new ClickDispatcher2(context, 6));
     }
 }

@@ -2,23 +2,39 @@ package com.norsazo.views.activities;
 
 import static com.norsazo.views.activities.Launch.server;
 import static com.norsazo.views.activities.Launch.startOnHome;
+import static com.norsazo.views.activities.Launch.texts;
 import static com.norsazo.views.activities.Launch.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
+import com.google.gson.JsonObject;
 import com.norsazo.om.sadolin.R;
+import com.norsazo.utils.UserSessionManager;
+import com.norsazo.views.fragments.LandingHomeFragment;
 import com.norsazo.views.fragments.login.ForgotPasswordFragment;
 import com.norsazo.views.fragments.login.LoginFragment;
+import com.norsazo.views.fragments.login.LoginFragment3;
+import com.norsazo.views.fragments.login.LoginHomeFragment;
+import com.norsazo.views.fragments.login.ProfileNameFragment;
+import com.norsazo.views.fragments.userprofile.UserProfileFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-// The account entry of the drawer: a forgotten password, against the server replacement.
+// The account entry of the drawer: sign-up, sign-in, profile, deletion and a forgotten password, against the server replacement.
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 
@@ -34,6 +50,86 @@ public class AccountTest {
         activity.binding.drawerMain.accountButton.performClick();
         waitFor(() -> pageClass.isInstance(page(activity)) && page(activity).getView() != null);
         return page(activity).getView();
+    }
+
+    // A user the server knows (password "secret123"), signed in on this device.
+    static JsonObject signedIn(String name, String email) {
+        JsonObject user = server().shop.addUser(name, email, "secret123");
+        RuntimeEnvironment.getApplication().getSharedPreferences("norsazo_preferences", 0).edit().putString("user_email", email)
+                .putString("user_id", user.get("id").getAsString()).putString("user_name", name).commit();
+        return user;
+    }
+
+    static String signedInEmail(MainActivity activity) {
+        return UserSessionManager.getInstance(activity).getUser();
+    }
+
+    @Test
+    public void signUpCreatesTheAccountAndSignsIn() throws Exception {
+        MainActivity activity = startOnHome();
+        openAccount(activity, LoginHomeFragment.class).findViewById(R.id.signUpButton).performClick();
+        waitFor(() -> page(activity) instanceof LoginFragment3 && page(activity).getView() != null);
+        View form = page(activity).getView();
+        type(form, R.id.nameField, "Sam Newcomer");
+        type(form, R.id.emailField, "sam.newcomer@example.com");
+        type(form, R.id.passwordField, "secret123");
+        form.findViewById(R.id.continueButton).performClick();
+        waitFor(() -> page(activity) instanceof ProfileNameFragment && page(activity).getView() != null);
+        page(activity).getView().findViewById(R.id.continueButton).performClick();
+        waitFor(() -> page(activity) instanceof LandingHomeFragment);
+        assertEquals("Sam Newcomer", server().shop.users.get("sam.newcomer@example.com").get("name").getAsString());
+        assertEquals("sam.newcomer@example.com", signedInEmail(activity));
+    }
+
+    @Test
+    public void signedOutUserSignsInAgainOnceAWrongPasswordIsRefused() throws Exception {
+        signedIn("Olga Returning", "olga.returning@example.com");
+        MainActivity activity = startOnHome();
+        openAccount(activity, UserProfileFragment.class).findViewById(R.id.logoutButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ((UserProfileFragment) page(activity)).logoutDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> page(activity) instanceof LandingHomeFragment);
+        assertNull(signedInEmail(activity));
+        View login = openAccount(activity, LoginHomeFragment.class);
+        type(login, R.id.emailInput, "olga.returning@example.com");
+        type(login, R.id.passwordInput, "not-secret9");
+        login.findViewById(R.id.loginButton).performClick();
+        waitFor(() -> texts(login).contains("The e-mail or password is not correct"));
+        assertNull(signedInEmail(activity));
+        type(login, R.id.passwordInput, "secret123");
+        login.findViewById(R.id.loginButton).performClick();
+        waitFor(() -> page(activity) instanceof LandingHomeFragment);
+        assertEquals("olga.returning@example.com", signedInEmail(activity));
+    }
+
+    @Test
+    public void profileNameIsSavedOnTheServerAndAnEmptyOneRefused() throws Exception {
+        signedIn("Pia Oldname", "pia.oldname@example.com");
+        MainActivity activity = startOnHome();
+        View profile = openAccount(activity, UserProfileFragment.class);
+        type(profile, R.id.nameInput, "  ");
+        profile.findViewById(R.id.saveButton).performClick();
+        assertTrue(texts(profile).contains("This field is required"));
+        type(profile, R.id.nameInput, "Pia Newname");
+        profile.findViewById(R.id.saveButton).performClick();
+        waitFor(() -> "Pia Newname".equals(server().shop.users.get("pia.oldname@example.com").get("name").getAsString()));
+        assertFalse(texts(profile).contains("This field is required"));
+    }
+
+    @Test
+    public void deletedAccountIsGoneFromTheServerAndSignedOut() throws Exception {
+        signedIn("Dan Leaving", "dan.leaving@example.com");
+        MainActivity activity = startOnHome();
+        openAccount(activity, UserProfileFragment.class).findViewById(R.id.deleteAccountButton).performClick();
+        waitFor(() -> page(activity) instanceof LoginFragment && page(activity).getView() != null);
+        View confirm = page(activity).getView();
+        assertTrue(texts(confirm).contains("Delete my account"));
+        type(confirm, R.id.emailInput, "dan.leaving@example.com");
+        type(confirm, R.id.passwordInput, "secret123");
+        confirm.findViewById(R.id.loginButton).performClick();
+        waitFor(() -> page(activity) instanceof LandingHomeFragment);
+        assertFalse(server().shop.users.containsKey("dan.leaving@example.com"));
+        assertNull(signedInEmail(activity));
     }
 
     @Test

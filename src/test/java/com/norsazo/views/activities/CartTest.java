@@ -5,6 +5,7 @@ import static com.norsazo.views.activities.Launch.startOnHome;
 import static com.norsazo.views.activities.Launch.texts;
 import static com.norsazo.views.activities.Launch.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -14,10 +15,17 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.adyen.checkout.dropin.DropIn;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.norsazo.ar.views.fragments.OrderHistoryFragment;
 import com.norsazo.om.sadolin.R;
 import com.norsazo.persistance.repository.CartRepository;
 import com.norsazo.views.fragments.products.ProductDetailFragment;
 import com.norsazo.views.fragments.shoppingcart.CartFragment;
+import com.norsazo.views.fragments.shoppingcart.CheckoutFragment;
+import com.norsazo.views.fragments.shoppingcart.CheckoutFragment2;
+import com.norsazo.views.fragments.shoppingcart.DeliveryMethodFragment;
+import com.norsazo.views.fragments.shoppingcart.PaymentFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -79,5 +87,39 @@ public class CartTest {
         cart.getView().findViewById(R.id.clearButton).performClick();
         waitFor(() -> texts(cart.getView()).contains("Total €0.00"));
         assertEquals(0, server().shop.carts.get(new CartRepository(activity).getCartNumber()).getAsJsonArray("line_items").size());
+    }
+
+    @Test
+    public void checkoutReachesPaymentWhereUnpaidOffersRetryAndPaidPlacesTheOrderListedUnderMyOrders() throws Exception {
+        AccountTest.signedIn("Carl Buyer", "carl.buyer@example.com");
+        MainActivity activity = startOnHome();
+        cartWith(activity, 1).getView().findViewById(R.id.checkoutButton).performClick();
+        String number = new CartRepository(activity).getCartNumber();
+        waitFor(() -> page(activity) instanceof CheckoutFragment && page(activity).getView() != null);
+        View address = page(activity).getView().findViewById(R.id.shippingForm);
+        String[] typed = {"Carl", "Buyer", "Prinsengracht", "12", "Amsterdam", "1015 DV", "0201234567", "carl.buyer@example.com"};
+        int[] fields = {R.id.firstNameInput, R.id.lastNameInput, R.id.streetInput, R.id.houseInput, R.id.cityInput, R.id.postcodeInput, R.id.phoneInput, R.id.emailInput};
+        for (int i = 0; i < fields.length; i++) type(address, fields[i], typed[i]);
+        page(activity).getView().findViewById(R.id.continueButton).performClick();
+        waitFor(() -> page(activity) instanceof DeliveryMethodFragment
+                && ((DeliveryMethodFragment) page(activity)).binding.shippingRateGroup.getCheckedRadioButtonId() != View.NO_ID);
+        ((DeliveryMethodFragment) page(activity)).binding.continueButton.performClick();
+        waitFor(() -> page(activity) instanceof CheckoutFragment2 && texts(page(activity).getView()).contains("Wall Matt 5 x 1  €24.95"));
+        page(activity).getView().findViewById(R.id.submitButton).performClick();
+        waitFor(() -> page(activity) instanceof PaymentFragment && page(activity).getView() != null);
+        PaymentFragment payment = (PaymentFragment) page(activity);
+        assertEquals(View.VISIBLE, payment.binding.errorLayout.getVisibility());
+        assertTrue(FirebaseAnalytics.getInstance(activity).events.contains("checkout_failed"));
+        DropIn.paid = true;
+        try {
+            payment.binding.errorLayout.performClick();
+            waitFor(() -> payment.paid);
+        } finally {
+            DropIn.paid = false;
+        }
+        assertTrue(texts(payment.getView()).contains("Thank you! Your order is placed: " + number));
+        assertNull(new CartRepository(activity).getCartNumber());
+        activity.binding.drawerMain.ordersButton.performClick();
+        waitFor(() -> page(activity) instanceof OrderHistoryFragment && texts(page(activity).getView()).contains(number));
     }
 }

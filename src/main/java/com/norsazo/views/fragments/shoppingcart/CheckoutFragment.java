@@ -25,6 +25,7 @@ import com.norsazo.views.activities.MainActivity;
 import app.ui.listeners.ActionClickListener;
 import app.ui.listeners.ClickDispatcher;
 import app.ui.listeners.ClickListener;
+import app.ui.listeners.ScreenClickDispatcher;
 
 /**
  * Checkout, address step: shipping address, and a billing address unless it is the same. Opened with
@@ -84,6 +85,7 @@ public class CheckoutFragment extends BaseFragment {
         binding.continueButton.setOnClickListener(new ClickListener(this, 15));
         binding.viewCartButton.setOnClickListener(new ActionClickListener(this, 16));
         root.findViewById(R.id.backButton).setOnClickListener(new ClickDispatcher(this, 14));
+        root.findViewById(R.id.closeButton).setOnClickListener(new ScreenClickDispatcher(this, 21));
         return root;
     }
 
