@@ -120,16 +120,19 @@ public class MarketDataProcessor implements RequestCallbacks.OnSubscribeListener
         return service.getUpdate(PreferenceHelper.getInstance(context).getMarketDataVersion())
                 .doOnSubscribe(MarketDataProcessor.<Disposable>typed(new androidx.room.f_2(this, 0)))
                 .flatMap(stream("marketDataUpdate"))
+                .doOnError(MarketDataProcessor.<Throwable>typed(new androidx.room.e(7)))
                 .concatMap(body -> {
                     MarketDataUpdate update = (MarketDataUpdate) body;
                     downloadedVersion = update.getVersion();
                     return Observable.fromIterable(update.getUpdatedFiles()).concatMap(name -> service.getFile(name)
-                            .flatMap(stream(name)).map(file -> saveDownloadedFile(name, (ResponseBody) file))
+                            .flatMap(stream(name)).doOnError(new MultiCallbackHandler(4))
+                            .concatMap(file -> Observable.fromCallable(() -> saveDownloadedFile(name, (ResponseBody) file))
+                                    .doOnError(MarketDataProcessor.<Throwable>typed(new androidx.room.e(5))))
                             .doOnError(new MultiCallbackHandler(5)));
                 })
                 .all(saved -> saved).toObservable()
                 .doOnNext(MarketDataProcessor.<Boolean>typed(new MarketDataSyncConsumer(this, 2)))
-                .doOnError(new MultiCallbackHandler(4))
+                .doOnError(MarketDataProcessor.<Throwable>typed(new androidx.room.e(6)))
                 .onErrorReturnItem(false);
     }
 
@@ -159,6 +162,7 @@ public class MarketDataProcessor implements RequestCallbacks.OnSubscribeListener
      */
     public Observable<Boolean> loadMarketData(MarketDataLoadListener listener) {
         return downloadUpdates().map(downloaded -> checkForUpdate())
+                .doOnError(MarketDataProcessor.<Throwable>typed(new androidx.room.h_2(4)))
                 .doOnNext(MarketDataProcessor.<MarketDataUpdate>typed(new MarketDataUpdateConsumer(this, 0)))
                 .flatMap(update -> {
                     List<String> updatedFiles = update.getUpdatedFiles();
@@ -170,6 +174,7 @@ public class MarketDataProcessor implements RequestCallbacks.OnSubscribeListener
                 .doOnNext(MarketDataProcessor.<Boolean>typed(new MarketDataLoadConsumer(this, 3)))
                 .flatMap(migrated -> processMarketData(this, listener, migrated).doOnError(new MultiCallbackHandler(2)))
                 .map(processed -> (Boolean) notifyDataLoaded(this, listener, processed))
+                .doOnError(MarketDataProcessor.<Throwable>typed(new androidx.room.h_2(8)))
                 .doOnNext(MarketDataProcessor.<Boolean>typed(new MarketDataUpdateConsumer(this, 2)))
                 .doOnNext(MarketDataProcessor.<Boolean>typed(new MarketDataCompletionConsumer(this, 4)))
                 .doOnComplete(new RunnableSwitch(this, 0));
@@ -245,7 +250,7 @@ public class MarketDataProcessor implements RequestCallbacks.OnSubscribeListener
                 }
             }
         } catch (IOException e) {
-            logProcessingError(e);
+            new androidx.room.d_2(4).accept(e);
         }
         editor.commit();
     }
@@ -290,8 +295,8 @@ public class MarketDataProcessor implements RequestCallbacks.OnSubscribeListener
                     return false;
                 }
                 ColorRepository repository = ColorRepository.getInstance(processor.context);
-                repository.clearData();
-                repository.insert(colours);
+                step(new androidx.room.h_2(5), repository::clearData);
+                step(new androidx.room.h_2(6), () -> repository.insert(colours));
                 return true;
             });
             ok &= processor.replaceTable("trends", updatedFiles, () -> {
@@ -300,8 +305,8 @@ public class MarketDataProcessor implements RequestCallbacks.OnSubscribeListener
                     return false;
                 }
                 TrendsRepository repository = TrendsRepository.getInstance(processor.context);
-                repository.clearData();
-                repository.insert(trends);
+                step(new androidx.room.h_2(5), repository::clearData);
+                step(new androidx.room.h_2(6), () -> repository.insert(trends));
                 return true;
             });
             ok &= processor.replaceTable("articles", updatedFiles, () -> {
@@ -310,8 +315,8 @@ public class MarketDataProcessor implements RequestCallbacks.OnSubscribeListener
                     return false;
                 }
                 NewsArticleRepository repository = NewsArticleRepository.getInstance(processor.context);
-                repository.clearData();
-                repository.insert(articles);
+                step(new androidx.room.h_2(5), repository::clearData);
+                step(new androidx.room.h_2(6), () -> repository.insert(articles));
                 return true;
             });
             ok &= processor.replaceTable("products", updatedFiles, () -> {
@@ -321,9 +326,11 @@ public class MarketDataProcessor implements RequestCallbacks.OnSubscribeListener
                     return false;
                 }
                 ProductRepository repository = ProductRepository.getInstance(processor.context);
-                repository.clearData();
-                repository.insertProducts(products);
-                repository.insertBrands(brands);
+                step(new androidx.room.h_2(5), repository::clearData);
+                step(new androidx.room.h_2(6), () -> {
+                    repository.insertProducts(products);
+                    repository.insertBrands(brands);
+                });
                 return true;
             });
             new MarketDataRefreshConsumer(processor, 3).accept(ok);
@@ -333,6 +340,16 @@ public class MarketDataProcessor implements RequestCallbacks.OnSubscribeListener
 
     private interface TableStep {
         boolean run() throws Exception;
+    }
+
+    /** One step of a table's replacement; a failure goes to the step's error sink, then on. */
+    private static void step(Consumer<Object> errorSink, Runnable work) throws Exception {
+        try {
+            work.run();
+        } catch (RuntimeException e) {
+            errorSink.accept(e);
+            throw e;
+        }
     }
 
     /**
@@ -356,11 +373,16 @@ public class MarketDataProcessor implements RequestCallbacks.OnSubscribeListener
      */
     private <T> List<T> readList(String prefix, String key, Class<T> type) {
         String json = marketFiles.getJsonString(prefix, new String[]{marketFiles.getMarketFileName(prefix)});
-        JsonObject root = marketFiles.convertJsonData(JsonObject.class, json);
-        if (root == null || !root.has(key)) {
+        try {
+            JsonObject root = marketFiles.convertJsonData(JsonObject.class, json);
+            if (root == null || !root.has(key)) {
+                return null;
+            }
+            return gson.fromJson(root.get(key), TypeToken.getParameterized(List.class, type).getType());
+        } catch (RuntimeException e) {
+            new androidx.room.h_2(7).accept(e);
             return null;
         }
-        return gson.fromJson(root.get(key), TypeToken.getParameterized(List.class, type).getType());
     }
 
     /** Tells the listener the result and passes it on. */

@@ -6,6 +6,9 @@ import android.content.Context;
 
 import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK;
 
+import app.analytics.events.AnalyticsEvents;
+import app.ui.listeners.ConsentSession;
+
 // The app's wrapper of the consent SDK: consent is asked of the SDK's headless client, per category group.
 public class OneTrustManager {
     // the consent info dialog last shown
@@ -27,5 +30,19 @@ public class OneTrustManager {
     public static void showConsentInfo(Context context, String message) {
         consentDialog = new AlertDialog.Builder(context).setMessage(message).create();
         consentDialog.show();
+    }
+
+    // The consent screens' choices go to analytics: a category switched (16), the screens closed and how (17).
+    public static void listenForChoices(Context context) {
+        new OTPublishersHeadlessSDK(context).addEventListener(new ConsentSession.EventListener() {
+            @Override
+            public void onEvent(app.core.consent.ConsentEvent event) {
+                if (event.type == 16) {
+                    AnalyticsEvents.trackConsentChoice(event.itemId, event.checkedState == 1);
+                } else if (event.type == 17) {
+                    AnalyticsEvents.trackConsentMethod(event.interactionType);
+                }
+            }
+        });
     }
 }

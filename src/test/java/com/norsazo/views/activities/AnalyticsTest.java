@@ -4,14 +4,20 @@ import static com.norsazo.views.activities.Launch.find;
 import static com.norsazo.views.activities.Launch.start;
 import static com.norsazo.views.activities.Launch.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Looper;
+
+import androidx.core.view.GravityCompat;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.norsazo.datamigrators.MarketDataProcessor;
 import com.norsazo.utils.PreferenceHelper;
+import com.norsazo.views.fragments.onetrust.PreferenceCenterFragment;
+import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK;
 import com.norsazo.views.fragments.products.ProductDetailFragment;
 
 import org.junit.Test;
@@ -51,5 +57,24 @@ public class AnalyticsTest {
                 .putString("apiBaseUrl", "http://127.0.0.1:1/").commit();
         find(activity.containerFragment.getCurrentFragment().getView(), "Find a store").performClick();
         assertEquals("count=1 error_code=0 message=stores", params("stores_api_error"));
+    }
+
+    // Drawer › cookie settings: in the consent centre a category is switched off, then the choices confirmed.
+    @Test
+    public void consentChoicesAreLogged() throws Exception {
+        MainActivity activity = start();
+        activity.binding.drawerLayout.openDrawer(GravityCompat.START, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.binding.drawerMain.menuCookieSettings.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PreferenceCenterFragment centre = (PreferenceCenterFragment) activity.getSupportFragmentManager().findFragmentByTag("PreferenceCenter");
+        try {
+            centre.choose("C0003", false);
+            centre.confirm();
+        } finally {
+            OTPublishersHeadlessSDK.groupConsent.clear();
+        }
+        assertEquals("choice=C0003", params("reject_categories"));
+        assertEquals("choice=Preference Center - Confirm", params("consent_method"));
     }
 }

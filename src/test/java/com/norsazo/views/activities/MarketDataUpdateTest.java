@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import com.google.gson.JsonParseException;
 import com.norsazo.datamigrators.DataMigrator;
 import com.norsazo.datamigrators.MarketDataProcessor;
 import com.norsazo.entity.walltype.WallType;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -63,6 +65,20 @@ public class MarketDataUpdateTest {
             startWithServerFile("{\"wallTypes\": [{\"name\": \"Half");
             assertEquals(Collections.singletonList("Old wall"), wallTypeNames());
             assertTrue(new File(new File(context.getFilesDir(), DataMigrator.MARKET_DATA_DIR), FILE).exists());
+        } finally {
+            LocalServer.get().marketData.files.clear();
+        }
+    }
+
+    // A colours file that does not parse: reading it fails, and the error reaches the read (query) step's sink.
+    @Test
+    public void brokenColoursFileOnTheServerReachesTheQueryStepsErrorSink() throws Exception {
+        try {
+            Launch.server().marketData.publish("colours.eomsad-en.json", "{\"colours\": [{\"uid\": ");
+            Launch.start();
+            waitFor(() -> MarketDataProcessor.getInstance(context).steps.containsKey("allDataProcessed"));
+            assertTrue(ShadowLog.getLogsForTag("MarketDataProcessor").stream()
+                    .anyMatch(log -> log.msg.equals("query failed") && log.throwable instanceof JsonParseException));
         } finally {
             LocalServer.get().marketData.files.clear();
         }

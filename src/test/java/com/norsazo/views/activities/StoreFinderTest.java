@@ -4,6 +4,7 @@ import static com.norsazo.views.activities.Launch.find;
 import static com.norsazo.views.activities.Launch.texts;
 import static com.norsazo.views.activities.Launch.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.location.LocationManager;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.Menu;
 
 import com.google.android.gms.internal.measurement.r4;
@@ -23,6 +25,7 @@ import com.norsazo.views.fragments.StoreListFragment;
 import com.norsazo.views.fragments.products.ProductDetailFragment;
 import com.norsazo.views.fragments.stores.MapComponentFragment;
 import com.norsazo.views.fragments.stores.StoreFinderFragment;
+import com.norsazo.views.fragments.stores.utils.StoreFinderEvents;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,8 +34,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 @RunWith(RobolectricTestRunner.class)
 public class StoreFinderTest {
@@ -115,6 +125,35 @@ public class StoreFinderTest {
             waitFor(() -> map(finder) != null && texts(map(finder).markers).size() == 4);
         } finally {
             j.refuse = false;
+        }
+    }
+
+    // The first store list starts the 20 s countdown that sends the store-search feedback event once (a second list
+    // starts none); back closes the page, and its subscriptions to the store events go with it.
+    @Test
+    public void storesSendTheSearchFeedbackOnceAndBackEndsTheSubscriptions() throws Exception {
+        ReflectionHelpers.setStaticField(StoreFinderEvents.class, "instance", null);
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        try {
+            StoreFinderFragment finder = open(true);
+            MainActivity activity = (MainActivity) finder.requireActivity();
+            waitForMarkers(finder, "Colour House Old Town", "Paint Centre Harbour", "Trade Paints Airport", "Decor Store Hillside");
+            waitFor(() -> finder.searchObserver != null);
+            StoreFinderEvents.getInstance().publish(1);
+            Thread.sleep(300);
+            clock.advanceTimeBy(60, TimeUnit.SECONDS);
+            List<String> sent = activity.usabillaUtils.usabilla.events;
+            waitFor(() -> sent.contains("storeSearch"));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(1, Collections.frequency(sent, "storeSearch"));
+
+            activity.onBackPressed();
+            waitFor(() -> !(activity.containerFragment.getCurrentFragment() instanceof StoreFinderFragment));
+            assertFalse(StoreFinderEvents.getInstance().refreshEvents.hasObservers());
+            assertFalse(StoreFinderEvents.getInstance().storeEvents.hasObservers());
+        } finally {
+            RxJavaPlugins.setComputationSchedulerHandler(null);
         }
     }
 }

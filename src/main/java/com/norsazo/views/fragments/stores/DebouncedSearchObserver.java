@@ -19,7 +19,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Receives refresh events and starts a single countdown on the fragment. Events are ignored while
- * searchStarted is true, and nothing in this class clears that flag.
+ * searchStarted is true, and nothing in this class clears that flag. The subscription goes with the page's view.
  */
 public final class DebouncedSearchObserver implements Observer {
 
@@ -31,6 +31,7 @@ public final class DebouncedSearchObserver implements Observer {
 
     @Override
     public final void onSubscribe(Disposable disposable) {
+        fragment.disposables.add(disposable);
     }
 
     @Override

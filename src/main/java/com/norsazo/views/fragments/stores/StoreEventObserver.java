@@ -9,7 +9,8 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Updates the toolbar title and the search-this-location button from store events.
+ * Updates the toolbar title and the search-this-location button from store events; the subscription goes with the
+ * page's view.
  */
 public final class StoreEventObserver implements Observer {
 
@@ -21,6 +22,7 @@ public final class StoreEventObserver implements Observer {
 
     @Override
     public final void onSubscribe(Disposable disposable) {
+        fragment.disposables.add(disposable);
     }
 
     @Override
