@@ -7,7 +7,7 @@ import java.util.Map;
 /**
  * Actions a page keeps under a name until they can run (for example a save that waits for the network).
  * Handling an action runs it once and forgets it; a name with nothing kept runs the action MainActivity
- * registered under it (saveColor, saveProduct), if any.
+ * registered under it (saveColor), if any.
  */
 public class SavedActionsHandler {
     private final Map<String, Runnable> pending = new HashMap<>();

@@ -13,6 +13,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -121,6 +122,10 @@ public class ColoursTest {
         ColourPickerFragment detail = (ColourPickerFragment) activity.containerFragment.getCurrentFragment();
         waitFor(() -> detail.pager.getAdapter() != null && detail.pager.getAdapter().getCount() == 2);
         assertTrue(texts(page(activity)).contains("Warm Sand"));
+        // the save control, above the pages
+        ViewGroup root = (ViewGroup) page(activity);
+        tap(root.getChildAt(root.getChildCount() - 2));
+        waitFor(() -> myColours().startsWith(detail.colour.getUid()));
     }
 
     @Test

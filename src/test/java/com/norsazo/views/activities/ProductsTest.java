@@ -7,14 +7,26 @@ import static com.norsazo.views.activities.Launch.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.listeners.ProductBottomSheet;
 
 import com.norsazo.om.sadolin.R;
 import com.norsazo.views.InfoBottomSheet;
 import com.norsazo.views.fragments.colours.ColourPickerFragment;
 import com.norsazo.views.fragments.FilterSheetFragment;
+import com.norsazo.views.fragments.colours.ColourHomeFragment;
+import com.norsazo.views.fragments.producttocolours.AllColorsForProducts;
+import com.norsazo.views.fragments.products.ProductFilterFragment;
+import com.norsazo.views.fragments.products.ProductPreviewFragment;
 import com.norsazo.views.fragments.paintcalculator.PaintCalculatorFragment;
 import com.norsazo.views.fragments.products.ProductDetailFragment;
 import com.norsazo.views.fragments.products.ProductColoursFragment;
@@ -25,6 +37,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowConnectivityManager;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.List;
@@ -90,6 +104,32 @@ public class ProductsTest {
     }
 
     @Test
+    public void thirdItemOpensItsPageWhoseInfoSheetVideoAndPreviewOpenAndClose() throws Exception {
+        MainActivity activity = startOnHomeWithMarketData();
+        ProductListFragment list = products(activity);
+        String third = list.items.get(2).getName();
+        list.binding.thirdItem.performClick();
+        waitFor(() -> top(activity) instanceof ProductDetailFragment && ((ProductDetailFragment) top(activity)).product != null);
+        ProductDetailFragment page = (ProductDetailFragment) top(activity);
+        assertEquals(third, page.binding.productName.getText().toString());
+
+        tap(page.getView(), "More about this product");
+        ProductBottomSheet sheet = shown(page.getChildFragmentManager(), ProductBottomSheet.class);
+        assertTrue(texts(sheet.getView()).contains(page.product.getDescription()));
+        ((ViewGroup) sheet.getView()).getChildAt(0).performClick();
+        waitFor(() -> !sheet.isAdded());
+
+        page.binding.videoLayout.thumbnailLayout.performClick();
+        assertEquals(View.GONE, page.binding.videoLayout.thumbnailLayout.getVisibility());
+
+        page.binding.packShotImage.performClick();
+        waitFor(() -> top(activity) instanceof ProductPreviewFragment && top(activity).getView() != null);
+        ViewGroup preview = (ViewGroup) top(activity).getView();
+        preview.getChildAt(preview.getChildCount() - 1).performClick();
+        waitFor(() -> top(activity) == page);
+    }
+
+    @Test
     public void threeComparedProductsLoseTheThirdOnRemove() throws Exception {
         ProductListFragment list = products(startOnHomeWithMarketData());
         for (String name : Arrays.asList("Wall Matt 5", "Facade Acrylic", "Wood Stain Classic")) {
@@ -100,6 +140,12 @@ public class ProductsTest {
         list.binding.thirdColumn.performClick();
         waitFor(() -> rows(list.binding.compareList).equals(Arrays.asList("Facade Acrylic", "Wall Matt 5")));
         assertEquals(View.GONE, list.binding.thirdColumnHeader.getVisibility());
+
+        ProductFilterFragment bar = (ProductFilterFragment) list.getChildFragmentManager().findFragmentById(R.id.filterContainer);
+        bar.binding.compareButton.performClick();
+        assertTrue(texts(bar.getView()).contains("Cancel compare"));
+        bar.binding.cancelCompareButton.performClick();
+        assertTrue(!texts(bar.getView()).contains("Cancel compare") && texts(bar.getView()).contains("Select products to compare"));
     }
 
     @Test
@@ -150,6 +196,32 @@ public class ProductsTest {
         assertEquals("1", page.binding.quantityText.getText().toString());
     }
 
+    // The card of a colour grid that shows this text.
+    private static View card(View page, String text) {
+        View view = find(page, text);
+        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+        return view;
+    }
+
+    @Test
+    public void pickedColourComesBackFromTheColourScreenWhoseCloseRunsTheKeptCartAdd() throws Exception {
+        MainActivity activity = startOnHomeWithMarketData();
+        ProductDetailFragment page = product(activity, "Wall Matt 5");
+        ShadowConnectivityManager network = shadowOf(activity.getSystemService(ConnectivityManager.class));
+        NetworkInfo online = activity.getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
+        network.setActiveNetworkInfo(null);
+        tap(page.getView(), "Add to cart");
+        network.setActiveNetworkInfo(online);
+
+        tap(page.getView(), "Choose a colour");
+        waitFor(() -> top(activity) instanceof ColourHomeFragment && top(activity).getView() != null
+                && find(top(activity).getView(), "Fjord Blue") != null);
+        card(top(activity).getView(), "Fjord Blue").performClick();
+        top(activity).getView().findViewById(R.id.closeButton).performClick();
+        waitFor(() -> top(activity) == page && "Added to your cart".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Fjord Blue", page.chooseColourButton.getText().toString());
+    }
+
     @Test
     public void productColoursOpenTheColourPagerOnTheTappedColour() throws Exception {
         MainActivity activity = startOnHomeWithMarketData();
@@ -168,8 +240,17 @@ public class ProductsTest {
     public void calculatorGivesLitresFromTheProductsCoverage() throws Exception {
         MainActivity activity = startOnHomeWithMarketData();
         tap(product(activity, "Wall Matt 5").getView(), "Paint calculator");
-        waitFor(() -> top(activity) instanceof PaintCalculatorFragment && ((PaintCalculatorFragment) top(activity)).product.coverage > 0);
-        View page = top(activity).getView();
+        waitFor(() -> top(activity) instanceof PaintCalculatorFragment && ((PaintCalculatorFragment) top(activity)).product.coverage > 0
+                && !((PaintCalculatorFragment) top(activity)).colorFamilies.isEmpty());
+        PaintCalculatorFragment calculator = (PaintCalculatorFragment) top(activity);
+        View page = calculator.getView();
+        tap(page, "Add colour");
+        waitFor(() -> top(activity) instanceof AllColorsForProducts && find(top(activity).getView(), "Fjord Blue") != null);
+        card(top(activity).getView(), "Fjord Blue").performClick();
+        activity.onBackPressed();
+        waitFor(() -> top(activity) == calculator);
+        assertEquals("Fjord Blue", calculator.chosenColourText.getText().toString());
+
         tap(page, "Wall height (m)");
         ((android.widget.EditText) page.findViewById(R.id.heightInput)).setText("2.5");
         ((android.widget.EditText) page.findViewById(R.id.widthInput)).setText("4");

@@ -211,6 +211,9 @@ public class ColourHomeFragment extends BaseActivity implements SaveActionHandle
             mainActivity.containerFragment.getChildFragmentManager().popBackStack();
             mainActivity.addFragmentWithTag(new ColourPickerFragment(ideaId, colour.getUid(), colour.getCollectionId(),
                     ideaName, ideaSpace), "tag_color_detail_page_fragment");
+        } else if (data != null && data.hasExtra("color_key")) {
+            // A product colour picked on the product flow's page: the screen's opener gets it.
+            if (getTargetFragment() != null) getTargetFragment().onActivityResult(getTargetRequestCode(), resultCode, data);
         } else {
             View currentView = SharedViews.currentView;
             if (requestCode == 100) {

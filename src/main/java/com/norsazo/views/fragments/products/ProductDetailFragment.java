@@ -1,5 +1,6 @@
 package com.norsazo.views.fragments.products;
 
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -23,11 +24,14 @@ import com.norsazo.databinding.FragmentProductDetailsPageBinding;
 import com.norsazo.datamigrators.RunnableSwitch;
 import com.norsazo.databinding.FragmentProductStorePaintcalcSectionBinding;
 import com.norsazo.entity.brands.Products;
+import com.norsazo.entity.colors.Color;
 import com.norsazo.framework.base.BaseFragment;
 import com.norsazo.om.sadolin.R;
 import com.norsazo.persistance.repository.ProductRepository;
+import com.norsazo.persistance.repository.productstocolor.ProductsToColorFamilyRepository;
 import com.norsazo.viewmodels.fragmentviewmodel.HowToVideoViewModel;
 import com.norsazo.views.activities.MainActivity;
+import com.norsazo.views.fragments.colours.ColourHomeFragment;
 import com.norsazo.views.fragments.paintcalculator.PaintCalculatorFragment;
 import com.norsazo.utils.UiUtils;
 import com.norsazo.viewmodels.fragmentviewmodel.CartViewModel;
@@ -36,6 +40,9 @@ import com.norsazo.views.fragments.stores.StoreFinderFragment;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Product detail page: the product named by "product_key", with a quantity picker (at least 1).
@@ -52,6 +59,7 @@ public class ProductDetailFragment extends BaseFragment {
     public int ideaId;
     public String ideaName;
     public String ideaSpace;
+    public TextView chooseColourButton;
     public final CompositeDisposable disposables = new CompositeDisposable();
 
     public static ProductDetailFragment newInstance(Bundle bundle) {
@@ -83,6 +91,9 @@ public class ProductDetailFragment extends BaseFragment {
         });
         binding.productColoursButton.setText(r4.m(inflater.getContext(), "productdetails_colours"));
         binding.productColoursButton.setOnClickListener(v -> open(new ProductColoursFragment()));
+        chooseColourButton = binding.k.findViewById(R.id.chooseColourButton);
+        chooseColourButton.setText(r4.m(inflater.getContext(), "productdetails_choosecolour"));
+        chooseColourButton.setOnClickListener(v -> chooseColour());
         binding.paintCalculatorButton.setText(r4.m(inflater.getContext(), "productdetails_paintcalculator"));
         binding.paintCalculatorButton.setOnClickListener(v -> open(new PaintCalculatorFragment()));
         binding.packShotImage.setOnClickListener(v -> {
@@ -153,6 +164,43 @@ public class ProductDetailFragment extends BaseFragment {
         ((MainActivity) requireActivity()).addFragment(page);
     }
 
+    // The colour screen in the product flow, on the product's colours; the pick comes back here. Its save
+    // (on close) puts the product in that colour into the idea the page was opened for.
+    void chooseColour() {
+        disposables.add(ProductsToColorFamilyRepository.getInstance(requireContext()).getColorFamilies(productId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(families -> {
+                    ArrayList<Color> colours = new ArrayList<>();
+                    for (List<Color> family : families.values()) colours.addAll(family);
+                    Bundle bundle = new Bundle();
+                    bundle.putString("FLOW_INITIATOR", "product");
+                    bundle.putString("product_id", productId);
+                    bundle.putParcelableArrayList("product_colors", colours);
+                    bundle.putString("selected_color_uid", colourUid);
+                    bundle.putInt("idea_id", ideaId);
+                    bundle.putString("idea_name", ideaName);
+                    bundle.putString("idea_space", ideaSpace);
+                    ColourHomeFragment screen = new ColourHomeFragment();
+                    screen.setArguments(bundle);
+                    screen.setTargetFragment(this, 1);
+                    MainActivity activity = (MainActivity) requireActivity();
+                    if (ideaId > 0) activity.savedActionsHandler.put("saveProduct", () -> disposables.add(addProductToIdea()
+                            .subscribe(id -> { }, Throwable::printStackTrace)));
+                    activity.addFragment(screen);
+                }, Throwable::printStackTrace));
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (data != null && data.hasExtra("color_key")) {
+            Color colour = data.getParcelableExtra("color_key");
+            colourUid = colour.uid;
+            chooseColourButton.setText(colour.colourPrimaryLabel);
+        }
+    }
+
     // Kept as the "addToCart" saved action: it runs now when online, else with the colour screen's save.
     void addToCart() {
         MainActivity activity = (MainActivity) requireActivity();
@@ -193,11 +241,16 @@ public class ProductDetailFragment extends BaseFragment {
     }
 
     public void addToIdea() {
+        disposables.add(addProductToIdea().subscribe(id -> requireActivity().onBackPressed(), Throwable::printStackTrace));
+    }
+
+    // The product, in the colour chosen for it, into the idea.
+    io.reactivex.Observable<Long> addProductToIdea() {
         com.norsazo.entity.myidea.MyIdeaProductDetails details = new com.norsazo.entity.myidea.MyIdeaProductDetails();
         details.productId = productId;
+        details.colorUid = colourUid;
         details.productName = product != null ? product.productName : null;
         details.packShotFilepath = product != null ? product.packshotFilepath : null;
-        disposables.add(new com.norsazo.utils.IdeaAssetAdder(requireContext()).addProduct(ideaId, details)
-                .subscribe(id -> requireActivity().onBackPressed(), Throwable::printStackTrace));
+        return new com.norsazo.utils.IdeaAssetAdder(requireContext()).addProduct(ideaId, details);
     }
 }

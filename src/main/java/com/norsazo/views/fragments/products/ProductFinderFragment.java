@@ -28,6 +28,6 @@ public class ProductFinderFragment extends ProductListFragment {
         Color colour = colour();
         bundle.putString("product_key", product.productId);
         bundle.putString("color_key", colour != null ? colour.uid : null);
-        ((MainActivity) requireActivity()).addFragment(ProductDetailFragment.newInstance(bundle));
+        ((MainActivity) requireActivity()).addFragment(ProductDetailFragment.newInstance(bundle), "ProductListFragmentTAG");
     }
 }

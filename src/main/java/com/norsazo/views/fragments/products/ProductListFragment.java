@@ -182,7 +182,8 @@ public class ProductListFragment extends BaseFragment {
         // A list opened for an idea passes the idea on.
         Bundle bundle = getArguments() != null ? new Bundle(getArguments()) : new Bundle();
         bundle.putString("product_key", product.productId);
-        ((MainActivity) requireActivity()).addFragment(ProductDetailFragment.newInstance(bundle));
+        // the product flow's pages close back to it (the colour screen's close)
+        ((MainActivity) requireActivity()).addFragment(ProductDetailFragment.newInstance(bundle), "ProductListFragmentTAG");
     }
 
     // The categories of the products, in a sheet; one opens its list, one level down the path.

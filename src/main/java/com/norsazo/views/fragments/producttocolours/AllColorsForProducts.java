@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -62,9 +63,10 @@ public class AllColorsForProducts extends BaseFragment {
 
     void select(Color colour) {
         selectedColorUid = colour.uid;
-        if (getTargetFragment() != null) {
-            getTargetFragment().onActivityResult(getTargetRequestCode(), Activity.RESULT_OK,
-                    new Intent().putExtra("color_key", colour));
+        // A page of the colour screen reports to the screen.
+        Fragment target = getTargetFragment() != null ? getTargetFragment() : getParentFragment();
+        if (target != null) {
+            target.onActivityResult(getTargetRequestCode(), Activity.RESULT_OK, new Intent().putExtra("color_key", colour));
         }
         if (getView() instanceof ViewGroup && ((ViewGroup) getView()).getChildAt(0) instanceof RecyclerView) {
             ((RecyclerView) ((ViewGroup) getView()).getChildAt(0)).setAdapter(new CardAdapter(cards()));
