@@ -12,7 +12,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.norsazo.ar.views.fragments.ColorPickerARFragmentNew;
@@ -22,7 +24,9 @@ import com.norsazo.om.sadolin.R;
 import com.norsazo.views.fragments.colourscannerplus.ColourScannerPlusFragment;
 import com.norsazo.views.fragments.colourscannerplus.ColourScannerPlusFragment2;
 import com.norsazo.views.ScannerPlusDialog;
+import com.norsazo.viewmodels.fragmentviewmodel.ColourPickerViewModel;
 import com.norsazo.views.fragments.colours.ColourPickerFragment;
+import com.norsazo.views.fragments.colours.ColourResultFragment;
 import com.norsazo.views.fragments.myideas.IdeaListFragment;
 
 import org.junit.After;
@@ -96,15 +100,29 @@ public class ScannersTest {
     @Test
     public void imageScannerShowsOnceTheCameraIsGranted() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        CameraStandIn.frame = wallOf(0xFFC2724E);
         MainActivity activity = openTool("Image scanner");
         ColourScannerPlusFragment2 page = (ColourScannerPlusFragment2) activity.containerFragment.getCurrentFragment();
         waitFor(() -> page.getChildFragmentManager().findFragmentById(R.id.child_fragment_container) instanceof ColourScannerPlusFragment);
         ColourScannerPlusFragment scanner = (ColourScannerPlusFragment) page.getChildFragmentManager().findFragmentById(R.id.child_fragment_container);
+        // a touch picks the wall's colour; its nearest stored colours show, the first one saved
+        scanner.preview.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 2, 2, 0));
+        assertEquals("#C2724E", scanner.pickedRgb);
+        scanner.resultButton.performClick();
+        waitFor(() -> activity.containerFragment.getCurrentFragment() instanceof ColourResultFragment
+                && ((ColourResultFragment) activity.containerFragment.getCurrentFragment()).adapter.getItemCount() == 2);
+        ColourResultFragment result = (ColourResultFragment) activity.containerFragment.getCurrentFragment();
+        assertEquals("c-1005", result.colours.get(0).getUid());
+        ((ViewGroup) result.getView()).getChildAt(((ViewGroup) result.getView()).getChildCount() - 2).performClick();
+        waitFor(() -> activity.containerFragment.getCurrentFragment() == page && RuntimeEnvironment.getApplication()
+                .getSharedPreferences("norsazo_preferences", 0).getString(ColourPickerViewModel.MY_COLOURS, "").startsWith("c-1005"));
+
         scanner.addToIdeaButton.performClick();
         ((ScannerPlusDialog) ShadowDialog.getLatestDialog()).addButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(page.getChildFragmentManager().findFragmentById(R.id.child_fragment_container) instanceof IdeaListFragment);
         page.getChildFragmentManager().popBackStackImmediate();
+
         scanner.leaveScanButton.performClick();
         assertTrue(!scanner.scanMode && !scanner.preview.isEnabled());
     }
