@@ -4,7 +4,14 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 
+import com.google.android.gms.internal.measurement.r4;
+
+import app.ui.listeners.ClickDispatcher2;
+
 import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK;
+
+import app.analytics.events.AnalyticsEvents;
+import app.ui.listeners.ConsentSession;
 
 // The app's wrapper of the consent SDK: consent is asked of the SDK's headless client, per category group.
 public class OneTrustManager {
@@ -24,8 +31,26 @@ public class OneTrustManager {
         return isCategoryConsented(context, category);
     }
 
+    // The message, with a settings button that opens the preference centre.
     public static void showConsentInfo(Context context, String message) {
-        consentDialog = new AlertDialog.Builder(context).setMessage(message).create();
-        consentDialog.show();
+        AlertDialog dialog = new AlertDialog.Builder(context).setMessage(message)
+                .setPositiveButton(r4.m(context, "mainmenu_CookiesSettings"), null).create();
+        consentDialog = dialog;
+        dialog.show();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new ClickDispatcher2(context, 6));
+    }
+
+    // The consent screens' choices go to analytics: a category switched (16), the screens closed and how (17).
+    public static void listenForChoices(Context context) {
+        new OTPublishersHeadlessSDK(context).addEventListener(new ConsentSession.EventListener() {
+            @Override
+            public void onEvent(app.core.consent.ConsentEvent event) {
+                if (event.type == 16) {
+                    AnalyticsEvents.trackConsentChoice(event.itemId, event.checkedState == 1);
+                } else if (event.type == 17) {
+                    AnalyticsEvents.trackConsentMethod(event.interactionType);
+                }
+            }
+        });
     }
 }
