@@ -1,5 +1,8 @@
 package app.ui.listeners;
 
+import app.analytics.events.AnalyticsEvents;
+
+import com.norsazo.entity.walltype.WallType;
 import com.norsazo.views.VisualizerInfoBottomSheet;
 
 import java.util.List;
@@ -23,5 +26,11 @@ public final class BottomSheetConsumer implements Consumer<Object> {
         sheet.items.clear();
         sheet.items.addAll((List<Object>) value);
         sheet.adapter.setItems((List) value);
+        // The wall type the visualizer opens with.
+        for (Object item : (List<Object>) value) {
+            if (((WallType) item).isDefault) {
+                AnalyticsEvents.trackWallTypeOpen(((WallType) item).name);
+            }
+        }
     }
 }

@@ -21,14 +21,13 @@ import com.norsazo.entity.myidea.MyIdeaVisualizationDetails;
 import com.norsazo.model.MyPhotosListIdeaDetailItemModel;
 import com.norsazo.om.sadolin.R;
 import com.norsazo.persistance.repository.MyIdeaRepository;
+import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.fragments.VisualizerFragment;
 import com.norsazo.views.fragments.myideas.IdeaDetailFragment;
 import com.norsazo.views.fragments.myideas.IdeaPhotosFragment;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.OutputStream;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -164,23 +163,20 @@ public class VisualizationBottomSheet extends BottomSheetDialogFragment implemen
     }
 
     /**
-     * Keeps a copy of the image in the app's files and shows it as the wall of the visualizer this
-     * sheet was opened from.
+     * Keeps a copy of the image in the app's files (g kind 4) and shows it as the wall of the visualizer this
+     * sheet was opened for, over which the photos page closes.
      */
     public void applyBitmap(Bitmap image) throws IOException {
-        if (image == null || getContext() == null) {
+        if (image == null || getContext() == null || !(getTargetFragment() instanceof VisualizerFragment)) {
             return;
         }
-        File file = new File(getContext().getFilesDir(), "wall_" + System.currentTimeMillis() + ".png");
-        try (OutputStream out = new FileOutputStream(file)) {
-            if (!image.compress(Bitmap.CompressFormat.PNG, 100, out)) {
-                throw new IOException("Cannot write " + file);
-            }
+        String path = (String) new androidx.room.g(4, getContext(), image).apply("wall_" + System.currentTimeMillis() + ".png");
+        if (path.isEmpty()) {
+            throw new IOException("Cannot keep the image");
         }
-        if (getTargetFragment() instanceof VisualizerFragment) {
-            VisualizerFragment visualizer = (VisualizerFragment) getTargetFragment();
-            visualizer.imagePath = file.getAbsolutePath();
-            visualizer.select(visualizer.selectedPosition);
-        }
+        VisualizerFragment visualizer = (VisualizerFragment) getTargetFragment();
+        visualizer.imagePath = path;
+        visualizer.select(visualizer.selectedPosition);
+        ((MainActivity) requireActivity()).handleCloseAction();
     }
 }

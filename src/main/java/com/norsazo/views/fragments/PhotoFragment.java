@@ -13,8 +13,14 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 
+import app.analytics.events.AnalyticsEvents;
+import app.ui.listeners.ClickDispatcher;
+import app.ui.listeners.ClickDispatcher2;
+import app.ui.listeners.ScreenClickDispatcher;
+import app.ui.listeners.ViewClickListener;
+
+import com.norsazo.ar.views.fragments.ArFragment;
 import com.norsazo.framework.base.BaseFragment;
-import com.norsazo.views.activities.MainActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -67,17 +73,26 @@ public class PhotoFragment extends BaseFragment {
         use.setImageResource(android.R.drawable.ic_menu_send);
         use.setOnClickListener(v -> openVisualizer());
         preview.addView(use);
+        ImageButton leave = new ImageButton(inflater.getContext());
+        leave.setImageResource(android.R.drawable.ic_menu_revert);
+        leave.setOnClickListener(new ClickDispatcher2(this, 13));
+        preview.addView(leave, new FrameLayout.LayoutParams(-2, -2, android.view.Gravity.END));
+        ImageButton close = new ImageButton(inflater.getContext());
+        close.setImageResource(android.R.drawable.ic_menu_close_clear_cancel);
+        close.setOnClickListener(new ClickDispatcher(this, 9));
+        content.addView(close, new FrameLayout.LayoutParams(-2, -2, android.view.Gravity.END));
         main.addView(content);
         main.addView(preview);
         main.setVisibility(View.GONE);
         preview.setVisibility(View.GONE);
         ImageButton gotIt = new ImageButton(inflater.getContext());
         gotIt.setImageResource(android.R.drawable.ic_menu_info_details);
-        gotIt.setOnClickListener(v -> {
-            overlay.setVisibility(View.GONE);
-            main.setVisibility(View.VISIBLE);
-        });
+        gotIt.setOnClickListener(new ViewClickListener(this, 10));
         overlay.addView(gotIt);
+        ImageButton closeTips = new ImageButton(inflater.getContext());
+        closeTips.setImageResource(android.R.drawable.ic_menu_close_clear_cancel);
+        closeTips.setOnClickListener(new ScreenClickDispatcher(this, 11));
+        overlay.addView(closeTips, new FrameLayout.LayoutParams(-2, -2, android.view.Gravity.END));
         page.addView(overlay);
         page.addView(main);
         binding = new Binding(overlay, main, preview, content, previewImage);
@@ -117,11 +132,7 @@ public class PhotoFragment extends BaseFragment {
     }
 
     void openVisualizer() {
-        VisualizerFragment visualizer = new VisualizerFragment();
-        Bundle bundle = getArguments() != null ? new Bundle(getArguments()) : new Bundle();
-        bundle.putString("ideaImage", photoPath);
-        bundle.putInt("selectedPosition", 0);
-        visualizer.setArguments(bundle);
-        ((MainActivity) requireActivity()).addFragment(visualizer);
+        AnalyticsEvents.trackVisualizationType(false);
+        ArFragment.open(this, photoPath);
     }
 }

@@ -1,7 +1,7 @@
 package com.norsazo.views.fragments;
 
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.PorterDuff;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,6 +21,8 @@ import com.norsazo.framework.base.BaseFragment;
 import java.util.ArrayList;
 import java.util.List;
 
+import camera.ArEngine;
+
 /**
  * Shows a wall image tinted with the picked colour. In: "colorList" and "selectedPosition", an
  * image path "ideaImage", or a saved visualization "viz_data_key" (its image and colours).
@@ -28,6 +30,9 @@ import java.util.List;
 public class VisualizerFragment extends BaseFragment {
     public final List<String> colourLabels = new ArrayList<>();
     public final List<String> colourRgbs = new ArrayList<>();
+    public final List<String> colourUids = new ArrayList<>();
+    // The wall as shown, painted in the selected colour.
+    public Bitmap rendered;
     public int selectedPosition;
     public String imagePath;
     public int ideaId = -1;
@@ -63,6 +68,7 @@ public class VisualizerFragment extends BaseFragment {
             for (Color colour : colours) {
                 colourLabels.add(colour.colourPrimaryLabel);
                 colourRgbs.add(colour.rgb);
+                colourUids.add(colour.uid);
             }
         }
         MyIdeaVisualizationDetails saved = args.getParcelable("viz_data_key");
@@ -75,6 +81,7 @@ public class VisualizerFragment extends BaseFragment {
                 for (MyIdeaVisualizationColorDetails colour : saved.myIdeaVisualizationColorDetailsList) {
                     colourLabels.add(colour.colourPrimaryLabel);
                     colourRgbs.add(colour.colourRgb);
+                    colourUids.add(colour.colorUid);
                 }
             }
         }
@@ -90,21 +97,24 @@ public class VisualizerFragment extends BaseFragment {
     public void select(int position) {
         selectedPosition = position;
         String rgb = position >= 0 && position < colourRgbs.size() ? colourRgbs.get(position) : null;
-        showVisualization(wallImage, imagePath, rgb);
+        rendered = showVisualization(wallImage, imagePath, rgb);
     }
 
-    /** The image at the path (or a plain wall) multiplied by the colour "#RRGGBB", if any. */
-    public static void showVisualization(ImageView view, String path, String rgb) {
-        if (path != null) {
-            view.setImageBitmap(BitmapFactory.decodeFile(path));
-        } else {
-            view.setImageDrawable(new android.graphics.drawable.ColorDrawable(android.graphics.Color.WHITE));
+    /** The image at the path (or a plain wall) painted by the engine in the colour "#RRGGBB", if any. */
+    public static Bitmap showVisualization(ImageView view, String path, String rgb) {
+        Bitmap wall = path != null ? BitmapFactory.decodeFile(path) : null;
+        if (wall == null) {
+            wall = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+            wall.eraseColor(android.graphics.Color.WHITE);
+            view.setScaleType(ImageView.ScaleType.FIT_XY);
             view.setMinimumHeight(view.getResources().getDisplayMetrics().heightPixels / 2);
         }
         try {
-            view.setColorFilter(android.graphics.Color.parseColor(rgb), PorterDuff.Mode.MULTIPLY);
+            wall = ArEngine.render(wall, androidx.appcompat.b_2.v(rgb));
         } catch (RuntimeException e) {
-            view.clearColorFilter();
+            // no colour: the wall as it is
         }
+        view.setImageBitmap(wall);
+        return wall;
     }
 }

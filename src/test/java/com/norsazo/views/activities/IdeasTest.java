@@ -10,8 +10,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
@@ -20,7 +24,12 @@ import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
 import com.norsazo.entity.brands.Products;
+import com.norsazo.ar.views.fragments.ArFragment;
+import com.norsazo.ar.views.fragments.CameraFragment;
+import com.norsazo.entity.myidea.MyIdeaColourDetails;
 import com.norsazo.entity.myidea.MyIdeaCustomClass;
+import com.norsazo.entity.myidea.MyIdeaProductDetails;
+import com.norsazo.entity.myidea.MyIdeaVisualizationDetails;
 import com.norsazo.om.sadolin.R;
 import com.norsazo.persistance.AppDatabase;
 import com.norsazo.persistance.repository.MyIdeaRepository;
@@ -28,7 +37,7 @@ import com.norsazo.views.AddNotesBottomSheet;
 import com.norsazo.views.ConfirmationDialogFragment;
 import com.norsazo.views.VisualizationBottomSheet;
 import com.norsazo.views.VisualizerInfoBottomSheet;
-import com.norsazo.views.fragments.VisualizerFragment;
+import com.norsazo.views.fragments.PhotoFragment;
 import com.norsazo.views.IdeaNameDialogFragment;
 import com.norsazo.views.fragments.myideas.IdeaCreationFragment;
 import com.norsazo.views.fragments.myideas.IdeaDetailFragment;
@@ -40,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
@@ -191,6 +201,94 @@ public class IdeasTest {
         edit.binding.noteNameInput.setText("Two coats");
         tap(edit.getView(), "Add note");
         waitFor(() -> texts(page.getView()).contains("Two coats"));
+    }
+
+    private static File wallPhoto() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "wall.png");
+        Bitmap grey = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        grey.eraseColor(0xFF808080);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            grey.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    // Home › Visualize now › photo: the tips, the picked photo, a colour from the colour pages painted on it,
+    // the capture saved to the idea picked among the idea names.
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aPhotoVisualisedFromHomeIsSavedToThePickedIdea() throws Exception {
+        background(() -> ideas().saveIdea("Kitchen").blockingFirst());
+        MainActivity activity = Launch.startOnHomeWithMarketData();
+        tap(home(activity).getView(), "Visualize now");
+        tap(current(activity).getView(), "Add photo");
+        PhotoFragment photo = (PhotoFragment) current(activity);
+        photo.binding.overlayLayout.getChildAt(0).performClick();
+        photo.binding.contentLayout.getChildAt(0).performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(wallPhoto())));
+        photo.binding.previewLayout.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ArFragment visualizer = (ArFragment) current(activity);
+        waitFor(() -> visualizer.getChildFragmentManager().findFragmentByTag(VisualizerInfoBottomSheet.TAG) != null);
+        ((VisualizerInfoBottomSheet) visualizer.getChildFragmentManager().findFragmentByTag(VisualizerInfoBottomSheet.TAG)).binding.okButton.performClick();
+        visualizer.addColourButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(current(activity).getView(), "Terracotta");
+        waitFor(() -> current(activity) == visualizer);
+        // grey 0x80 times the colour C0714F
+        assertEquals(android.graphics.Color.rgb(0x60, 0x38, 0x27), visualizer.rendered.getPixel(1, 1));
+        visualizer.captureButton.performClick();
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        waitFor(() -> current(activity) instanceof IdeaDetailFragment);
+        MyIdeaVisualizationDetails saved = stored().get(0).visualizations.get(0);
+        assertEquals("c-1005", saved.myIdeaVisualizationColorDetailsList.get(0).colorUid);
+        assertEquals(visualizer.rendered.getPixel(1, 1), BitmapFactory.decodeFile(saved.myIdeaVisualizationImageDetails.imagePath).getPixel(1, 1));
+    }
+
+    // Ticked "don't show again": the next visit (camera) starts without the tips.
+    @Test
+    public void wallTipsStayAwayOnceDeclined() throws Exception {
+        MainActivity activity = startOnHome();
+        for (int visit = 0; visit < 2; visit++) {
+            tap(home(activity).getView(), "Visualize now");
+            tap(current(activity).getView(), "Take a photo");
+            ((CameraFragment) current(activity)).shutterButton.performClick();
+            waitFor(() -> current(activity) instanceof ArFragment);
+            ArFragment visualizer = (ArFragment) current(activity);
+            shadowOf(Looper.getMainLooper()).idle();
+            VisualizerInfoBottomSheet tips = (VisualizerInfoBottomSheet) visualizer.getChildFragmentManager().findFragmentByTag(VisualizerInfoBottomSheet.TAG);
+            assertEquals(visit == 0, tips != null);
+            if (tips != null) {
+                tips.onCheckboxClicked(true);
+                tips.binding.okButton.performClick();
+            }
+            activity.onBackPressed();
+            activity.onBackPressed();
+            activity.onBackPressed();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    // The idea's photos page: a photo's sheet deletes it.
+    @Test
+    public void aPhotoIsListedAndDeletedFromThePhotosPage() throws Exception {
+        String path = wallPhoto().getAbsolutePath();
+        background(() -> ideas().addPhotoToIdea((int) ideas().saveIdea("Kitchen").blockingFirst().longValue(), path).blockingFirst());
+        MainActivity activity = startOnHome();
+        openIdea(activity, "Kitchen").binding.viewAllPhotosText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        IdeaPhotosFragment photos = (IdeaPhotosFragment) current(activity);
+        waitFor(() -> photos.binding.photosList.getChildCount() == 1);
+        photos.binding.photosList.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        VisualizationBottomSheet sheet = (VisualizationBottomSheet) photos.getChildFragmentManager().findFragmentByTag("VisualizationBottomSheet");
+        sheet.binding.deleteButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ((DialogFragment) photos.getChildFragmentManager().findFragmentByTag(ConfirmationDialogFragment.TAG)).getDialog())
+                .getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> stored().get(0).photos.isEmpty() && photos.binding.photosList.getChildCount() == 0);
     }
 
 }

@@ -7,12 +7,18 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
 import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.listeners.ActionClickListener;
+import app.ui.listeners.ClickDispatcher;
+import app.ui.listeners.RouterClickListener;
+import app.ui.listeners.ScreenClickDispatcher;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import com.norsazo.adapters.CardAdapter;
 import com.norsazo.databinding.FragmentRecentColoursBottomSheetBinding;
 import com.norsazo.entity.colors.Color;
 import com.norsazo.om.sadolin.R;
@@ -28,6 +34,7 @@ public class RecentColoursBottomSheetFragment extends BottomSheetDialogFragment 
     public FragmentRecentColoursBottomSheetBinding binding;
     public final List<Color> colours = new ArrayList<>();
     public Color selectedColour;
+    public ImageButton closeButton, clearButton, applyButton;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -37,14 +44,22 @@ public class RecentColoursBottomSheetFragment extends BottomSheetDialogFragment 
         if (given != null) {
             colours.addAll(given);
         }
-        List<CardAdapter.Card> cards = new ArrayList<>();
+        ViewGroup root = (ViewGroup) binding.k;
+        LinearLayout row = new LinearLayout(inflater.getContext());
         for (Color colour : colours) {
-            cards.add(new CardAdapter.Card(colour.colourPrimaryLabel, colour.rgb, 0, () -> pick(colour)));
+            TextView swatch = new TextView(inflater.getContext());
+            swatch.setText(colour.colourPrimaryLabel);
+            swatch.setBackgroundColor(androidx.appcompat.b_2.v(colour.rgb));
+            swatch.setTag(colour);
+            swatch.setOnClickListener(new RouterClickListener(this, 4));
+            row.addView(swatch, new LinearLayout.LayoutParams(0, 150, 1));
         }
-        RecyclerView list = new RecyclerView(inflater.getContext());
-        list.setLayoutManager(new LinearLayoutManager(inflater.getContext(), RecyclerView.HORIZONTAL, false));
-        list.setAdapter(new CardAdapter(cards));
-        ((ViewGroup) binding.k).addView(list);
+        root.addView(row);
+        LinearLayout buttons = new LinearLayout(inflater.getContext());
+        closeButton = ArFragment.button(buttons, android.R.drawable.ic_menu_close_clear_cancel, new ClickDispatcher(this, 3));
+        clearButton = ArFragment.button(buttons, android.R.drawable.ic_menu_delete, new ScreenClickDispatcher(this, 6));
+        applyButton = ArFragment.button(buttons, android.R.drawable.ic_menu_send, new ActionClickListener(this, 4));
+        root.addView(buttons);
         return binding.k;
     }
 

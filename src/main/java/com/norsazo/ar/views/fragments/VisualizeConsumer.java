@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.norsazo.entity.colors.Color;
 import com.norsazo.views.activities.MainActivity;
-import com.norsazo.views.fragments.VisualizerFragment;
+import com.norsazo.views.fragments.VisualizeFragment;
 
 import java.util.ArrayList;
 
@@ -29,7 +29,7 @@ public final class VisualizeConsumer implements Consumer<Object> {
         Bundle bundle = new Bundle();
         bundle.putParcelableArrayList("colorList", colorList);
         bundle.putInt("selectedPosition", 0);
-        VisualizerFragment fragment = new VisualizerFragment();
+        VisualizeFragment fragment = new VisualizeFragment();
         fragment.setArguments(bundle);
         activity.addFragment(fragment);
     }

@@ -35,6 +35,7 @@ import com.norsazo.views.MediaSelection;
 import com.norsazo.views.VisualizationBottomSheet;
 import com.norsazo.views.OptionsBottomSheet;
 import com.norsazo.views.fragments.IdeaProductsFragment;
+import com.norsazo.views.fragments.VisualizeFragment;
 import com.norsazo.views.fragments.VisualizerFragment;
 import com.norsazo.views.fragments.colours.ColourPickerFragment;
 import com.norsazo.views.fragments.colours.DeleteSuccessConsumer;
@@ -220,14 +221,18 @@ public class IdeaDetailFragment extends BaseActivity implements IdeaItemActionLi
         binding.addPhotoButton.setOnClickListener(v -> imagePicker.pickFromGallery());
         binding.addColourButton.setOnClickListener(new RouterClickListener(this, 10));
         binding.addProductButton.setOnClickListener(new IdeaDetailClickListener(this, 1));
-        binding.visualizeNowButton.setOnClickListener(v -> {
-            Bundle visualizerArgs = new Bundle();
-            visualizerArgs.putInt("idea_id_key", ideaId);
-            visualizerArgs.putString("idea_name_key", ideaName);
-            Fragment visualizer = new VisualizerFragment();
-            visualizer.setArguments(visualizerArgs);
-            ((MainActivity) requireActivity()).addFragment(visualizer);
-        });
+        // The idea's colours go to the visualizer (camera or photo).
+        binding.visualizeNowButton.setOnClickListener(v -> disposables.add(viewModel.colourRepository
+                .getAllColorsForIdea(String.valueOf(ideaId)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(colours -> {
+                    Bundle visualizerArgs = new Bundle();
+                    visualizerArgs.putInt("idea_id_key", ideaId);
+                    visualizerArgs.putString("idea_name_key", ideaName);
+                    visualizerArgs.putParcelableArrayList("colorList", new ArrayList<>(colours));
+                    Fragment visualize = new VisualizeFragment();
+                    visualize.setArguments(visualizerArgs);
+                    ((MainActivity) requireActivity()).addFragment(visualize);
+                }, Throwable::printStackTrace)));
         binding.viewAllPhotosText.setOnClickListener(v -> {
             Bundle photosArgs = new Bundle();
             photosArgs.putInt("idea_id_key", ideaId);
@@ -407,7 +412,7 @@ public class IdeaDetailFragment extends BaseActivity implements IdeaItemActionLi
             ((MainActivity) getActivity()).addFragment(fragment);
         } else if (ordinal == 6 && getActivity() != null) {
             MyIdeaPhoto photo = (MyIdeaPhoto) item;
-            Fragment fragment = new VisualizerFragment();
+            Fragment fragment = new com.norsazo.ar.views.fragments.ArFragment();
             Bundle bundle = new Bundle();
             bundle.putString("ideaImage", photo.getPhotoPath());
             // A single photo is passed, so the selected position is always 0.
@@ -588,7 +593,7 @@ public class IdeaDetailFragment extends BaseActivity implements IdeaItemActionLi
         if (mUiColorRowBindings.isEmpty()) {
             return;
         }
-        Fragment fragment = new VisualizerFragment();
+        Fragment fragment = new VisualizeFragment();
         ArrayList colorList = new ArrayList<>();
         int position = 0;
         for (int i = 0; i < mUiColorRowBindings.size(); i++) {

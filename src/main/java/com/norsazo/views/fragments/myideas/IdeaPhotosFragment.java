@@ -58,7 +58,14 @@ public class IdeaPhotosFragment extends BaseActivity implements PhotoAdapter.Ide
         VisualizationBottomSheet.MyIdea photo = new VisualizationBottomSheet.MyIdea(item.getIdeaId(), item.getIdeaName(),
                 item.getPhoto().getPhotoPath(), null);
         photo.photoId = item.getPhoto().getMyPhotoId();
-        new VisualizationBottomSheet(photo, true, false).show(getChildFragmentManager(), "VisualizationBottomSheet");
+        VisualizationBottomSheet sheet = new VisualizationBottomSheet(photo, true, false);
+        // Opened from the visualizer, a photo can become its wall.
+        if (getTargetFragment() != null) {
+            sheet.setTargetFragment(getTargetFragment(), 0);
+            sheet.show(getParentFragmentManager(), "VisualizationBottomSheet");
+        } else {
+            sheet.show(getChildFragmentManager(), "VisualizationBottomSheet");
+        }
     }
 
     @Override
