@@ -1,6 +1,8 @@
 package com.norsazo.persistance.api;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.norsazo.persistance.SharedPreferenceManager;
 
@@ -30,6 +32,8 @@ public final class ApiClient {
                 .baseUrl(baseUrl.endsWith("/") ? baseUrl : baseUrl + "/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                // answers of enqueued calls come on the main thread, as on a device
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build()
                 .create(api);
     }

@@ -291,4 +291,27 @@ public class IdeasTest {
         waitFor(() -> stored().get(0).photos.isEmpty() && photos.binding.photosList.getChildCount() == 0);
     }
 
+    // A product removed from the idea goes from the idea's space on the server, then from the idea.
+    @Test
+    public void aRemovedProductLeavesTheServerSpaceAndTheIdea() throws Exception {
+        JsonObject space = Launch.server().spaces.newSpace("Kitchen");
+        MyIdeaProductDetails product = new MyIdeaProductDetails();
+        product.productId = "p1";
+        product.productName = "Wall paint";
+        product.ideaAssetUid = Launch.server().spaces.addAsset(space, "product", "p1").get("uid").getAsString();
+        background(() -> {
+            int id = ideas().saveIdea("Kitchen").blockingFirst().intValue();
+            ideas().setIdeaUid(id, space.get("uid").getAsString());
+            ideas().addProductToIdea(id, product).blockingFirst();
+        });
+        MainActivity activity = startOnHome();
+        IdeaDetailFragment page = openIdea(activity, "Kitchen");
+        waitFor(() -> find(page.getView(), "Wall paint") != null);
+        View row = find(page.getView(), "Wall paint");
+        while (!row.isLongClickable()) row = (View) row.getParent();
+        row.performLongClick();
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.deleteButton).performClick();
+        settle(() -> space.getAsJsonArray("assets").size() == 0 && stored().get(0).products.isEmpty());
+    }
+
 }
