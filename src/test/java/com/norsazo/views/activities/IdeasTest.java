@@ -314,4 +314,36 @@ public class IdeasTest {
         settle(() -> space.getAsJsonArray("assets").size() == 0 && stored().get(0).products.isEmpty());
     }
 
+    // The idea's "Visualize now" brings its colours to the camera visualizer; a photo of the idea becomes the wall.
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theIdeasVisualizerTakesItsColoursAndAPhotoAsWall() throws Exception {
+        String path = wallPhoto().getAbsolutePath();
+        MyIdeaColourDetails colour = new MyIdeaColourDetails();
+        colour.colorUid = "c-1005";
+        colour.colourRgb = "#C0714F";
+        background(() -> {
+            int id = ideas().saveIdea("Kitchen").blockingFirst().intValue();
+            ideas().addColourToIdea(id, colour).blockingFirst();
+            ideas().addPhotoToIdea(id, path).blockingFirst();
+        });
+        MainActivity activity = Launch.startOnHomeWithMarketData();
+        openIdea(activity, "Kitchen").binding.visualizeNowButton.performClick();
+        waitFor(() -> current(activity) instanceof com.norsazo.views.fragments.VisualizeFragment);
+        tap(current(activity).getView(), "Take a photo");
+        ((CameraFragment) current(activity)).shutterButton.performClick();
+        waitFor(() -> current(activity) instanceof ArFragment);
+        ArFragment visualizer = (ArFragment) current(activity);
+        assertEquals(List.of("c-1005"), visualizer.colourUids);
+        visualizer.photosButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        IdeaPhotosFragment photos = (IdeaPhotosFragment) current(activity);
+        waitFor(() -> photos.binding.photosList.getChildCount() == 1);
+        photos.binding.photosList.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((VisualizationBottomSheet) photos.getParentFragmentManager().findFragmentByTag("VisualizationBottomSheet")).binding.useAsWallButton.performClick();
+        waitFor(() -> current(activity) == visualizer);
+        assertTrue(visualizer.imagePath.startsWith(RuntimeEnvironment.getApplication().getFilesDir().getPath() + "/wall_"));
+    }
+
 }
