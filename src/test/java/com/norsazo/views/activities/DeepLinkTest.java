@@ -11,7 +11,7 @@ import com.norsazo.datamigrators.MarketDataProcessor;
 import com.norsazo.entity.colors.Color;
 import com.norsazo.persistance.AppDatabase;
 import com.norsazo.utils.PreferenceHelper;
-import com.norsazo.views.fragments.VisualizerFragment;
+import com.norsazo.views.fragments.VisualizeFragment;
 import com.norsazo.views.fragments.colours.ColourPickerFragment;
 import com.norsazo.views.fragments.products.ProductDetailFragment;
 import com.norsazo.views.fragments.products.ProductsFragment;
@@ -40,7 +40,7 @@ public class DeepLinkTest {
     }
 
     @Test
-    public void visualizeLinkOpensTheVisualizerWithTheLinkedColour() throws Exception {
+    public void visualizeLinkOffersCameraOrPhotoWithTheLinkedColour() throws Exception {
         Color colour = new Color();
         colour.uid = "C-101";
         colour.colourPrimaryLabel = "Morning Fog";
@@ -50,7 +50,7 @@ public class DeepLinkTest {
 
         MainActivity activity = open("norsazo://app/visualize?color_uid=C-101");
 
-        waitFor(() -> activity.containerFragment.getCurrentFragment() instanceof VisualizerFragment);
+        waitFor(() -> activity.containerFragment.getCurrentFragment() instanceof VisualizeFragment);
         ArrayList<Color> colours = activity.containerFragment.getCurrentFragment().requireArguments()
                 .getParcelableArrayList("colorList");
         assertEquals("C-101", colours.get(0).getUid());
