@@ -261,7 +261,8 @@ public class IdeasTest {
             VisualizerInfoBottomSheet tips = (VisualizerInfoBottomSheet) visualizer.getChildFragmentManager().findFragmentByTag(VisualizerInfoBottomSheet.TAG);
             assertEquals(visit == 0, tips != null);
             if (tips != null) {
-                tips.onCheckboxClicked(true);
+                waitFor(() -> tips.binding.infoRecyclerView.getChildCount() > 0);
+                tips.binding.infoRecyclerView.getChildAt(0).performClick();
                 tips.binding.okButton.performClick();
             }
             activity.onBackPressed();
