@@ -54,7 +54,8 @@ public class ColourResultFragment extends ColourGridFragment {
 
     public void onSaveRequested() {
         if (colours != null && !colours.isEmpty()) {
-            disposables.add(new ViewModelProvider(this).get(ColourPickerViewModel.class)
+            // kept by the activity: the page goes back at once
+            ((com.norsazo.views.activities.MainActivity) requireActivity()).disposables.add(new ViewModelProvider(this).get(ColourPickerViewModel.class)
                     .saveColour(colours.get(0)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .subscribe(added -> { }, Throwable::printStackTrace));
         }
