@@ -212,7 +212,7 @@ public class ColourHomeFragment extends BaseActivity implements SaveActionHandle
             mainActivity.addFragmentWithTag(new ColourPickerFragment(ideaId, colour.getUid(), colour.getCollectionId(),
                     ideaName, ideaSpace), "tag_color_detail_page_fragment");
         } else if (data != null && data.hasExtra("color_key")) {
-            // A product colour picked on the product flow's page: the screen's opener gets it.
+            // A colour picked on a page of the screen (product or visualizer flow): the screen's opener gets it.
             if (getTargetFragment() != null) getTargetFragment().onActivityResult(getTargetRequestCode(), resultCode, data);
         } else {
             View currentView = SharedViews.currentView;
