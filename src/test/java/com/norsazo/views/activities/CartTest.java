@@ -1,5 +1,7 @@
 package com.norsazo.views.activities;
 
+import static com.norsazo.views.activities.AccountTest.page;
+import static com.norsazo.views.activities.AccountTest.type;
 import static com.norsazo.views.activities.Launch.server;
 import static com.norsazo.views.activities.Launch.startOnHome;
 import static com.norsazo.views.activities.Launch.texts;
@@ -11,9 +13,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 
 import com.adyen.checkout.dropin.DropIn;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -35,14 +35,6 @@ import org.robolectric.shadows.ShadowToast;
 // The cart a user fills from a product page, and its checkout, against the server replacement.
 @RunWith(RobolectricTestRunner.class)
 public class CartTest {
-
-    static Fragment page(MainActivity activity) {
-        return activity.containerFragment.getCurrentFragment();
-    }
-
-    static void type(View root, int id, String text) {
-        ((TextView) root.findViewById(id)).setText(text);
-    }
 
     // The product's link opens its page; its quantity is raised and it is added; the cart icon shows the cart.
     static CartFragment cartWith(MainActivity activity, int quantity) throws Exception {

@@ -72,7 +72,7 @@ public class HomeTest {
         background(() -> NewsArticleRepository.getInstance(RuntimeEnvironment.getApplication()).insert(Collections.singletonList(article)));
     }
 
-    private static void trend() throws InterruptedException {
+    static void trend() throws InterruptedException {
         TrendsCollection trend = new TrendsCollection();
         trend.colorCollectionId = "c1";
         trend.displayName = "Warm greys";

@@ -19,14 +19,10 @@ import androidx.core.view.GravityCompat;
 
 import com.norsazo.databinding.DrawerMainNewBinding;
 import com.norsazo.entity.colors.Color;
-import com.norsazo.entity.colors.TrendsCollection;
-import com.norsazo.entity.colors.TrendsSubCollection;
-import com.norsazo.entity.colors.TrendsSubCollectionColor;
 import com.norsazo.entity.myidea.MyIdeaCustomClass;
 import com.norsazo.entity.newsarticle.NewsArticle;
 import com.norsazo.persistance.repository.MyIdeaRepository;
 import com.norsazo.persistance.repository.NewsArticleRepository;
-import com.norsazo.persistance.repository.TrendsRepository;
 import com.norsazo.utils.RecentlyViewedHelper;
 import com.norsazo.views.fragments.OpeningAnimationFragment;
 
@@ -54,15 +50,7 @@ public class MainActivityTest {
 
     @Test
     public void openingAnimationEndsOnHomeWithSectionsInOrderFilledFromTheDatabase() throws Exception {
-        TrendsCollection trend = new TrendsCollection();
-        trend.colorCollectionId = "c1";
-        trend.displayName = "Warm greys";
-        TrendsSubCollection sub = new TrendsSubCollection();
-        TrendsSubCollectionColor colour = new TrendsSubCollectionColor();
-        colour.rgb = "#A0A0A0";
-        sub.colours = Collections.singletonList(colour);
-        trend.trendsSubCollectionList = Collections.singletonList(sub);
-        background(() -> TrendsRepository.getInstance(context).insert(Collections.singletonList(trend)));
+        HomeTest.trend();
         NewsArticle article = new NewsArticle();
         article.title = "Painting a hallway";
         article.showOnHome = true;
