@@ -44,10 +44,4 @@ public class DeleteIdeaDialog extends DialogFragment {
                 .setNegativeButton(r4.m(requireContext(), "workspace_dialogs_cancel"), (dialog, which) -> dismiss())
                 .create();
     }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        disposables.clear();
-    }
 }
