@@ -1,6 +1,6 @@
 package com.norsazo.utils;
 
-import com.norsazo.adapters.ColourPillarAdapter;
+import com.norsazo.adapters.ColourWallAdapter;
 import com.norsazo.entity.colors.Color;
 import com.norsazo.views.fragments.colours.ColourWallPillarFragment;
 
@@ -25,7 +25,7 @@ public final class FragmentConsumer implements Consumer<Object> {
         if (!(update instanceof List)) return;
         ColourWallPillarFragment page = (ColourWallPillarFragment) target;
         if (page.binding == null) return;
-        page.binding.recyclerView.setAdapter(new ColourPillarAdapter((List<Color>) update, page));
+        page.binding.recyclerView.setAdapter(new ColourWallAdapter((List<Color>) update, page));
         page.binding.recyclerView.scrollToPosition(page.selectedPosition);
     }
 }

@@ -19,6 +19,7 @@ import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.firebase.analytics.FirebaseAnalytics;
 import com.norsazo.adapters.ColourListAdapter;
 import com.norsazo.entity.colors.Color;
 import com.norsazo.om.sadolin.R;
@@ -101,11 +102,12 @@ public class ColoursTest {
     }
 
     @Test
-    public void pillarShowsTheColumnSavesItsColourAndCloses() throws Exception {
+    public void pillarShowsItsWallSavesItsColourAndCloses() throws Exception {
         MainActivity activity = openWall();
         tapText(activity, "Linen");
         waitFor(() -> strip(activity) != null);
-        assertEquals(List.of("c-1001", "c-1002", "c-1003"), strip(activity).items.stream().map(Color::getUid).collect(Collectors.toList()));
+        // the wall row by row, as its grid lists it
+        assertEquals(List.of("c-1001", "c-1004", "c-1007", "c-1002", "c-1005", "c-1008", "c-1003", "c-1006", "c-1009"), strip(activity).items.stream().map(Color::getUid).collect(Collectors.toList()));
         tap(page(activity).findViewById(R.id.toolbarTitle));
         waitFor(() -> myColours().startsWith("c-1002"));
         tap(page(activity).findViewById(R.id.backButton));
@@ -120,6 +122,7 @@ public class ColoursTest {
         tapText(activity, "Warm Sand");
         waitFor(() -> activity.containerFragment.getCurrentFragment() instanceof ColourPickerFragment);
         ColourPickerFragment detail = (ColourPickerFragment) activity.containerFragment.getCurrentFragment();
+        assertTrue(FirebaseAnalytics.getInstance(activity).events.contains("Color Clicked"));
         waitFor(() -> detail.pager.getAdapter() != null && detail.pager.getAdapter().getCount() == 2);
         assertTrue(texts(page(activity)).contains("Warm Sand"));
         // the save control, above the pages

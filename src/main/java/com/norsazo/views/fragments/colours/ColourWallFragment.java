@@ -29,7 +29,7 @@ import java.util.List;
 import io.reactivex.disposables.CompositeDisposable;
 
 /**
- * The colour wall: one 3-column grid per wall; a tapped colour opens its column as the colour pillar.
+ * The colour wall: one 3-column grid per wall; a tapped colour opens its wall as the colour pillar.
  */
 public class ColourWallFragment extends BaseActivity implements ColourWallAdapter.ColorClickListener {
     public LinearLayout walls;
@@ -68,17 +68,13 @@ public class ColourWallFragment extends BaseActivity implements ColourWallAdapte
         }
     }
 
-    // The tapped colour's column is posted as the pillar's strip, the pillar scrolled to the colour.
+    // The tapped wall is posted as the pillar's strip, row by row as its grid lists it, the pillar
+    // scrolled to the colour.
     @Override
     public void onColorSelected(Color color, int position, ArrayList colorList) {
-        ArrayList<Color> column = new ArrayList<>();
-        for (Object colour : colorList) {
-            if (((Color) colour).wallColumn == color.wallColumn) column.add((Color) colour);
-        }
-        column.sort(Comparator.comparingInt(Color::getWallRow));
-        AppViewModel.postUpdate(column);
+        AppViewModel.postUpdate(new ArrayList<Color>(colorList));
         Bundle arguments = getArguments() != null ? new Bundle(getArguments()) : new Bundle();
-        arguments.putInt("position", column.indexOf(color));
+        arguments.putInt("position", position);
         ColourWallPillarFragment pillar = new ColourWallPillarFragment();
         pillar.setArguments(arguments);
         ((MainActivity) requireActivity()).addFragment(ChildPageHost.of(pillar, this), "ColourWallPillarFragment");
