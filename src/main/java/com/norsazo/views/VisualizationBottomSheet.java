@@ -57,6 +57,11 @@ public class VisualizationBottomSheet extends BottomSheetDialogFragment implemen
             this.photoPath = photoPath;
             this.myIdeaVisualizationDetails = details;
         }
+
+        public MyIdea(int ideaId, String ideaName, MyIdeaPhoto photo) {
+            this(ideaId, ideaName, photo.getPhotoPath(), null);
+            photoId = photo.getMyPhotoId();
+        }
     }
 
     public LayoutIdeasMyPhotosActionBottomsheetBinding binding;

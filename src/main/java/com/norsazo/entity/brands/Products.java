@@ -29,6 +29,11 @@ public class Products {
     // A colour tester of its collections' colours.
     public boolean tester;
 
+    // The product comes in the colours of this collection.
+    public boolean comesIn(String collectionId) {
+        return colourCollections != null && colourCollections.contains(collectionId);
+    }
+
     public String getProductId() {
         return productId;
     }

@@ -76,7 +76,7 @@ public class ProductRepository {
         return getAllProducts().map(all -> {
             List<Products> offered = new ArrayList<>();
             for (Products product : all) {
-                if (product.colourCollections != null && product.colourCollections.contains(collectionId)) {
+                if (product.comesIn(collectionId)) {
                     offered.add(product);
                 }
             }

@@ -172,11 +172,7 @@ public class ArFragment extends VisualizerFragment {
 
     // The idea's photos; one can be used as the wall here.
     void openPhotos() {
-        IdeaPhotosFragment photos = new IdeaPhotosFragment();
-        Bundle bundle = new Bundle();
-        bundle.putInt("idea_id_key", ideaId);
-        bundle.putString("idea_name_key", ideaName);
-        photos.setArguments(bundle);
+        IdeaPhotosFragment photos = IdeaPhotosFragment.of(ideaId, ideaName);
         photos.setTargetFragment(this, 0);
         ((MainActivity) requireActivity()).addFragment(photos);
     }

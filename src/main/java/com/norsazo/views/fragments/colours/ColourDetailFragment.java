@@ -90,11 +90,11 @@ public class ColourDetailFragment extends Fragment {
         testerButton.setVisibility(View.GONE);
         root.addView(testerButton);
         if (colour != null) {
-            disposables.add(ProductRepository.getInstance(inflater.getContext()).getAllProducts()
+            disposables.add(ProductRepository.getInstance(inflater.getContext()).getProductsOfCollection(colour.getCollectionId())
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(products -> {
-                        colour.productAvailable = offersColour(products, colour.getCollectionId());
-                        testerProduct = findTester(products, colour.getCollectionId());
+                    .subscribe(offered -> {
+                        colour.productAvailable = !offered.isEmpty();
+                        testerProduct = findTester(offered);
                         testerButton.setVisibility(testerProduct != null ? View.VISIBLE : View.GONE);
                     }, Throwable::printStackTrace));
         }
@@ -136,22 +136,14 @@ public class ColourDetailFragment extends Fragment {
         }
     }
 
-    /** The first tester product that comes in the given colour collection, or null. */
-    public static Products findTester(List<Products> products, String collectionId) {
-        for (Products product : products) {
-            if (product.tester && product.getColourCollections() != null && product.getColourCollections().contains(collectionId)) {
+    /** The first tester among the products offered in the colour's collection, or null. */
+    public static Products findTester(List<Products> offered) {
+        for (Products product : offered) {
+            if (product.tester) {
                 return product;
             }
         }
         return null;
-    }
-
-    // A product comes in the colour's collection.
-    public static boolean offersColour(List<Products> products, String collectionId) {
-        for (Products product : products) {
-            if (product.getColourCollections() != null && product.getColourCollections().contains(collectionId)) return true;
-        }
-        return false;
     }
 
     @Override

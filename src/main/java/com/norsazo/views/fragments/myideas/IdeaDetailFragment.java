@@ -233,14 +233,8 @@ public class IdeaDetailFragment extends BaseActivity implements IdeaItemActionLi
                     visualize.setArguments(visualizerArgs);
                     ((MainActivity) requireActivity()).addFragment(visualize);
                 }, Throwable::printStackTrace)));
-        binding.viewAllPhotosText.setOnClickListener(v -> {
-            Bundle photosArgs = new Bundle();
-            photosArgs.putInt("idea_id_key", ideaId);
-            photosArgs.putString("idea_name_key", ideaName);
-            Fragment photos = new IdeaPhotosFragment();
-            photos.setArguments(photosArgs);
-            ((MainActivity) requireActivity()).replaceFragment(photos);
-        });
+        binding.viewAllPhotosText.setOnClickListener(v ->
+                ((MainActivity) requireActivity()).replaceFragment(IdeaPhotosFragment.of(ideaId, ideaName)));
         binding.addNoteButton.setOnClickListener(new ClickDispatcher2(this, 17));
         ideaOptions = new OptionsBottomSheet(this);
         binding.txtViewAllAddedColors.setOnClickListener(this);
@@ -557,9 +551,7 @@ public class IdeaDetailFragment extends BaseActivity implements IdeaItemActionLi
             MyIdeaPhoto myIdeaPhoto = (MyIdeaPhoto) myIdeaItem;
             myIdeaPhoto.getPhotoPath();
             trackViewItem(String.valueOf(myIdeaPhoto.getMyPhotoId()), myIdeaPhoto.getPhotoPath());
-            VisualizationBottomSheet.MyIdea photo = new VisualizationBottomSheet.MyIdea(ideaId, ideaName, myIdeaPhoto.getPhotoPath(), null);
-            photo.photoId = myIdeaPhoto.getMyPhotoId();
-            new VisualizationBottomSheet(photo, false, false).show(getChildFragmentManager(), "VisualizationBottomSheet");
+            new VisualizationBottomSheet(new VisualizationBottomSheet.MyIdea(ideaId, ideaName, myIdeaPhoto), false, false).show(getChildFragmentManager(), "VisualizationBottomSheet");
         } else if (myIdeaItem.getType().equals(IdeaItemType.PRODUCT_TYPE)) {
             MyIdeaProductDetails myIdeaProductDetails = (MyIdeaProductDetails) myIdeaItem;
             AnalyticsEvents.trackIdeaProductClick(myIdeaProductDetails.getProductName(), myIdeaProductDetails.getProductId());

@@ -30,6 +30,15 @@ public class IdeaPhotosFragment extends BaseActivity implements PhotoAdapter.Ide
     public final CompositeDisposable disposables = new CompositeDisposable();
     public FragmentIdeasMyphotosListBinding binding;
 
+    public static IdeaPhotosFragment of(int ideaId, String ideaName) {
+        Bundle arguments = new Bundle();
+        arguments.putInt("idea_id_key", ideaId);
+        arguments.putString("idea_name_key", ideaName);
+        IdeaPhotosFragment photos = new IdeaPhotosFragment();
+        photos.setArguments(arguments);
+        return photos;
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (FragmentIdeasMyphotosListBinding) androidx.databinding.DataBindingUtil.c(inflater,
@@ -55,10 +64,8 @@ public class IdeaPhotosFragment extends BaseActivity implements PhotoAdapter.Ide
 
     @Override
     public void onIdeaClicked(MyPhotosListIdeaDetailItemModel item) {
-        VisualizationBottomSheet.MyIdea photo = new VisualizationBottomSheet.MyIdea(item.getIdeaId(), item.getIdeaName(),
-                item.getPhoto().getPhotoPath(), null);
-        photo.photoId = item.getPhoto().getMyPhotoId();
-        VisualizationBottomSheet sheet = new VisualizationBottomSheet(photo, true, false);
+        VisualizationBottomSheet sheet = new VisualizationBottomSheet(
+                new VisualizationBottomSheet.MyIdea(item.getIdeaId(), item.getIdeaName(), item.getPhoto()), true, false);
         // Opened from the visualizer, a photo can become its wall.
         if (getTargetFragment() != null) {
             sheet.setTargetFragment(getTargetFragment(), 0);

@@ -18,8 +18,7 @@ public class ProductFinderFragment extends ProductListFragment {
     @Override
     boolean isListed(Products product, String category) {
         Color colour = colour();
-        return colour == null || (product.colourCollections != null
-                && product.colourCollections.contains(colour.collectionId));
+        return colour == null || product.comesIn(colour.collectionId);
     }
 
     @Override
