@@ -8,15 +8,20 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import app.ui.listeners.ClickDispatcher;
+import app.ui.listeners.ScreenClickDispatcher;
+
 import com.google.android.gms.internal.measurement.r4;
+import com.norsazo.framework.base.BaseActivity;
 import com.norsazo.viewmodels.fragmentviewmodel.IdeaDetailsViewModel;
 
 import io.reactivex.disposables.CompositeDisposable;
 
 /**
- * Confirms the removal of an idea; "delete" is handled by androidx.room.f_2 kind 4.
+ * Confirms the removal of an idea; "delete" (ClickDispatcher 4) is handled by androidx.room.f_2 kind 4,
+ * "cancel" (ScreenClickDispatcher 7) closes the dialog.
  */
-public class DeleteIdeaDialog extends DialogFragment {
+public class DeleteIdeaDialog extends DialogFragment implements BaseActivity.Callback {
     public static final String TAG = "DeleteIdeaDialog";
     public final CompositeDisposable disposables = new CompositeDisposable();
     public final int ideaId;
@@ -33,15 +38,27 @@ public class DeleteIdeaDialog extends DialogFragment {
         ideasViewModel = new ViewModelProvider(requireActivity()).get(IdeaDetailsViewModel.class);
         ideasViewModel.ideaId = ideaId;
         ideaViewModel = ideasViewModel;
-        return new AlertDialog.Builder(requireContext())
+        AlertDialog dialog = new AlertDialog.Builder(requireContext())
                 .setMessage(r4.m(requireContext(), "workspace_projects_project_contentmgmt_actionsheet_deleteitemsubtitle"))
-                .setPositiveButton(r4.m(requireContext(), "workspace_projects_project_actionsheet_delete"),
-                        (dialog, which) -> {
-                            new androidx.room.f_2(this, 4).accept(null);
-                            // The deleted idea's page closes.
-                            requireActivity().onBackPressed();
-                        })
-                .setNegativeButton(r4.m(requireContext(), "workspace_dialogs_cancel"), (dialog, which) -> dismiss())
+                .setPositiveButton(r4.m(requireContext(), "workspace_projects_project_actionsheet_delete"), null)
+                .setNegativeButton(r4.m(requireContext(), "workspace_dialogs_cancel"), null)
                 .create();
+        dialog.setOnShowListener(shown -> {
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new ClickDispatcher(this, 4));
+            dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setOnClickListener(new ScreenClickDispatcher(this, 7));
+        });
+        return dialog;
+    }
+
+    @Override
+    public void onPositiveClick() {
+        new androidx.room.f_2(this, 4).accept(null);
+        // The deleted idea's page closes.
+        requireActivity().onBackPressed();
+    }
+
+    @Override
+    public void onNegativeClick() {
+        dismiss();
     }
 }

@@ -9,12 +9,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-
 /**
- * A bottom sheet showing one informative message.
+ * A bottom sheet showing one informative message under the plain sheet's close button.
  */
-public class InfoBottomSheet extends BottomSheetDialogFragment {
+public class InfoBottomSheet extends BottomSheetDialog {
 
     public static InfoBottomSheet newInstance(String message) {
         InfoBottomSheet sheet = new InfoBottomSheet();
@@ -26,10 +24,12 @@ public class InfoBottomSheet extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        ViewGroup root = (ViewGroup) super.onCreateView(inflater, container, savedInstanceState);
         TextView text = new TextView(inflater.getContext());
         int padding = (int) (24 * getResources().getDisplayMetrics().density);
         text.setPadding(padding, padding, padding, padding);
         text.setText(getArguments() != null ? getArguments().getString("message") : null);
-        return text;
+        root.addView(text);
+        return root;
     }
 }

@@ -180,6 +180,14 @@ public class IdeasTest {
         page.binding.ideaOptionsButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         tap(((DialogFragment) page.getChildFragmentManager().findFragmentByTag("OptionsBottomSheet")).getDialog().getWindow().getDecorView(), "Delete");
+        DialogFragment cancel = (DialogFragment) page.getParentFragmentManager().findFragmentByTag("DeleteIdeaDialog");
+        ((AlertDialog) cancel.getDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        waitFor(() -> !cancel.isAdded());
+        assertEquals(1, stored().size());
+
+        page.binding.ideaOptionsButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(((DialogFragment) page.getChildFragmentManager().findFragmentByTag("OptionsBottomSheet")).getDialog().getWindow().getDecorView(), "Delete");
         DialogFragment delete = (DialogFragment) page.getParentFragmentManager().findFragmentByTag("DeleteIdeaDialog");
         ((AlertDialog) delete.getDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> current(activity) instanceof MyIdeasFragment);

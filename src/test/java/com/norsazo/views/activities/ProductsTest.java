@@ -264,5 +264,7 @@ public class ProductsTest {
         tap(page, "i");
         InfoBottomSheet hint = shown(activity.getSupportFragmentManager(), InfoBottomSheet.class);
         assertTrue(texts(hint.getView()).get(0).startsWith("This estimate is for 3 coats."));
+        hint.getView().findViewById(R.id.closeButton).performClick();
+        waitFor(() -> !hint.isAdded());
     }
 }
