@@ -164,30 +164,31 @@ public class IdeasTest {
         assertEquals("p1", stored().get(0).products.get(0).productId);
     }
 
+    // The idea page's options sheet, and one of its options tapped.
+    private static void chooseOption(IdeaDetailFragment page, String option) throws InterruptedException {
+        page.binding.ideaOptionsButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(((DialogFragment) page.getChildFragmentManager().findFragmentByTag("OptionsBottomSheet")).getDialog().getWindow().getDecorView(), option);
+    }
+
     @Test
     public void optionsRenameThenDeleteTheIdea() throws Exception {
         MainActivity activity = startWithIdea("Kitchen");
         IdeaDetailFragment page = openIdea(activity, "Kitchen");
-        page.binding.ideaOptionsButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        tap(((DialogFragment) page.getChildFragmentManager().findFragmentByTag("OptionsBottomSheet")).getDialog().getWindow().getDecorView(), "Edit");
+        chooseOption(page, "Edit");
         IdeaNameDialogFragment dialog = (IdeaNameDialogFragment) page.getChildFragmentManager().findFragmentByTag(IdeaNameDialogFragment.TAG);
         dialog.binding.ideaNameInput.setText("Bathroom");
         dialog.binding.saveButton.performClick();
         waitFor(() -> page.binding.toolbarLayout.toolbarTitle.getText().toString().equals("Bathroom"));
         assertEquals("Bathroom", stored().get(0).getIdeaName());
 
-        page.binding.ideaOptionsButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        tap(((DialogFragment) page.getChildFragmentManager().findFragmentByTag("OptionsBottomSheet")).getDialog().getWindow().getDecorView(), "Delete");
+        chooseOption(page, "Delete");
         DialogFragment cancel = (DialogFragment) page.getParentFragmentManager().findFragmentByTag("DeleteIdeaDialog");
         ((AlertDialog) cancel.getDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         waitFor(() -> !cancel.isAdded());
         assertEquals(1, stored().size());
 
-        page.binding.ideaOptionsButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        tap(((DialogFragment) page.getChildFragmentManager().findFragmentByTag("OptionsBottomSheet")).getDialog().getWindow().getDecorView(), "Delete");
+        chooseOption(page, "Delete");
         DialogFragment delete = (DialogFragment) page.getParentFragmentManager().findFragmentByTag("DeleteIdeaDialog");
         ((AlertDialog) delete.getDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> current(activity) instanceof MyIdeasFragment);
