@@ -295,8 +295,7 @@ public class MarketDataProcessor implements RequestCallbacks.OnSubscribeListener
                     return false;
                 }
                 ColorRepository repository = ColorRepository.getInstance(processor.context);
-                step(new androidx.room.h_2(5), repository::clearData);
-                step(new androidx.room.h_2(6), () -> repository.insert(colours));
+                replaceRows(repository::clearData, () -> repository.insert(colours));
                 return true;
             });
             ok &= processor.replaceTable("trends", updatedFiles, () -> {
@@ -305,8 +304,7 @@ public class MarketDataProcessor implements RequestCallbacks.OnSubscribeListener
                     return false;
                 }
                 TrendsRepository repository = TrendsRepository.getInstance(processor.context);
-                step(new androidx.room.h_2(5), repository::clearData);
-                step(new androidx.room.h_2(6), () -> repository.insert(trends));
+                replaceRows(repository::clearData, () -> repository.insert(trends));
                 return true;
             });
             ok &= processor.replaceTable("articles", updatedFiles, () -> {
@@ -315,8 +313,7 @@ public class MarketDataProcessor implements RequestCallbacks.OnSubscribeListener
                     return false;
                 }
                 NewsArticleRepository repository = NewsArticleRepository.getInstance(processor.context);
-                step(new androidx.room.h_2(5), repository::clearData);
-                step(new androidx.room.h_2(6), () -> repository.insert(articles));
+                replaceRows(repository::clearData, () -> repository.insert(articles));
                 return true;
             });
             ok &= processor.replaceTable("products", updatedFiles, () -> {
@@ -326,8 +323,7 @@ public class MarketDataProcessor implements RequestCallbacks.OnSubscribeListener
                     return false;
                 }
                 ProductRepository repository = ProductRepository.getInstance(processor.context);
-                step(new androidx.room.h_2(5), repository::clearData);
-                step(new androidx.room.h_2(6), () -> {
+                replaceRows(repository::clearData, () -> {
                     repository.insertProducts(products);
                     repository.insertBrands(brands);
                 });
@@ -340,6 +336,12 @@ public class MarketDataProcessor implements RequestCallbacks.OnSubscribeListener
 
     private interface TableStep {
         boolean run() throws Exception;
+    }
+
+    /** A table's rows replaced: cleared (error sink h_2 5), then the new rows inserted (h_2 6). */
+    private static void replaceRows(Runnable clear, Runnable insert) throws Exception {
+        step(new androidx.room.h_2(5), clear);
+        step(new androidx.room.h_2(6), insert);
     }
 
     /** One step of a table's replacement; a failure goes to the step's error sink, then on. */
