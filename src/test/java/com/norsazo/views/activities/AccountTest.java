@@ -1,5 +1,6 @@
 package com.norsazo.views.activities;
 
+import static com.norsazo.views.activities.Launch.current;
 import static com.norsazo.views.activities.Launch.server;
 import static com.norsazo.views.activities.Launch.startOnHome;
 import static com.norsazo.views.activities.Launch.texts;
@@ -38,18 +39,14 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 
-    static Fragment page(MainActivity activity) {
-        return activity.containerFragment.getCurrentFragment();
-    }
-
     static void type(View root, int id, String text) {
         ((TextView) root.findViewById(id)).setText(text);
     }
 
     static View openAccount(MainActivity activity, Class<?> pageClass) throws Exception {
         activity.binding.drawerMain.accountButton.performClick();
-        waitFor(() -> pageClass.isInstance(page(activity)) && page(activity).getView() != null);
-        return page(activity).getView();
+        waitFor(() -> pageClass.isInstance(current(activity)) && current(activity).getView() != null);
+        return current(activity).getView();
     }
 
     // A user the server knows (password "secret123"), signed in on this device.
@@ -68,15 +65,15 @@ public class AccountTest {
     public void signUpCreatesTheAccountAndSignsIn() throws Exception {
         MainActivity activity = startOnHome();
         openAccount(activity, LoginHomeFragment.class).findViewById(R.id.signUpButton).performClick();
-        waitFor(() -> page(activity) instanceof LoginFragment3 && page(activity).getView() != null);
-        View form = page(activity).getView();
+        waitFor(() -> current(activity) instanceof LoginFragment3 && current(activity).getView() != null);
+        View form = current(activity).getView();
         type(form, R.id.nameField, "Sam Newcomer");
         type(form, R.id.emailField, "sam.newcomer@example.com");
         type(form, R.id.passwordField, "secret123");
         form.findViewById(R.id.continueButton).performClick();
-        waitFor(() -> page(activity) instanceof ProfileNameFragment && page(activity).getView() != null);
-        page(activity).getView().findViewById(R.id.continueButton).performClick();
-        waitFor(() -> page(activity) instanceof LandingHomeFragment);
+        waitFor(() -> current(activity) instanceof ProfileNameFragment && current(activity).getView() != null);
+        current(activity).getView().findViewById(R.id.continueButton).performClick();
+        waitFor(() -> current(activity) instanceof LandingHomeFragment);
         assertEquals("Sam Newcomer", server().shop.users.get("sam.newcomer@example.com").get("name").getAsString());
         assertEquals("sam.newcomer@example.com", signedInEmail(activity));
     }
@@ -87,8 +84,8 @@ public class AccountTest {
         MainActivity activity = startOnHome();
         openAccount(activity, UserProfileFragment.class).findViewById(R.id.logoutButton).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ((AlertDialog) ((UserProfileFragment) page(activity)).logoutDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        waitFor(() -> page(activity) instanceof LandingHomeFragment);
+        ((AlertDialog) ((UserProfileFragment) current(activity)).logoutDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> current(activity) instanceof LandingHomeFragment);
         assertNull(signedInEmail(activity));
         View login = openAccount(activity, LoginHomeFragment.class);
         type(login, R.id.emailInput, "olga.returning@example.com");
@@ -98,7 +95,7 @@ public class AccountTest {
         assertNull(signedInEmail(activity));
         type(login, R.id.passwordInput, "secret123");
         login.findViewById(R.id.loginButton).performClick();
-        waitFor(() -> page(activity) instanceof LandingHomeFragment);
+        waitFor(() -> current(activity) instanceof LandingHomeFragment);
         assertEquals("olga.returning@example.com", signedInEmail(activity));
     }
 
@@ -121,13 +118,13 @@ public class AccountTest {
         signedIn("Dan Leaving", "dan.leaving@example.com");
         MainActivity activity = startOnHome();
         openAccount(activity, UserProfileFragment.class).findViewById(R.id.deleteAccountButton).performClick();
-        waitFor(() -> page(activity) instanceof LoginFragment && page(activity).getView() != null);
-        View confirm = page(activity).getView();
+        waitFor(() -> current(activity) instanceof LoginFragment && current(activity).getView() != null);
+        View confirm = current(activity).getView();
         assertTrue(texts(confirm).contains("Delete my account"));
         type(confirm, R.id.emailInput, "dan.leaving@example.com");
         type(confirm, R.id.passwordInput, "secret123");
         confirm.findViewById(R.id.loginButton).performClick();
-        waitFor(() -> page(activity) instanceof LandingHomeFragment);
+        waitFor(() -> current(activity) instanceof LandingHomeFragment);
         assertFalse(server().shop.users.containsKey("dan.leaving@example.com"));
         assertNull(signedInEmail(activity));
     }
@@ -137,8 +134,8 @@ public class AccountTest {
         server().shop.addUser("Di Forgetful", "di.forgetful@example.com", "secret123");
         MainActivity activity = startOnHome();
         openAccount(activity, LoginFragment.class).findViewById(R.id.forgotPasswordButton).performClick();
-        waitFor(() -> page(activity) instanceof ForgotPasswordFragment && page(activity).getView() != null);
-        View reset = page(activity).getView();
+        waitFor(() -> current(activity) instanceof ForgotPasswordFragment && current(activity).getView() != null);
+        View reset = current(activity).getView();
         type(reset, R.id.emailInput, "di.forgetful@example.com");
         reset.findViewById(R.id.submitButton).performClick();
         waitFor(() -> server().shop.passwordResets.contains("di.forgetful@example.com"));

@@ -1,7 +1,7 @@
 package com.norsazo.views.activities;
 
-import static com.norsazo.views.activities.AccountTest.page;
 import static com.norsazo.views.activities.AccountTest.type;
+import static com.norsazo.views.activities.Launch.current;
 import static com.norsazo.views.activities.Launch.server;
 import static com.norsazo.views.activities.Launch.startOnHome;
 import static com.norsazo.views.activities.Launch.texts;
@@ -39,15 +39,15 @@ public class CartTest {
     // The product's link opens its page; its quantity is raised and it is added; the cart icon shows the cart.
     static CartFragment cartWith(MainActivity activity, int quantity) throws Exception {
         activity.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("norsazo://app/productdetail?productID=p-2001")));
-        waitFor(() -> page(activity) instanceof ProductDetailFragment && page(activity).getView() != null);
-        View product = page(activity).getView();
+        waitFor(() -> current(activity) instanceof ProductDetailFragment && current(activity).getView() != null);
+        View product = current(activity).getView();
         for (int i = 1; i < quantity; i++) product.findViewById(R.id.plusButton).performClick();
         product.findViewById(R.id.addToCartButton).performClick();
         waitFor(() -> "Added to your cart".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         activity.binding.cartButton.performClick();
-        waitFor(() -> page(activity) instanceof CartFragment && texts(page(activity).getView()).contains(
+        waitFor(() -> current(activity) instanceof CartFragment && texts(current(activity).getView()).contains(
                 "Wall Matt 5 x " + quantity + "  €" + String.format("%.2f", 24.95 * quantity)));
-        return (CartFragment) page(activity);
+        return (CartFragment) current(activity);
     }
 
     @Test
@@ -87,19 +87,19 @@ public class CartTest {
         MainActivity activity = startOnHome();
         cartWith(activity, 1).getView().findViewById(R.id.checkoutButton).performClick();
         String number = new CartRepository(activity).getCartNumber();
-        waitFor(() -> page(activity) instanceof CheckoutFragment && page(activity).getView() != null);
-        View address = page(activity).getView().findViewById(R.id.shippingForm);
+        waitFor(() -> current(activity) instanceof CheckoutFragment && current(activity).getView() != null);
+        View address = current(activity).getView().findViewById(R.id.shippingForm);
         String[] typed = {"Carl", "Buyer", "Prinsengracht", "12", "Amsterdam", "1015 DV", "0201234567", "carl.buyer@example.com"};
         int[] fields = {R.id.firstNameInput, R.id.lastNameInput, R.id.streetInput, R.id.houseInput, R.id.cityInput, R.id.postcodeInput, R.id.phoneInput, R.id.emailInput};
         for (int i = 0; i < fields.length; i++) type(address, fields[i], typed[i]);
-        page(activity).getView().findViewById(R.id.continueButton).performClick();
-        waitFor(() -> page(activity) instanceof DeliveryMethodFragment
-                && ((DeliveryMethodFragment) page(activity)).binding.shippingRateGroup.getCheckedRadioButtonId() != View.NO_ID);
-        ((DeliveryMethodFragment) page(activity)).binding.continueButton.performClick();
-        waitFor(() -> page(activity) instanceof CheckoutFragment2 && texts(page(activity).getView()).contains("Wall Matt 5 x 1  €24.95"));
-        page(activity).getView().findViewById(R.id.submitButton).performClick();
-        waitFor(() -> page(activity) instanceof PaymentFragment && page(activity).getView() != null);
-        PaymentFragment payment = (PaymentFragment) page(activity);
+        current(activity).getView().findViewById(R.id.continueButton).performClick();
+        waitFor(() -> current(activity) instanceof DeliveryMethodFragment
+                && ((DeliveryMethodFragment) current(activity)).binding.shippingRateGroup.getCheckedRadioButtonId() != View.NO_ID);
+        ((DeliveryMethodFragment) current(activity)).binding.continueButton.performClick();
+        waitFor(() -> current(activity) instanceof CheckoutFragment2 && texts(current(activity).getView()).contains("Wall Matt 5 x 1  €24.95"));
+        current(activity).getView().findViewById(R.id.submitButton).performClick();
+        waitFor(() -> current(activity) instanceof PaymentFragment && current(activity).getView() != null);
+        PaymentFragment payment = (PaymentFragment) current(activity);
         assertEquals(View.VISIBLE, payment.binding.errorLayout.getVisibility());
         assertTrue(FirebaseAnalytics.getInstance(activity).events.contains("checkout_failed"));
         DropIn.paid = true;
@@ -112,6 +112,6 @@ public class CartTest {
         assertTrue(texts(payment.getView()).contains("Thank you! Your order is placed: " + number));
         assertNull(new CartRepository(activity).getCartNumber());
         activity.binding.drawerMain.ordersButton.performClick();
-        waitFor(() -> page(activity) instanceof OrderHistoryFragment && texts(page(activity).getView()).contains(number));
+        waitFor(() -> current(activity) instanceof OrderHistoryFragment && texts(current(activity).getView()).contains(number));
     }
 }

@@ -1,5 +1,6 @@
 package com.norsazo.views.activities;
 
+import static com.norsazo.views.activities.Launch.current;
 import static com.norsazo.views.activities.Launch.find;
 import static com.norsazo.views.activities.Launch.home;
 import static com.norsazo.views.activities.Launch.startOnHomeWithMarketData;
@@ -10,7 +11,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.ColorDrawable;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,18 +49,14 @@ import java.util.stream.Collectors;
 @Config(qualifiers = "w400dp-h1400dp")
 public class ColoursTest {
 
-    private static View page(MainActivity activity) {
-        return activity.containerFragment.getCurrentFragment().getView();
-    }
-
     private static void tap(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void tapText(MainActivity activity, String text) throws InterruptedException {
-        waitFor(() -> page(activity) != null && texts(page(activity)).contains(text));
-        tap(find(page(activity), text));
+        waitFor(() -> current(activity).getView() != null && texts(current(activity).getView()).contains(text));
+        tap(find(current(activity).getView(), text));
     }
 
     // The colour pillar's strip, once it has its colours.
@@ -78,25 +74,21 @@ public class ColoursTest {
     private static MainActivity openWall() throws InterruptedException {
         MainActivity activity = startOnHomeWithMarketData();
         tap((View) find(home(activity).getView(), "Colour wall").getParent());
-        waitFor(() -> page(activity) != null && texts(page(activity)).contains("Sage"));
+        waitFor(() -> current(activity).getView() != null && texts(current(activity).getView()).contains("Sage"));
         return activity;
     }
 
     // The drawer's colours item opens the colour screen for the home flow.
     private static ColourHomeFragment openColourScreen(MainActivity activity) throws InterruptedException {
-        ColourHomeFragment screen = new ColourHomeFragment();
-        Bundle arguments = new Bundle();
-        arguments.putString("FLOW_INITIATOR", "home");
-        screen.setArguments(arguments);
-        activity.addFragment(screen);
-        waitFor(() -> screen.getView() != null);
-        return screen;
+        activity.openSection(1, null);
+        waitFor(() -> current(activity) instanceof ColourHomeFragment && current(activity).getView() != null);
+        return (ColourHomeFragment) current(activity);
     }
 
     @Test
     public void wallShowsTheShippedColoursByColumn() throws Exception {
         MainActivity activity = openWall();
-        List<String> shown = texts(page(activity));
+        List<String> shown = texts(current(activity).getView());
         // columns 0, 1, 2 side by side, row by row
         assertEquals(List.of("Chalk White", "Morning Sun", "Sage", "Linen", "Terracotta", "Forest Green"), shown.subList(0, 6));
     }
@@ -108,9 +100,9 @@ public class ColoursTest {
         waitFor(() -> strip(activity) != null);
         // the wall row by row, as its grid lists it
         assertEquals(List.of("c-1001", "c-1004", "c-1007", "c-1002", "c-1005", "c-1008", "c-1003", "c-1006", "c-1009"), strip(activity).items.stream().map(Color::getUid).collect(Collectors.toList()));
-        tap(page(activity).findViewById(R.id.toolbarTitle));
+        tap(current(activity).getView().findViewById(R.id.toolbarTitle));
         waitFor(() -> myColours().startsWith("c-1002"));
-        tap(page(activity).findViewById(R.id.backButton));
+        tap(current(activity).getView().findViewById(R.id.backButton));
         assertTrue(activity.containerFragment.getCurrentFragment() instanceof ColourWallFragment);
     }
 
@@ -124,9 +116,9 @@ public class ColoursTest {
         ColourPickerFragment detail = (ColourPickerFragment) activity.containerFragment.getCurrentFragment();
         assertTrue(FirebaseAnalytics.getInstance(activity).events.contains("Color Clicked"));
         waitFor(() -> detail.pager.getAdapter() != null && detail.pager.getAdapter().getCount() == 2);
-        assertTrue(texts(page(activity)).contains("Warm Sand"));
+        assertTrue(texts(current(activity).getView()).contains("Warm Sand"));
         // the save control, above the pages
-        ViewGroup root = (ViewGroup) page(activity);
+        ViewGroup root = (ViewGroup) current(activity).getView();
         tap(root.getChildAt(root.getChildCount() - 2));
         waitFor(() -> myColours().startsWith(detail.colour.getUid()));
     }
@@ -177,8 +169,8 @@ public class ColoursTest {
         MainActivity activity = startOnHomeWithMarketData();
         ColourHomeFragment screen = openColourScreen(activity);
         tap(screen.getView().findViewById(R.id.colourSearchButton));
-        waitFor(() -> page(activity) != null && page(activity).findViewById(R.id.searchEditText) != null);
-        EditText field = page(activity).findViewById(R.id.searchEditText);
+        waitFor(() -> current(activity).getView() != null && current(activity).getView().findViewById(R.id.searchEditText) != null);
+        EditText field = current(activity).getView().findViewById(R.id.searchEditText);
         field.setText("  ");
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertTrue(field.hasFocus());

@@ -1,5 +1,6 @@
 package com.norsazo.views.activities;
 
+import static com.norsazo.views.activities.Launch.current;
 import static com.norsazo.views.activities.Launch.find;
 import static com.norsazo.views.activities.Launch.home;
 import static com.norsazo.views.activities.Launch.startOnHome;
@@ -53,10 +54,6 @@ public class HomeTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static View page(MainActivity activity) {
-        return activity.containerFragment.getCurrentFragment().getView();
-    }
-
     // The "View all" link beside a section's title.
     private static void viewAll(MainActivity activity, String section) throws InterruptedException {
         waitFor(() -> find(home(activity).getView(), section) != null);
@@ -90,7 +87,7 @@ public class HomeTest {
         MainActivity activity = startOnHome();
         waitFor(() -> find(home(activity).getView(), "Painting a hallway") != null);
         tap(activity, "Painting a hallway");
-        assertTrue(texts(page(activity)).contains("Painting a hallway: the text"));
+        assertTrue(texts(current(activity).getView()).contains("Painting a hallway: the text"));
     }
 
     @Test
@@ -102,11 +99,11 @@ public class HomeTest {
         background(() -> AppDatabase.getInstance(RuntimeEnvironment.getApplication()).videoDao().insertAll(Collections.singletonList(video)));
         MainActivity activity = startOnHome();
         viewAll(activity, "Articles and videos");
-        waitFor(() -> texts(page(activity)).size() >= 3);
-        assertEquals(Arrays.asList("Painting a hallway", "Choosing a primer", "Rolling a ceiling"), texts(page(activity)));
-        find(page(activity), "Choosing a primer").performClick();
+        waitFor(() -> texts(current(activity).getView()).size() >= 3);
+        assertEquals(Arrays.asList("Painting a hallway", "Choosing a primer", "Rolling a ceiling"), texts(current(activity).getView()));
+        find(current(activity).getView(), "Choosing a primer").performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(texts(page(activity)).contains("Choosing a primer: the text"));
+        assertTrue(texts(current(activity).getView()).contains("Choosing a primer: the text"));
     }
 
     @Test
@@ -116,7 +113,7 @@ public class HomeTest {
         waitFor(() -> find(home(activity).getView(), "Warm greys") != null);
         tap(activity, "Warm greys");
         assertTrue(activity.containerFragment.getCurrentFragment() instanceof InspirationFragment);
-        assertTrue(texts(page(activity)).contains("Warm greys"));
+        assertTrue(texts(current(activity).getView()).contains("Warm greys"));
     }
 
     @Test
@@ -127,7 +124,7 @@ public class HomeTest {
         waitFor(() -> find(home(activity).getView(), "Warm greys") != null);
         viewAll(activity, "Colour trends");
         waitFor(() -> activity.containerFragment.getCurrentFragment() instanceof AllInspirationsFragment
-                && page(activity) != null && texts(page(activity)).contains("Warm greys"));
+                && current(activity).getView() != null && texts(current(activity).getView()).contains("Warm greys"));
         assertTrue(FirebaseAnalytics.getInstance(activity).events.contains("inspiration_view_all"));
     }
 
@@ -143,7 +140,7 @@ public class HomeTest {
         MainActivity activity = startOnHome();
         waitFor(() -> find(home(activity).getView(), "Sage") != null);
         tap(activity, "Sage");
-        waitFor(() -> texts(page(activity)).contains("Sage"));
+        waitFor(() -> texts(current(activity).getView()).contains("Sage"));
         assertTrue(activity.containerFragment.getCurrentFragment().requireArguments().getBoolean("is_from_recently_viewed_item"));
         assertTrue(FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).events.contains("detail_page_from_recently_viewed"));
     }

@@ -1,5 +1,6 @@
 package com.norsazo.views.activities;
 
+import static com.norsazo.views.activities.Launch.current;
 import static com.norsazo.views.activities.Launch.background;
 import static com.norsazo.views.activities.Launch.find;
 import static com.norsazo.views.activities.Launch.home;
@@ -77,10 +78,6 @@ public class IdeasTest {
             Thread.sleep(100);
         }
         assertTrue("condition not reached", condition.getAsBoolean());
-    }
-
-    private static Fragment current(MainActivity activity) {
-        return activity.containerFragment.getCurrentFragment();
     }
 
     private static void tap(View root, String text) throws InterruptedException {

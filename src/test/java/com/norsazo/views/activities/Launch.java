@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.norsazo.datamigrators.MarketDataProcessor;
@@ -80,6 +81,11 @@ final class Launch {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
         waitFor(() -> home(activity) != null && home(activity).getView() != null);
         return activity;
+    }
+
+    // The page on top of the container.
+    static Fragment current(MainActivity activity) {
+        return activity.containerFragment.getCurrentFragment();
     }
 
     static LandingHomeFragment home(MainActivity activity) {

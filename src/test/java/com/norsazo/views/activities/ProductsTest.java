@@ -1,5 +1,6 @@
 package com.norsazo.views.activities;
 
+import static com.norsazo.views.activities.Launch.current;
 import static com.norsazo.views.activities.Launch.find;
 import static com.norsazo.views.activities.Launch.startOnHomeWithMarketData;
 import static com.norsazo.views.activities.Launch.texts;
@@ -49,10 +50,6 @@ import java.util.List;
 public class ProductsTest {
     private static final List<String> ALL = Arrays.asList("Colour Tester", "Facade Acrylic", "Kitchen and Bath 20", "Wall Matt 5", "Wood Stain Classic");
 
-    private static Fragment top(MainActivity activity) {
-        return activity.containerFragment.getCurrentFragment();
-    }
-
     private static void tap(View page, String text) {
         View view = find(page, text);
         assertTrue("no " + text, view != null);
@@ -81,15 +78,15 @@ public class ProductsTest {
     // The products section as the shell opens it, its list once loaded.
     private static ProductListFragment products(MainActivity activity) throws InterruptedException {
         activity.addFragment(new ProductsFragment());
-        waitFor(() -> top(activity) instanceof ProductsFragment && top(activity).getView() != null
-                && texts(top(activity).getView()).contains("Wood Stain Classic"));
-        return (ProductListFragment) ((ProductsFragment) top(activity)).getCurrentFragment();
+        waitFor(() -> current(activity) instanceof ProductsFragment && current(activity).getView() != null
+                && texts(current(activity).getView()).contains("Wood Stain Classic"));
+        return (ProductListFragment) ((ProductsFragment) current(activity)).getCurrentFragment();
     }
 
     private static ProductDetailFragment product(MainActivity activity, String name) throws InterruptedException {
         row(products(activity).binding.productList, name).performClick();
-        waitFor(() -> top(activity) instanceof ProductDetailFragment && ((ProductDetailFragment) top(activity)).product != null);
-        return (ProductDetailFragment) top(activity);
+        waitFor(() -> current(activity) instanceof ProductDetailFragment && ((ProductDetailFragment) current(activity)).product != null);
+        return (ProductDetailFragment) current(activity);
     }
 
     @Test
@@ -109,8 +106,8 @@ public class ProductsTest {
         ProductListFragment list = products(activity);
         String third = list.items.get(2).getName();
         list.binding.thirdItem.performClick();
-        waitFor(() -> top(activity) instanceof ProductDetailFragment && ((ProductDetailFragment) top(activity)).product != null);
-        ProductDetailFragment page = (ProductDetailFragment) top(activity);
+        waitFor(() -> current(activity) instanceof ProductDetailFragment && ((ProductDetailFragment) current(activity)).product != null);
+        ProductDetailFragment page = (ProductDetailFragment) current(activity);
         assertEquals(third, page.binding.productName.getText().toString());
 
         tap(page.getView(), "More about this product");
@@ -123,10 +120,10 @@ public class ProductsTest {
         assertEquals(View.GONE, page.binding.videoLayout.thumbnailLayout.getVisibility());
 
         page.binding.packShotImage.performClick();
-        waitFor(() -> top(activity) instanceof ProductPreviewFragment && top(activity).getView() != null);
-        ViewGroup preview = (ViewGroup) top(activity).getView();
+        waitFor(() -> current(activity) instanceof ProductPreviewFragment && current(activity).getView() != null);
+        ViewGroup preview = (ViewGroup) current(activity).getView();
         preview.getChildAt(preview.getChildCount() - 1).performClick();
-        waitFor(() -> top(activity) == page);
+        waitFor(() -> current(activity) == page);
     }
 
     @Test
@@ -154,11 +151,11 @@ public class ProductsTest {
         ProductListFragment list = products(activity);
         for (boolean clear : new boolean[]{false, true}) {
             tap(list.getView(), "Filter");
-            waitFor(() -> find(top(activity).getView(), "Exterior") != null);
-            tap(top(activity).getView(), clear ? "Clear all" : "Exterior");
-            tap(top(activity).getView(), "Apply");
+            waitFor(() -> find(current(activity).getView(), "Exterior") != null);
+            tap(current(activity).getView(), clear ? "Clear all" : "Exterior");
+            tap(current(activity).getView(), "Apply");
             List<String> expected = clear ? ALL : Arrays.asList("Facade Acrylic", "Wood Stain Classic");
-            waitFor(() -> top(activity) instanceof ProductsFragment && rows(list.binding.productList).equals(expected));
+            waitFor(() -> current(activity) instanceof ProductsFragment && rows(list.binding.productList).equals(expected));
         }
     }
 
@@ -181,9 +178,9 @@ public class ProductsTest {
 
     // The list page opened on top of the given one, once loaded.
     private static ProductListFragment opened(MainActivity activity, Fragment before) throws InterruptedException {
-        waitFor(() -> top(activity) instanceof ProductListFragment && top(activity) != before
-                && !((ProductListFragment) top(activity)).products.isEmpty());
-        return (ProductListFragment) top(activity);
+        waitFor(() -> current(activity) instanceof ProductListFragment && current(activity) != before
+                && !((ProductListFragment) current(activity)).products.isEmpty());
+        return (ProductListFragment) current(activity);
     }
 
     @Test
@@ -214,11 +211,11 @@ public class ProductsTest {
         network.setActiveNetworkInfo(online);
 
         tap(page.getView(), "Choose a colour");
-        waitFor(() -> top(activity) instanceof ColourHomeFragment && top(activity).getView() != null
-                && find(top(activity).getView(), "Fjord Blue") != null);
-        card(top(activity).getView(), "Fjord Blue").performClick();
-        top(activity).getView().findViewById(R.id.closeButton).performClick();
-        waitFor(() -> top(activity) == page && "Added to your cart".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> current(activity) instanceof ColourHomeFragment && current(activity).getView() != null
+                && find(current(activity).getView(), "Fjord Blue") != null);
+        card(current(activity).getView(), "Fjord Blue").performClick();
+        current(activity).getView().findViewById(R.id.closeButton).performClick();
+        waitFor(() -> current(activity) == page && "Added to your cart".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Fjord Blue", page.chooseColourButton.getText().toString());
     }
 
@@ -226,29 +223,29 @@ public class ProductsTest {
     public void productColoursOpenTheColourPagerOnTheTappedColour() throws Exception {
         MainActivity activity = startOnHomeWithMarketData();
         tap(product(activity, "Facade Acrylic").getView(), "Colours of this product");
-        waitFor(() -> top(activity) instanceof ProductColoursFragment && ((ProductColoursFragment) top(activity)).colours.size() == 6);
-        String colour = ((ProductColoursFragment) top(activity)).colours.get(2).colourPrimaryLabel;
-        View grid = ((android.view.ViewGroup) top(activity).getView()).getChildAt(0);
+        waitFor(() -> current(activity) instanceof ProductColoursFragment && ((ProductColoursFragment) current(activity)).colours.size() == 6);
+        String colour = ((ProductColoursFragment) current(activity)).colours.get(2).colourPrimaryLabel;
+        View grid = ((android.view.ViewGroup) current(activity).getView()).getChildAt(0);
         waitFor(() -> find(grid, colour) != null);
         row(grid, colour).performClick();
 
-        waitFor(() -> top(activity) instanceof ColourPickerFragment && top(activity).getView() != null);
-        assertEquals(colour, ((ColourPickerFragment) top(activity)).colour.colourPrimaryLabel);
+        waitFor(() -> current(activity) instanceof ColourPickerFragment && current(activity).getView() != null);
+        assertEquals(colour, ((ColourPickerFragment) current(activity)).colour.colourPrimaryLabel);
     }
 
     @Test
     public void calculatorGivesLitresFromTheProductsCoverage() throws Exception {
         MainActivity activity = startOnHomeWithMarketData();
         tap(product(activity, "Wall Matt 5").getView(), "Paint calculator");
-        waitFor(() -> top(activity) instanceof PaintCalculatorFragment && ((PaintCalculatorFragment) top(activity)).product.coverage > 0
-                && !((PaintCalculatorFragment) top(activity)).colorFamilies.isEmpty());
-        PaintCalculatorFragment calculator = (PaintCalculatorFragment) top(activity);
+        waitFor(() -> current(activity) instanceof PaintCalculatorFragment && ((PaintCalculatorFragment) current(activity)).product.coverage > 0
+                && !((PaintCalculatorFragment) current(activity)).colorFamilies.isEmpty());
+        PaintCalculatorFragment calculator = (PaintCalculatorFragment) current(activity);
         View page = calculator.getView();
         tap(page, "Add colour");
-        waitFor(() -> top(activity) instanceof AllColorsForProducts && find(top(activity).getView(), "Fjord Blue") != null);
-        card(top(activity).getView(), "Fjord Blue").performClick();
+        waitFor(() -> current(activity) instanceof AllColorsForProducts && find(current(activity).getView(), "Fjord Blue") != null);
+        card(current(activity).getView(), "Fjord Blue").performClick();
         activity.onBackPressed();
-        waitFor(() -> top(activity) == calculator);
+        waitFor(() -> current(activity) == calculator);
         assertEquals("Fjord Blue", calculator.chosenColourText.getText().toString());
 
         tap(page, "Wall height (m)");

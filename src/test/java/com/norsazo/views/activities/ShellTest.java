@@ -1,5 +1,6 @@
 package com.norsazo.views.activities;
 
+import static com.norsazo.views.activities.Launch.current;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -235,10 +236,6 @@ public class ShellTest {
         Intent dial = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:+31 20 555 0100", dial.getData().toString());
-    }
-
-    private static Fragment current(MainActivity activity) {
-        return activity.containerFragment.getCurrentFragment();
     }
 
     @Test
