@@ -6,6 +6,9 @@ import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -168,7 +171,7 @@ public final class Shop {
         cart.addProperty("state", "cart");
         cart.addProperty("user_id", userId);
         cart.addProperty("currency", "EUR");
-        cart.addProperty("created_at", java.time.Instant.now().toString());
+        cart.addProperty("created_at", now());
         cart.add("line_items", new JsonArray());
         cart.add("adjustments", new JsonArray());
         cart.add("shipments", new JsonArray());
@@ -202,8 +205,13 @@ public final class Shop {
     /** The order is placed: it shows in the user's order history. */
     public JsonObject complete(JsonObject cart) {
         cart.addProperty("state", "complete");
-        cart.addProperty("completed_at", java.time.Instant.now().toString());
+        cart.addProperty("completed_at", now());
         return cart;
+    }
+
+    /** The time now as the app reads it: UTC, in milliseconds. */
+    static String now() {
+        return DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC).format(Instant.now());
     }
 
     private JsonObject cart(LocalServer.Request request, boolean tokenNeeded) {

@@ -28,7 +28,7 @@ import com.norsazo.views.fragments.colours.ColourDetailFragment
 import com.norsazo.views.fragments.colourscannerplus.ScannerClickListener
 import com.norsazo.views.fragments.paintcalculator.DimensionInputHandler
 import com.norsazo.views.fragments.products.ProductFilterFragment
-import com.norsazo.views.fragments.products.ProductFinderFragment
+import com.norsazo.views.fragments.products.ProductsFragment
 import com.norsazo.views.fragments.shoppingcart.CheckoutFragment
 import com.norsazo.views.fragments.shoppingcart.CheckoutFragment2
 import com.norsazo.views.fragments.stores.StoreFinderFragment
@@ -170,7 +170,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val actionId: Int) : 
                     bundle.putString("idea_space_key", colourDetailFragment.ideaSpace)
                     bundle.putInt("selected_hue_bar_index", colourDetailFragment.selectedHueBarIndex)
                     val activity = colourDetailFragment.activity as MainActivity
-                    val fragment = ProductFinderFragment()
+                    val fragment = ProductsFragment()
                     fragment.arguments = bundle
                     activity.addFragment(fragment)
                 }

@@ -51,6 +51,7 @@ import com.norsazo.entity.colors.Color
 import com.norsazo.model.ArticlesVideosBySequenceAVModel
 import com.norsazo.model.MyPhotosListIdeaDetailItemModel
 import com.norsazo.model.shoppingcart.cartdetails.ShippingRate
+import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart
 import com.norsazo.model.shoppingcart.shipments.ShipMentAttributeRequest
 import com.norsazo.model.shoppingcart.shipments.ShipMentRequest
 import com.norsazo.model.shoppingcart.shipments.ShipmentsAttribute
@@ -112,7 +113,9 @@ class ClickDispatcher2(
                     val orderToken = owner.orderToken
                     val params = HashMap<String, String>()
                     params["coupon_code"] = couponCode
+                    // The answer gets the line items' images and categories, as a loaded cart does.
                     val subscribed = viewModel.repository.applyCoupon(orderNumber, orderToken, params)
+                        .map { androidx.room.f_2(viewModel, 8).apply(it) as ShoppingCart }
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     val mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
                     val observed = subscribed.observeOn(mainThread)

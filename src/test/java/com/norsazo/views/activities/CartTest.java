@@ -7,13 +7,13 @@ import static com.norsazo.views.activities.Launch.startOnHome;
 import static com.norsazo.views.activities.Launch.texts;
 import static com.norsazo.views.activities.Launch.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-
 
 import com.adyen.checkout.dropin.DropIn;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -31,6 +31,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 // The cart a user fills from a product page, and its checkout, against the server replacement.
 @RunWith(RobolectricTestRunner.class)
@@ -81,12 +84,9 @@ public class CartTest {
         assertEquals(0, server().shop.carts.get(new CartRepository(activity).getCartNumber()).getAsJsonArray("line_items").size());
     }
 
-    @Test
-    public void checkoutReachesPaymentWhereUnpaidOffersRetryAndPaidPlacesTheOrderListedUnderMyOrders() throws Exception {
-        AccountTest.signedIn("Carl Buyer", "carl.buyer@example.com");
-        MainActivity activity = startOnHome();
+    // The cart's checkout: address, delivery, then the order summary.
+    private static CheckoutFragment2 summary(MainActivity activity) throws Exception {
         cartWith(activity, 1).getView().findViewById(R.id.checkoutButton).performClick();
-        String number = new CartRepository(activity).getCartNumber();
         waitFor(() -> current(activity) instanceof CheckoutFragment && current(activity).getView() != null);
         View address = current(activity).getView().findViewById(R.id.shippingForm);
         String[] typed = {"Carl", "Buyer", "Prinsengracht", "12", "Amsterdam", "1015 DV", "0201234567", "carl.buyer@example.com"};
@@ -97,7 +97,24 @@ public class CartTest {
                 && ((DeliveryMethodFragment) current(activity)).binding.shippingRateGroup.getCheckedRadioButtonId() != View.NO_ID);
         ((DeliveryMethodFragment) current(activity)).binding.continueButton.performClick();
         waitFor(() -> current(activity) instanceof CheckoutFragment2 && texts(current(activity).getView()).contains("Wall Matt 5 x 1  €24.95"));
-        current(activity).getView().findViewById(R.id.submitButton).performClick();
+        return (CheckoutFragment2) current(activity);
+    }
+
+    @Test
+    public void emptyCartOnTheSummaryShowsTheEmptiedCartThatCannotBePaid() throws Exception {
+        AccountTest.signedIn("Cleo Empty", "cleo.empty@example.com");
+        View page = summary(startOnHome()).getView();
+        page.findViewById(R.id.clearButton).performClick();
+        waitFor(() -> !texts(page).contains("Wall Matt 5 x 1  €24.95"));
+        assertFalse(page.findViewById(R.id.submitButton).isEnabled());
+    }
+
+    @Test
+    public void checkoutReachesPaymentWhereUnpaidOffersRetryAndPaidPlacesTheOrderListedUnderMyOrders() throws Exception {
+        AccountTest.signedIn("Carl Buyer", "carl.buyer@example.com");
+        MainActivity activity = startOnHome();
+        summary(activity).getView().findViewById(R.id.submitButton).performClick();
+        String number = new CartRepository(activity).getCartNumber();
         waitFor(() -> current(activity) instanceof PaymentFragment && current(activity).getView() != null);
         PaymentFragment payment = (PaymentFragment) current(activity);
         assertEquals(View.VISIBLE, payment.binding.errorLayout.getVisibility());
@@ -113,5 +130,7 @@ public class CartTest {
         assertNull(new CartRepository(activity).getCartNumber());
         activity.binding.drawerMain.ordersButton.performClick();
         waitFor(() -> current(activity) instanceof OrderHistoryFragment && texts(current(activity).getView()).contains(number));
+        // placed today
+        assertTrue(texts(current(activity).getView()).contains("Date : " + new SimpleDateFormat("dd/MM/yyyy").format(new Date())));
     }
 }

@@ -21,6 +21,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.norsazo.adapters.ColourListAdapter;
+import com.norsazo.entity.brands.Products;
 import com.norsazo.entity.colors.Color;
 import com.norsazo.om.sadolin.R;
 import com.norsazo.viewmodels.fragmentviewmodel.ColourPickerViewModel;
@@ -33,6 +34,7 @@ import com.norsazo.views.fragments.colours.ColourWallFragment;
 import com.norsazo.views.fragments.colours.ColourWallPillarFragment;
 import com.norsazo.views.fragments.products.ProductDetailFragment;
 import com.norsazo.views.fragments.products.ProductFinderFragment;
+import com.norsazo.views.fragments.products.ProductsFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -193,6 +196,10 @@ public class ColoursTest {
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         tapText(activity, "Find a product");
-        assertTrue(activity.containerFragment.getCurrentFragment() instanceof ProductFinderFragment);
+        // the products section's colour load: Chalk White's (classic) collection first, then the rest
+        waitFor(() -> current(activity) instanceof ProductsFragment && ((ProductsFragment) current(activity)).products.size() == 5);
+        ProductFinderFragment finder = (ProductFinderFragment) ((ProductsFragment) current(activity)).getCurrentFragment();
+        assertEquals(Arrays.asList("Colour Tester", "Kitchen and Bath 20", "Wall Matt 5", "Facade Acrylic", "Wood Stain Classic"),
+                finder.items.stream().map(Products::getName).collect(Collectors.toList()));
     }
 }

@@ -153,6 +153,7 @@ public class ProductsTest {
             tap(list.getView(), "Filter");
             waitFor(() -> find(current(activity).getView(), "Exterior") != null);
             tap(current(activity).getView(), clear ? "Clear all" : "Exterior");
+            if (!clear) tap(current(activity).getView(), "Weather Guard");
             tap(current(activity).getView(), "Apply");
             List<String> expected = clear ? ALL : Arrays.asList("Facade Acrylic", "Wood Stain Classic");
             waitFor(() -> current(activity) instanceof ProductsFragment && rows(list.binding.productList).equals(expected));

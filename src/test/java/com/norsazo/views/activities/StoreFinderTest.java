@@ -15,6 +15,8 @@ import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.Menu;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.google.android.gms.internal.measurement.r4;
 import com.google.android.gms.location.j;
@@ -90,6 +92,21 @@ public class StoreFinderTest {
         finder.requireActivity().onBackPressed();
         waitFor(() -> finder.getChildFragmentManager().findFragmentByTag("STORE_LIST_TAG") == null);
         assertTrue(map(finder).isVisible());
+    }
+
+    // A drag shows "Search this location" beside the store-list button and the location icon, all three tappable;
+    // it loads the stores nearest the moved map.
+    @Test
+    public void searchThisLocationAfterADragLoadsTheStoresThere() throws Exception {
+        StoreFinderFragment finder = open(true);
+        waitForMarkers(finder, "Colour House Old Town", "Paint Centre Harbour", "Trade Paints Airport", "Decor Store Hillside");
+        View mapView = map(finder).mapView;
+        mapView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 300, 300, 0));
+        mapView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 100, 400, 0));
+        waitFor(() -> finder.binding.searchThisLocationButton.getWidth() > 0);
+        assertTrue(finder.binding.storeListButton.getWidth() > 0 && finder.binding.locationIcon.getWidth() > 0);
+        finder.binding.searchThisLocationButton.performClick();
+        waitForMarkers(finder, "Paint Centre Harbour", "Colour House Old Town", "Trade Paints Airport", "Decor Store Hillside");
     }
 
     @Test

@@ -99,7 +99,7 @@ public class ProductDetailFragment extends BaseFragment {
         binding.packShotImage.setOnClickListener(v -> {
             if (product == null || product.getPackshotFilepath() == null) return;
             Bundle preview = new Bundle();
-            preview.putString("image_url", packShotUrl());
+            preview.putString("image_url", packShotUrl(product.getPackshotFilepath()));
             ProductPreviewFragment page = new ProductPreviewFragment();
             page.setArguments(preview);
             ((MainActivity) requireActivity()).addFragment(page);
@@ -138,13 +138,13 @@ public class ProductDetailFragment extends BaseFragment {
         binding.productName.setText(loaded.getName());
         binding.productDescription.setText(loaded.getDescription());
         if (loaded.getPackshotFilepath() != null) {
-            Glide.with(this).load(packShotUrl()).placeholder(R.drawable.logo_placeholder).into(binding.packShotImage);
+            Glide.with(this).load(packShotUrl(product.getPackshotFilepath())).placeholder(R.drawable.logo_placeholder).into(binding.packShotImage);
         }
     }
 
     // The pack shot ships with the market data's assets.
-    String packShotUrl() {
-        return "file:///android_asset/" + product.getPackshotFilepath();
+    public static String packShotUrl(String packshotFilepath) {
+        return "file:///android_asset/" + packshotFilepath;
     }
 
     // The how-to video plays under its thumbnail.

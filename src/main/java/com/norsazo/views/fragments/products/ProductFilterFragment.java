@@ -1,6 +1,7 @@
 package com.norsazo.views.fragments.products;
 
 import android.os.Bundle;
+import android.util.Pair;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +25,7 @@ import com.google.android.gms.internal.measurement.r4;
 
 import com.norsazo.MultiCallbackHandler;
 import com.norsazo.databinding.FragmentProductFilterBinding;
+import com.norsazo.entity.brands.Brand;
 import com.norsazo.entity.brands.Products;
 import com.norsazo.framework.base.BaseFragment;
 import com.norsazo.om.sadolin.R;
@@ -35,6 +37,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
@@ -88,10 +91,11 @@ public class ProductFilterFragment extends BaseFragment {
             ((ViewGroup) binding.k).addView(list);
             ((ViewGroup) binding.k).addView(apply);
             binding.compareButton.setVisibility(View.GONE);
-            disposables.add(ProductRepository.getInstance(requireContext()).getAllProducts()
+            ProductRepository repository = ProductRepository.getInstance(requireContext());
+            disposables.add(Single.zip(repository.getAllProducts(), repository.getAllBrands(), Pair::new)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(filterAdapter::setOptions, new MultiCallbackHandler(10)));
+                    .subscribe(loaded -> filterAdapter.setOptions(loaded.first, loaded.second), new MultiCallbackHandler(10)));
         } else {
             ((ViewGroup) binding.k).addView(showFilters);
             binding.header.clearButton.setVisibility(View.GONE);
@@ -163,16 +167,21 @@ public class ProductFilterFragment extends BaseFragment {
             this.selectedFilterParams = filterData.selectedFilterParams;
         }
 
-        void setOptions(List<Products> products) {
+        // a brand shows the name its brand data holds
+        void setOptions(List<Products> products, List<Brand> brands) {
+            Map<String, String> names = new HashMap<>();
+            for (Brand brand : brands) {
+                names.put(brand.brandId, brand.name);
+            }
             options.clear();
             for (Products product : products) {
-                addOption("category", product.categoryName);
-                addOption("brand", product.brandId);
+                addOption("category", product.categoryName, product.categoryName);
+                addOption("brand", product.brandId, names.get(product.brandId));
             }
             notifyDataSetChanged();
         }
 
-        private void addOption(String key, String value) {
+        private void addOption(String key, String value, String label) {
             if (value == null) {
                 return;
             }
@@ -181,7 +190,7 @@ public class ProductFilterFragment extends BaseFragment {
                     return;
                 }
             }
-            options.add(new String[]{key, value});
+            options.add(new String[]{key, value, label});
         }
 
         @NonNull
@@ -196,7 +205,7 @@ public class ProductFilterFragment extends BaseFragment {
             String[] option = options.get(position);
             CheckBox box = (CheckBox) holder.itemView;
             box.setOnCheckedChangeListener(null);
-            box.setText(option[1]);
+            box.setText(option[2]);
             box.setChecked(filterData.isSelected(option[0], option[1]));
             box.setOnCheckedChangeListener((button, checked) -> filterData.toggle(option[0], option[1]));
         }

@@ -7,26 +7,15 @@ import com.norsazo.entity.colors.Color;
 import com.norsazo.views.activities.MainActivity;
 
 /**
- * Products available in the colour passed as "color_key"; a product opens with that colour.
+ * The products section's list for the colour passed as "color_key"; a product opens with that colour.
  */
 public class ProductFinderFragment extends ProductListFragment {
 
-    private Color colour() {
-        return getArguments() != null ? (Color) getArguments().getParcelable("color_key") : null;
-    }
-
-    @Override
-    boolean isListed(Products product, String category) {
-        Color colour = colour();
-        return colour == null || product.comesIn(colour.collectionId);
-    }
-
     @Override
     public void openProductDetail(Products product) {
-        Bundle bundle = new Bundle(getArguments() != null ? getArguments() : new Bundle());
-        Color colour = colour();
+        Bundle bundle = new Bundle(requireArguments());
         bundle.putString("product_key", product.productId);
-        bundle.putString("color_key", colour != null ? colour.uid : null);
+        bundle.putString("color_key", ((Color) requireArguments().getParcelable("color_key")).uid);
         ((MainActivity) requireActivity()).addFragment(ProductDetailFragment.newInstance(bundle), "ProductListFragmentTAG");
     }
 }

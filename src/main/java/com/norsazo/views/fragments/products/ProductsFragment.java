@@ -20,7 +20,7 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * Products section: holds the product list and keeps the loaded products. With a colour
- * ("color_key"), the products offered in it come first.
+ * ("color_key", the colour page's "Find a product"), the finder lists them, those offered in it first.
  */
 public class ProductsFragment extends ContainerFragment {
     public static final String TAG = "ProductsFragment";
@@ -31,13 +31,13 @@ public class ProductsFragment extends ContainerFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
+        Color colour = getArguments() != null ? getArguments().getParcelable("color_key") : null;
         if (savedInstanceState == null) {
-            ProductListFragment list = new ProductListFragment();
+            ProductListFragment list = colour == null ? new ProductListFragment() : new ProductFinderFragment();
             list.setArguments(getArguments());
             getChildFragmentManager().beginTransaction().add(getContainerId(), list).commit();
         }
         ProductRepository repository = ProductRepository.getInstance(requireContext());
-        Color colour = getArguments() != null ? getArguments().getParcelable("color_key") : null;
         Single<?> load = colour == null ? repository.getAllProducts()
                 : Single.zip(repository.getProductsOfCollection(colour.collectionId), repository.getAllProducts(),
                 new androidx.room.f_2(repository, 0));

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -13,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.bumptech.glide.Glide;
 import com.google.android.gms.internal.measurement.r4;
 import com.norsazo.adapters.ShippingAdapter;
 import com.norsazo.databinding.FragmentShoppingCartBinding;
@@ -23,6 +25,7 @@ import com.norsazo.persistance.repository.LoginRepository;
 import com.norsazo.viewmodels.fragmentviewmodel.CartViewModel;
 import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.activities.TargetActionRunnable;
+import com.norsazo.views.fragments.products.ProductDetailFragment;
 import com.norsazo.views.fragments.stores.utils.CartManager;
 
 import app.ui.listeners.ClickDispatcher2;
@@ -102,13 +105,19 @@ public class CartFragment extends DialogFragment {
         }
     }
 
-    // One row per line item, then the promo code and the total (also the order summary's).
+    // One row per line item (its pack shot and text), then the promo code and the total (also the order summary's).
     public static void showLines(LinearLayout lines, ShoppingCart cart) {
         lines.removeAllViews();
         if (cart.getLineItems() != null) {
             for (LineItem item : cart.getLineItems()) {
                 String category = item.getInteriorOrExterior();
-                addRow(lines, (item.getProductVariant() == null ? "" : item.getProductVariant().getName())
+                LinearLayout row = new LinearLayout(lines.getContext());
+                ImageView packShot = new ImageView(lines.getContext());
+                row.addView(packShot, 96, 96);
+                Glide.with(lines.getContext()).load(ProductDetailFragment.packShotUrl(item.getDisplayImage()))
+                        .placeholder(R.drawable.logo_placeholder).into(packShot);
+                lines.addView(row);
+                addRow(row, (item.getProductVariant() == null ? "" : item.getProductVariant().getName())
                         + (category == null || category.isEmpty() ? "" : " (" + category + ")")
                         + " x " + item.getQuantity() + "  " + item.getDisplayTotal());
             }

@@ -13,10 +13,12 @@ import com.norsazo.framework.base.BaseFragment;
 import com.norsazo.om.sadolin.R;
 import com.norsazo.viewmodels.fragmentviewmodel.CartViewModel;
 import com.norsazo.views.activities.MainActivity;
+import com.norsazo.views.fragments.stores.utils.CartManager;
 
 import app.ui.listeners.ClickDispatcher;
 import app.ui.listeners.ClickListener;
 import app.ui.listeners.ViewClickListener;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Checkout, overview step before paying ("cart_number", "cart_token"): the order as it will be submitted;
@@ -25,6 +27,7 @@ import app.ui.listeners.ViewClickListener;
 public class CheckoutFragment2 extends BaseFragment {
     public static final int ID = 0;
     public FragmentOrderSummaryBinding binding;
+    public Disposable shownCart;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -35,11 +38,21 @@ public class CheckoutFragment2 extends BaseFragment {
         root.findViewById(R.id.clearButton).setOnClickListener(new ViewClickListener(this, 21));
         CartFragment.setText(root, R.id.clearButton, "ecommerce_clear_cart");
         CartViewModel viewModel = new ViewModelProvider(this).get(CartViewModel.class);
-        viewModel.shoppingCart.observe(getViewLifecycleOwner(), cart -> CartFragment.showLines(root.findViewById(R.id.orderLines), cart));
+        // Shown whenever a cart arrives (this page's load, clearing), as on the cart page; an empty one is not paid.
+        shownCart = CartManager.getInstance().cartSubject.subscribe(cart -> {
+            CartFragment.showLines(root.findViewById(R.id.orderLines), cart);
+            root.findViewById(R.id.submitButton).setEnabled(cart.getLineItems() != null && !cart.getLineItems().isEmpty());
+        });
         if (getArguments() != null) {
             viewModel.loadCart(getArguments().getString("cart_number"), getArguments().getString("cart_token"));
         }
         return root;
+    }
+
+    @Override
+    public void onDestroyView() {
+        shownCart.dispose();
+        super.onDestroyView();
     }
 
     public void onSubmitClicked() {
