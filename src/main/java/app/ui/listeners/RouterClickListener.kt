@@ -83,6 +83,7 @@ class RouterClickListener(val target: Any, val action: Int) : View.OnClickListen
                 if (id != R.id.btnNixScan) {
                     if (id == R.id.btn_disconnect) {
                         nixColorScannerFragment.scannerConnection.disconnect()
+                        nixColorScannerFragment.updateState()
                     }
                 } else {
                     nixColorScannerFragment.startScan()

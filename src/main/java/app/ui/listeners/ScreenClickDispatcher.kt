@@ -103,7 +103,7 @@ class ScreenClickDispatcher(@JvmField val target: Any, @JvmField val actionId: I
                 val bundle = BundleBuilder.withString("FLOW_INITIATOR", "home")
                 bundle.putString("launch_page", r4.m(colourHomeFragmentHolder.context, "scanner_colour_picker_title"))
                 colourHomeFragment.arguments = bundle
-                (colourHomeFragmentHolder.activity as MainActivity).addFragment(colourHomeFragment)
+                (colourHomeFragmentHolder.activity as MainActivity).startFlow(colourHomeFragment, false)
             }
             11 -> {
                 val photoFragment = target as PhotoFragment

@@ -69,18 +69,25 @@ public class NixColorScannerFragment extends BaseFragment {
         return page;
     }
 
-    /** Asks the connected device for a scan, showing the picker dialog until the reading comes. */
+    /** Asks the connected device for a scan, showing the picker dialog until the reading comes; without a device it goes. */
     public void startScan() {
         scanDialog = new ColourPickerDialog(requireContext(), this, r4.m(requireContext(), "scanner_colour_picker_title"));
         scanDialog.show();
-        scannerConnection.requestScan(result -> {
+        if (!scannerConnection.requestScan(result -> {
             scanDialog.dismiss();
             new CallbackSwitch(0, this, result).onScanComplete();
-        });
+        })) scanDialog.dismiss();
         updateState();
     }
 
-    void updateState() {
+    // The page's dialog goes with it.
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (scanDialog != null) scanDialog.dismiss();
+    }
+
+    public void updateState() {
         if (scanView != null) {
             scanView.setEnabled(scannerConnection.isConnected() && !scannerConnection.scanning);
         }

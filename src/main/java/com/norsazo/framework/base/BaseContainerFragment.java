@@ -16,11 +16,14 @@ public abstract class BaseContainerFragment extends Fragment {
         return getChildFragmentManager().findFragmentById(getContainerId());
     }
 
-    // Leaves the current flow: pops every page added on top of the first one.
+    // Back stack size when the current flow began (-1: none): its first page is the entry there.
+    public int flowStart = -1;
+
+    // Leaves the current flow: pops its first page and every page over it.
     public void closeFlow() {
         FragmentManager manager = getChildFragmentManager();
-        if (manager.getBackStackEntryCount() > 0) {
-            manager.popBackStack(manager.getBackStackEntryAt(0).getId(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        if (flowStart >= 0 && manager.getBackStackEntryCount() > flowStart) {
+            manager.popBackStack(manager.getBackStackEntryAt(flowStart).getId(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }
     }
 }

@@ -14,10 +14,17 @@ import com.norsazo.om.sadolin.R;
 
 /**
  * Holds one page as its child, so that the page reaches this host's target through
- * getParentFragment() (the colour pillar's close, the colour search's pick).
+ * getParentFragment() (the colour pillar's close, the colour search's pick,
+ * the colour sheet's picks).
  */
-public class ChildPageHost extends Fragment {
+public class ChildPageHost extends Fragment implements BackPressHandler {
     public Fragment page;
+
+    // Back first leaves the pages added over the page (the colour sheet's wall and pillar).
+    @Override
+    public boolean onBackPressed() {
+        return getChildFragmentManager().popBackStackImmediate();
+    }
 
     public static ChildPageHost of(Fragment page, @Nullable Fragment target) {
         ChildPageHost host = new ChildPageHost();

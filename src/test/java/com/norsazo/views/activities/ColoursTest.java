@@ -154,14 +154,18 @@ public class ColoursTest {
         assertTrue(activity.containerFragment.getCurrentFragment() instanceof ColorFinderFragment);
     }
 
+    // The colours section opened from the picker page: its close leaves just the section.
     @Test
-    public void pickerPageOpensTheColourScreenOnItsPickerTab() throws Exception {
+    public void pickerPageOpensTheColourScreenOnItsPickerTabAndItsCloseComesBack() throws Exception {
         MainActivity activity = startOnHomeWithMarketData();
         tap((View) find(home(activity).getView(), "Colour picker").getParent());
+        Fragment pickerPage = current(activity);
         tapText(activity, "Colour picker");
         waitFor(() -> activity.containerFragment.getCurrentFragment() instanceof ColourHomeFragment);
         ColourHomeFragment screen = (ColourHomeFragment) activity.containerFragment.getCurrentFragment();
         waitFor(() -> screen.binding.viewPager.getCurrentItem() == 2);
+        tap(screen.getView().findViewById(R.id.closeButton));
+        assertEquals(pickerPage, current(activity));
     }
 
     @Test

@@ -253,17 +253,41 @@ public class IdeasTest {
         assertEquals(visualizer.rendered.getPixel(1, 1), BitmapFactory.decodeFile(saved.myIdeaVisualizationImageDetails.imagePath).getPixel(1, 1));
     }
 
+    // Home › Visualize now › Take a photo › shutter: the visualiser.
+    private static ArFragment cameraVisualizer(MainActivity activity) throws InterruptedException {
+        tap(home(activity).getView(), "Visualize now");
+        tap(current(activity).getView(), "Take a photo");
+        ((CameraFragment) current(activity)).shutterButton.performClick();
+        waitFor(() -> current(activity) instanceof ArFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        return (ArFragment) current(activity);
+    }
+
+    // Visualiser "+" › the sheet's colour wall › Linen › the pillar's Linen: the sheet lists the pillar's colours,
+    // Linen marked; a tap paints it.
+    @Test
+    public void aPillarPickComesBackToTheColourSheetAndIsPainted() throws Exception {
+        MainActivity activity = Launch.startOnHomeWithMarketData();
+        ArFragment visualizer = cameraVisualizer(activity);
+        ((VisualizerInfoBottomSheet) visualizer.getChildFragmentManager().findFragmentByTag(VisualizerInfoBottomSheet.TAG)).binding.okButton.performClick();
+        visualizer.addColourButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment sheet = current(activity);
+        tap(sheet.getView(), "Colour wall");
+        for (int page = 0; page < 2; page++) {
+            tap(sheet.getChildFragmentManager().findFragmentById(R.id.child_fragment_container).getView(), "Linen");
+        }
+        tap(sheet.getView(), "\u2713 Linen");
+        waitFor(() -> current(activity) == visualizer);
+        assertEquals("c-1002", visualizer.colourUids.get(visualizer.selectedPosition));
+    }
+
     // Ticked "don't show again": the next visit (camera) starts without the tips.
     @Test
     public void wallTipsStayAwayOnceDeclined() throws Exception {
         MainActivity activity = startOnHome();
         for (int visit = 0; visit < 2; visit++) {
-            tap(home(activity).getView(), "Visualize now");
-            tap(current(activity).getView(), "Take a photo");
-            ((CameraFragment) current(activity)).shutterButton.performClick();
-            waitFor(() -> current(activity) instanceof ArFragment);
-            ArFragment visualizer = (ArFragment) current(activity);
-            shadowOf(Looper.getMainLooper()).idle();
+            ArFragment visualizer = cameraVisualizer(activity);
             VisualizerInfoBottomSheet tips = (VisualizerInfoBottomSheet) visualizer.getChildFragmentManager().findFragmentByTag(VisualizerInfoBottomSheet.TAG);
             assertEquals(visit == 0, tips != null);
             if (tips != null) {

@@ -97,6 +97,25 @@ public class ScannersTest {
         assertTrue(home(activity).isVisible());
     }
 
+    // The waiting dialog goes with the page; after a disconnect the scan is off and a scan leaves no dialog.
+    @Test
+    public void sensorDialogGoesWithThePageAndTheScanFollowsTheConnection() throws Exception {
+        MainActivity activity = openTool("Colour sensor");
+        NixColorScannerFragment scanner = (NixColorScannerFragment) activity.containerFragment.getCurrentFragment();
+        View scan = scanner.getView().findViewById(R.id.btnNixScan);
+        scan.performClick();
+        ((ViewGroup) scan.getParent()).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(home(activity).isVisible() && !scanner.scanDialog.isShowing());
+        ((View) find(home(activity).getView(), "Colour sensor").getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        NixColorScannerFragment again = (NixColorScannerFragment) activity.containerFragment.getCurrentFragment();
+        again.getView().findViewById(R.id.btn_disconnect).performClick();
+        assertTrue(!again.scanView.isEnabled());
+        again.startScan();
+        assertTrue(!again.scanDialog.isShowing());
+    }
+
     @Test
     public void imageScannerShowsOnceTheCameraIsGranted() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);

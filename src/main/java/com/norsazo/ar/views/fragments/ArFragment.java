@@ -33,6 +33,7 @@ import com.norsazo.entity.colors.Color;
 import com.norsazo.entity.myidea.MyIdeaName;
 import com.norsazo.entity.myidea.MyIdeaVisualizationColorDetails;
 import com.norsazo.framework.base.BaseActionHolder;
+import com.norsazo.framework.base.ChildPageHost;
 import com.norsazo.persistance.SharedPreferenceManager;
 import com.norsazo.persistance.repository.MyIdeaNameRepository;
 import com.norsazo.persistance.repository.MyIdeaRepository;
@@ -40,7 +41,6 @@ import com.norsazo.utils.ImageUtils;
 import com.norsazo.views.VisualizerInfoBottomSheet;
 import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.fragments.VisualizerFragment;
-import com.norsazo.views.fragments.colours.ColourHomeFragment;
 import com.norsazo.views.fragments.myideas.IdeaDetailFragment;
 import com.norsazo.views.fragments.myideas.IdeaPhotosFragment;
 
@@ -139,13 +139,9 @@ public class ArFragment extends VisualizerFragment {
                 .subscribe(new h_2(2), new h_2(1)));
     }
 
+    // The colour sheet, in a host whose target is this page.
     void openColours() {
-        ColourHomeFragment colours = new ColourHomeFragment();
-        Bundle bundle = new Bundle();
-        bundle.putString("FLOW_INITIATOR", "visualizer");
-        colours.setArguments(bundle);
-        colours.setTargetFragment(this, REQUEST_COLOUR);
-        ((MainActivity) requireActivity()).addFragment(colours);
+        ((MainActivity) requireActivity()).startFlow(ChildPageHost.of(new BottomSheetChildFragment(), this), true);
     }
 
     void showRecentColours() {
@@ -177,10 +173,12 @@ public class ArFragment extends VisualizerFragment {
         ((MainActivity) requireActivity()).addFragment(photos);
     }
 
-    /** A colour picked on the colour pages or among the recent ones is painted on the wall. */
+    /** A colour picked in the colour sheet or among the recent ones is painted on the wall. */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        // The close of a pillar in the colour sheet (result 5002) goes back, as back does.
+        if (resultCode == 5002) requireActivity().onBackPressed();
         Color colour = data != null ? data.getParcelableExtra("color_key") : null;
         if (requestCode != REQUEST_COLOUR || resultCode != Activity.RESULT_OK || colour == null) {
             return;

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsazo.adapters.ColourWallAdapter;
+import com.norsazo.ar.views.fragments.BottomSheetChildFragment;
 import com.norsazo.entity.colors.Color;
 import com.norsazo.framework.base.BaseActivity;
 import com.norsazo.framework.base.ChildPageHost;
@@ -69,7 +70,8 @@ public class ColourWallFragment extends BaseActivity implements ColourWallAdapte
     }
 
     // The tapped wall is posted as the pillar's strip, row by row as its grid lists it, the pillar
-    // scrolled to the colour.
+    // scrolled to the colour. Opened from the visualizer's colour sheet, the pillar goes beside the
+    // sheet, its target, in the sheet's pages.
     @Override
     public void onColorSelected(Color color, int position, ArrayList colorList) {
         AppViewModel.postUpdate(new ArrayList<Color>(colorList));
@@ -77,6 +79,11 @@ public class ColourWallFragment extends BaseActivity implements ColourWallAdapte
         arguments.putInt("position", position);
         ColourWallPillarFragment pillar = new ColourWallPillarFragment();
         pillar.setArguments(arguments);
+        if (getTargetFragment() instanceof BottomSheetChildFragment) {
+            pillar.setTargetFragment(getTargetFragment(), 2);
+            getParentFragmentManager().beginTransaction().add(getId(), pillar).addToBackStack(null).commit();
+            return;
+        }
         ((MainActivity) requireActivity()).addFragment(ChildPageHost.of(pillar, this), "ColourWallPillarFragment");
     }
 
