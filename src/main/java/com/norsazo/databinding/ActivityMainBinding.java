@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.norsazo.framework.base.SimpleButton;
 import com.norsazo.framework.base.VerticalButton;
 import com.norsazo.om.sadolin.R;
 
@@ -40,13 +40,13 @@ public final class ActivityMainBinding extends PlainBinding {
     @NonNull
     public final DrawerMainNewBinding drawerMain;
     @NonNull
-    public final ImageButton hamburgerButton;
+    public final SimpleButton hamburgerButton;
     @NonNull
     public final ImageButton backButton;
     @NonNull
-    public final ImageButton cartButton;
+    public final SimpleButton cartButton;
     @NonNull
-    public final FloatingActionButton fab;
+    public final SimpleButton fab;
 
     public ActivityMainBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
         this(bindingComponent, root, S(bindingComponent, root, 9, sIncludes, sViewsWithIds));
@@ -59,10 +59,10 @@ public final class ActivityMainBinding extends PlainBinding {
         fragmentContainer = (FrameLayout) b[2];
         feedbackButton = (VerticalButton) b[3];
         drawerMain = (DrawerMainNewBinding) b[4];
-        hamburgerButton = (ImageButton) b[5];
+        hamburgerButton = (SimpleButton) b[5];
         backButton = (ImageButton) b[6];
-        cartButton = (ImageButton) b[7];
-        fab = (FloatingActionButton) b[8];
+        cartButton = (SimpleButton) b[7];
+        fab = (SimpleButton) b[8];
         bound();
     }
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.norsazo.entity.brands.Products;
+import com.norsazo.entity.colors.Color;
 import com.norsazo.entity.myidea.MyIdeaCustomClass;
 import com.norsazo.persistance.SharedPreferenceManager;
 
@@ -42,6 +44,15 @@ public final class RecentlyViewedHelper {
             items.remove(0);
         }
         preferences(context).setString(KEY_RECENTLY_VIEWED, new Gson().toJson(items));
+    }
+
+    /** A colour or product page opened: its colour or product (the other null) joins the list. */
+    public static void addRecentlyViewed(Context context, Color color, Products product) {
+        MyIdeaCustomClass item = new MyIdeaCustomClass();
+        item.parentType = color != null ? "Color" : "Product";
+        item.color = color;
+        item.product = product;
+        addRecentlyViewed(context, item);
     }
 
     private static String keyOf(MyIdeaCustomClass item) {

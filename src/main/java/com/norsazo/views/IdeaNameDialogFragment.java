@@ -92,6 +92,7 @@ public class IdeaNameDialogFragment extends BaseDialogFragment {
         }
         binding.descriptionInput.setHint(r4.m(requireContext(), "workspace_ideas_description_empty"));
         binding.saveButton.setText(r4.m(requireContext(), "login_save_yes_text"));
+        binding.errorText.setTextByTextId("workspace_ideas_name_taken");
         binding.saveButton.setOnClickListener(new ViewClickListener(this, 8));
         return binding.getRoot();
     }

@@ -1,5 +1,6 @@
 package com.norsazo.views;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -101,28 +102,33 @@ public class VisualizationBottomSheet extends BottomSheetDialogFragment implemen
             photo.myPhotoId = ((MyIdea) visualizationItem).photoId;
             item = photo;
         }
-        // The page the sheet was opened over shows the list again without the row.
-        Fragment host = getParentFragment();
         if (item instanceof MyPhotosListIdeaDetailItemModel) {
             item = ((MyPhotosListIdeaDetailItemModel) item).getPhoto();
         }
-        if (getContext() != null && (item instanceof MyIdeaPhoto || item instanceof MyIdeaVisualizationDetails)) {
-            MyIdeaRepository repository = MyIdeaRepository.getInstance(getContext());
-            Object row = item;
-            Observable.fromCallable(() -> row instanceof MyIdeaPhoto
-                    ? repository.deletePhoto(((MyIdeaPhoto) row).myPhotoId)
-                    : ((MyIdeaVisualizationDetails) row).myIdeaVisualizationImageDetails == null ? 0
-                    : repository.deleteVisualization(((MyIdeaVisualizationDetails) row).myIdeaVisualizationImageDetails.id))
-                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(count -> {
-                        if (host instanceof IdeaPhotosFragment && host.isAdded()) {
-                            ((IdeaPhotosFragment) host).load();
-                        } else if (host instanceof IdeaDetailFragment && host.isAdded()) {
-                            ((IdeaDetailFragment) host).loadIdeaData();
-                        }
-                    }, Throwable::printStackTrace);
+        if (getContext() != null) {
+            delete(getContext(), item, getParentFragment());
         }
         dismiss();
+    }
+
+    /** Removes a photo or visualization row by id; the page it was shown on (host) then lists the items again. */
+    public static void delete(Context context, Object row, Fragment host) {
+        if (!(row instanceof MyIdeaPhoto || row instanceof MyIdeaVisualizationDetails)) {
+            return;
+        }
+        MyIdeaRepository repository = MyIdeaRepository.getInstance(context);
+        Observable.fromCallable(() -> row instanceof MyIdeaPhoto
+                ? repository.deletePhoto(((MyIdeaPhoto) row).myPhotoId)
+                : ((MyIdeaVisualizationDetails) row).myIdeaVisualizationImageDetails == null ? 0
+                : repository.deleteVisualization(((MyIdeaVisualizationDetails) row).myIdeaVisualizationImageDetails.id))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(count -> {
+                    if (host instanceof IdeaPhotosFragment && host.isAdded()) {
+                        ((IdeaPhotosFragment) host).load();
+                    } else if (host instanceof IdeaDetailFragment && host.isAdded()) {
+                        ((IdeaDetailFragment) host).loadIdeaData();
+                    }
+                }, Throwable::printStackTrace);
     }
 
     /** Delete cancelled: the options come back. */

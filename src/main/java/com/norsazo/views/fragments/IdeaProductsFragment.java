@@ -16,7 +16,10 @@ import com.norsazo.entity.myidea.MyIdeaProductDetails;
 import com.norsazo.model.ProjectProductListItem;
 import com.norsazo.persistance.repository.MyIdeaRepository;
 import com.norsazo.views.activities.MainActivity;
+import com.norsazo.views.fragments.myideas.IdeaDetailFragment;
 import com.norsazo.views.fragments.products.ProductDetailFragment;
+
+import java.util.List;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -24,7 +27,7 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * "View all" of an idea's products (arguments idea_id_key, idea_name_key, idea_space_key).
- * A row opens the product with the idea's ids.
+ * A row opens the product with the idea's ids; its options' Delete or a long press removes it through the idea page.
  */
 public class IdeaProductsFragment extends Fragment implements ProductAdapter.ProductActionListener {
     public final CompositeDisposable disposables = new CompositeDisposable();
@@ -43,9 +46,18 @@ public class IdeaProductsFragment extends Fragment implements ProductAdapter.Pro
         int ideaId = requireArguments().getInt("idea_id_key");
         disposables.add(MyIdeaRepository.getInstance(requireContext()).getProductsForIdea(ideaId)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(products -> productList.setAdapter(new ProductAdapter(products, this,
-                        new ProjectProductListItem(ProjectProductListItem.ViewType.PRODUCT_LIST_VIEW_ALL.getViewTypeId()))),
-                        Throwable::printStackTrace));
+                .subscribe(this::show, Throwable::printStackTrace));
+    }
+
+    public void show(List<MyIdeaProductDetails> products) {
+        productList.setAdapter(new ProductAdapter(products, this,
+                new ProjectProductListItem(ProjectProductListItem.ViewType.PRODUCT_LIST_VIEW_ALL.getViewTypeId())));
+    }
+
+    // Removed as on the idea page (target), whose reload lists the products here again.
+    @Override
+    public void onProductDeleteRequested(MyIdeaProductDetails product) {
+        ((IdeaDetailFragment) getTargetFragment()).showDeleteDialog(product);
     }
 
     @Override

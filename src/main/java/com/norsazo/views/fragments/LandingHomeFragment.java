@@ -5,8 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -78,7 +76,7 @@ public class LandingHomeFragment extends BaseActivity
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // The binding must be set here, because onViewCreated reads binding.landingRecyclerView
+        // The binding must be set here, because loadSections reads binding.landingRecyclerView
         // from it.
         binding = (FragmentLandingHomeBinding) DataBindingUtil.c(inflater, R.layout.fragment_landing_home, container, null);
         //analytics
@@ -104,9 +102,9 @@ public class LandingHomeFragment extends BaseActivity
             ((MainActivity) requireActivity()).onHomeStopped();
     }
 
-    @Override
-    public void onViewCreated(@NonNull final View view, @Nullable final Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
+    // The sections, loaded each time home shows (MainActivity.onHomeResumed).
+    public void loadSections() {
+        disposable.clear();
         // When the fragment is not attached, recentlyViewed keeps its earlier value, which starts
         // empty, so that section is left out.
         if (getActivity() != null) {
@@ -157,8 +155,6 @@ public class LandingHomeFragment extends BaseActivity
         // The subscription is held in the composite so all section loads can be disposed together.
         disposable.add(ideasDisposable);
 
-        // Checked only once, when the view is created. Entries viewed later do not add the section
-        // until the view is recreated.
         if (!recentlyViewed.isEmpty()) {
             type = LandingHomeItem.ViewType.RECENTLY_VIEWED.getViewTypeId();
             item = new LandingHomeItem(type);

@@ -15,21 +15,19 @@ import android.os.Looper;
 import android.view.View;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.norsazo.entity.colors.Color;
 import com.norsazo.entity.colors.TrendsCollection;
 import com.norsazo.entity.colors.TrendsSubCollection;
 import com.norsazo.entity.colors.TrendsSubCollectionColor;
-import com.norsazo.entity.myidea.MyIdeaCustomClass;
 import com.norsazo.entity.newsarticle.NewsArticle;
 import com.norsazo.entity.videos.Video;
 import com.norsazo.om.sadolin.R;
 import com.norsazo.persistance.AppDatabase;
 import com.norsazo.persistance.repository.NewsArticleRepository;
 import com.norsazo.persistance.repository.TrendsRepository;
-import com.norsazo.utils.RecentlyViewedHelper;
 import com.norsazo.views.fragments.AllInspirationsFragment;
 import com.norsazo.views.fragments.InspirationFragment;
 import com.norsazo.views.fragments.VisualizeFragment;
+import com.norsazo.views.fragments.colours.ColourPickerFragment;
 import com.norsazo.views.fragments.colours.ColourWallFragment;
 import com.norsazo.views.fragments.myideas.MyIdeasFragment;
 
@@ -128,16 +126,22 @@ public class HomeTest {
         assertTrue(FirebaseAnalytics.getInstance(activity).events.contains("inspiration_view_all"));
     }
 
+    // A colour's detail page (colour wall › Sage › Sage), once left, is in home's "Recently viewed".
     @Test
     public void recentlyViewedColourOpensItsDetailPage() throws Exception {
-        MyIdeaCustomClass viewed = new MyIdeaCustomClass();
-        viewed.parentType = "Color";
-        viewed.color = new Color();
-        viewed.color.colourPrimaryLabel = "Sage";
-        viewed.color.uid = "C-7";
-        viewed.color.rgb = "#9CAF88";
-        RecentlyViewedHelper.addRecentlyViewed(RuntimeEnvironment.getApplication(), viewed);
-        MainActivity activity = startOnHome();
+        MainActivity activity = Launch.startOnHomeWithMarketData();
+        tap(activity, "Colour wall");
+        for (int i = 0; i < 2; i++) {
+            waitFor(() -> find(current(activity).getView(), "Sage") != null);
+            find(current(activity).getView(), "Sage").performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        waitFor(() -> current(activity) instanceof ColourPickerFragment && current(activity).getView() != null);
+        // back to the pillar, the wall, home
+        for (int i = 0; i < 3; i++) {
+            activity.onBackPressed();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         waitFor(() -> find(home(activity).getView(), "Sage") != null);
         tap(activity, "Sage");
         waitFor(() -> texts(current(activity).getView()).contains("Sage"));

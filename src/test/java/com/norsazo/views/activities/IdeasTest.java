@@ -52,6 +52,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -129,6 +130,8 @@ public class IdeasTest {
         activity.onBackPressed();
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
+        // home, shown again, has the new project
+        waitFor(() -> find(home(activity).getView(), "Kitchen") != null);
         assertEquals("Kitchen", openIdea(activity, "Kitchen").binding.toolbarLayout.toolbarTitle.getText().toString());
     }
 
@@ -141,6 +144,7 @@ public class IdeasTest {
         typeName(activity, "kitchen");
         IdeaNameDialogFragment dialog = (IdeaNameDialogFragment) activity.getSupportFragmentManager().findFragmentByTag(IdeaNameDialogFragment.TAG);
         waitFor(() -> dialog.binding.errorText.getVisibility() == View.VISIBLE);
+        assertEquals("An idea with this name already exists", dialog.binding.errorText.getText().toString());
         assertEquals(1, stored().size());
     }
 
@@ -298,27 +302,40 @@ public class IdeasTest {
         waitFor(() -> stored().get(0).photos.isEmpty() && photos.binding.photosList.getChildCount() == 0);
     }
 
-    // A product removed from the idea goes from the idea's space on the server, then from the idea.
-    @Test
-    public void aRemovedProductLeavesTheServerSpaceAndTheIdea() throws Exception {
-        JsonObject space = Launch.server().spaces.newSpace("Kitchen");
-        MyIdeaProductDetails product = new MyIdeaProductDetails();
-        product.productId = "p1";
-        product.productName = "Wall paint";
-        product.ideaAssetUid = Launch.server().spaces.addAsset(space, "product", "p1").get("uid").getAsString();
-        background(() -> {
-            int id = ideas().saveIdea("Kitchen").blockingFirst().intValue();
-            ideas().setIdeaUid(id, space.get("uid").getAsString());
-            ideas().addProductToIdea(id, product).blockingFirst();
-        });
-        MainActivity activity = startOnHome();
-        IdeaDetailFragment page = openIdea(activity, "Kitchen");
-        waitFor(() -> find(page.getView(), "Wall paint") != null);
-        View row = find(page.getView(), "Wall paint");
+    // A long press on the product's row, then Delete.
+    private static void removeProduct(View page, String name) throws InterruptedException {
+        waitFor(() -> find(page, name) != null);
+        View row = find(page, name);
         while (!row.isLongClickable()) row = (View) row.getParent();
         row.performLongClick();
         ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.deleteButton).performClick();
-        settle(() -> space.getAsJsonArray("assets").size() == 0 && stored().get(0).products.isEmpty());
+    }
+
+    // A product removed from the idea (its page or its products' "View all") goes from the idea's space on the
+    // server, then from the idea and the list.
+    @Test
+    public void aRemovedProductLeavesTheServerSpaceAndTheIdea() throws Exception {
+        JsonObject space = Launch.server().spaces.newSpace("Kitchen");
+        background(() -> {
+            int id = ideas().saveIdea("Kitchen").blockingFirst().intValue();
+            ideas().setIdeaUid(id, space.get("uid").getAsString());
+            for (String productId : new String[]{"p1", "p2"}) {
+                MyIdeaProductDetails product = new MyIdeaProductDetails();
+                product.productId = productId;
+                product.productName = "Paint " + productId;
+                product.ideaAssetUid = Launch.server().spaces.addAsset(space, "product", productId).get("uid").getAsString();
+                ideas().addProductToIdea(id, product).blockingFirst();
+            }
+        });
+        MainActivity activity = startOnHome();
+        IdeaDetailFragment page = openIdea(activity, "Kitchen");
+        removeProduct(page.getView(), "Paint p1");
+        settle(() -> space.getAsJsonArray("assets").size() == 1 && stored().get(0).products.size() == 1);
+        page.binding.txtProductViewAll.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View all = current(activity).getView();
+        removeProduct(all, "Paint p2");
+        settle(() -> space.getAsJsonArray("assets").size() == 0 && stored().get(0).products.isEmpty() && find(all, "Paint p2") == null);
     }
 
     // The idea's "Visualize now" brings its colours to the camera visualizer; a photo of the idea becomes the wall.
@@ -351,6 +368,13 @@ public class IdeasTest {
         ((VisualizationBottomSheet) photos.getParentFragmentManager().findFragmentByTag("VisualizationBottomSheet")).binding.useAsWallButton.performClick();
         waitFor(() -> current(activity) == visualizer);
         assertTrue(visualizer.imagePath.startsWith(RuntimeEnvironment.getApplication().getFilesDir().getPath() + "/wall_"));
+        // reset: Cancel keeps the paint, OK shows the bare photo
+        visualizer.resetButton.performClick();
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Cancel");
+        assertEquals(android.graphics.Color.rgb(0x60, 0x38, 0x27), visualizer.rendered.getPixel(1, 1));
+        visualizer.resetButton.performClick();
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
+        assertEquals(0xFF808080, visualizer.rendered.getPixel(1, 1));
     }
 
 }

@@ -32,7 +32,6 @@ import com.norsazo.ar.views.debugviews.SimpleARDebugWindow;
 import com.norsazo.entity.colors.Color;
 import com.norsazo.entity.myidea.MyIdeaName;
 import com.norsazo.entity.myidea.MyIdeaVisualizationColorDetails;
-import com.norsazo.framework.base.BaseActionHolder;
 import com.norsazo.persistance.SharedPreferenceManager;
 import com.norsazo.persistance.repository.MyIdeaNameRepository;
 import com.norsazo.persistance.repository.MyIdeaRepository;
@@ -160,7 +159,8 @@ public class ArFragment extends VisualizerFragment {
     }
 
     void askReset() {
-        BaseActionHolder dialog = new BaseActionHolder();
+        // The framework's holder, which SCD 4 takes (the bare name is BaseFragment's inherited one).
+        BaseActionHolder dialog = new com.norsazo.framework.base.BaseActionHolder();
         dialog.action = () -> {
             AnalyticsEvents.trackMaskingTapeApplied(true);
             select(-1);

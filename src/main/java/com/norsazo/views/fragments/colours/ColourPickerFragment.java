@@ -16,6 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.norsazo.adapters.ColourPagerAdapter;
 import com.norsazo.entity.colors.Color;
 import com.norsazo.om.sadolin.R;
+import com.norsazo.utils.RecentlyViewedHelper;
 
 import java.util.ArrayList;
 
@@ -100,6 +101,7 @@ public class ColourPickerFragment extends Fragment {
     public void showColour(Color colour) {
         this.colour = colour;
         if (pager != null && isAdded()) {
+            RecentlyViewedHelper.addRecentlyViewed(requireContext(), colour, null);
             pager.setAdapter(new ColourPagerAdapter(getChildFragmentManager(), 2, colour, ideaId, ideaName, ideaSpace, false));
         }
     }

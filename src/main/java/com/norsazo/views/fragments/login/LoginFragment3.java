@@ -26,6 +26,9 @@ public class LoginFragment3 extends LoginStepFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (FragmentSignUpBinding) DataBindingUtil.c(inflater, R.layout.fragment_sign_up, container, null);
         form = new SignUpForm(binding);
+        binding.nameError.setTextByTextId("Login_error_invalid_name");
+        binding.emailError.setTextByTextId("login_error_invalid_email");
+        binding.passwordError.setTextByTextId("login_error_invalid_password");
         binding.continueButton.setOnClickListener(new ClickListener(this, 9));
         binding.getRoot().findViewById(R.id.backButton).setOnClickListener(new ActionClickListener(this, 11));
         return binding.getRoot();

@@ -686,6 +686,7 @@ public class IdeaDetailFragment extends BaseActivity implements IdeaItemActionLi
                 args.putString("idea_space_key", ideaSpaceId);
                 IdeaProductsFragment fragment = new IdeaProductsFragment();
                 fragment.setArguments(args);
+                fragment.setTargetFragment(this, 0);
                 ((MainActivity) requireActivity()).replaceFragment(fragment,
                         IdeaProductsFragment.class.getSimpleName());
                 break;

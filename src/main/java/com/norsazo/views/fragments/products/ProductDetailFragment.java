@@ -33,6 +33,7 @@ import com.norsazo.viewmodels.fragmentviewmodel.HowToVideoViewModel;
 import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.fragments.colours.ColourHomeFragment;
 import com.norsazo.views.fragments.paintcalculator.PaintCalculatorFragment;
+import com.norsazo.utils.RecentlyViewedHelper;
 import com.norsazo.utils.UiUtils;
 import com.norsazo.viewmodels.fragmentviewmodel.CartViewModel;
 import com.norsazo.views.fragments.stores.StoreFinderFragment;
@@ -135,6 +136,7 @@ public class ProductDetailFragment extends BaseFragment {
 
     void showProduct(Products loaded) {
         product = loaded;
+        RecentlyViewedHelper.addRecentlyViewed(requireContext(), null, loaded);
         binding.productName.setText(loaded.getName());
         binding.productDescription.setText(loaded.getDescription());
         if (loaded.getPackshotFilepath() != null) {
