@@ -136,7 +136,7 @@ public class HomeTest {
             find(current(activity).getView(), "Sage").performClick();
             shadowOf(Looper.getMainLooper()).idle();
         }
-        waitFor(() -> current(activity) instanceof ColourPickerFragment && current(activity).getView() != null);
+        waitFor(() -> current(activity) instanceof ColourPickerFragment && texts(current(activity).getView()).contains("Sage"));
         // back to the pillar, the wall, home
         for (int i = 0; i < 3; i++) {
             activity.onBackPressed();
