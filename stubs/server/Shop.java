@@ -55,6 +55,7 @@ public final class Shop {
             JsonObject cart = cart(request, true);
             cart.add("line_items", new JsonArray());
             cart.add("adjustments", new JsonArray());
+            cart.add("shipments", new JsonArray());
             return total(cart);
         });
         server.route("PUT", "api/checkouts/{number}/complete", request -> complete(cart(request, true)));

@@ -1,6 +1,5 @@
 package com.norsazo.adapters;
 
-import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,7 +63,7 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardHolder> {
             holder.image.setImageResource(card.iconRes);
         } else {
             holder.image.setImageDrawable(null);
-            holder.image.setBackgroundColor(parseColour(card.rgb));
+            holder.image.setBackgroundColor(ColourListAdapter.swatch(card.rgb));
         }
         holder.itemView.setOnClickListener(card.listener != null ? card.listener : card.onClick == null ? null : new ViewClickListener(card.onClick, 14));
     }
@@ -72,15 +71,6 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardHolder> {
     @Override
     public int getItemCount() {
         return cards.size();
-    }
-
-    // "#RRGGBB" as stored for colours; anything else shows the neutral card colour.
-    static int parseColour(String rgb) {
-        try {
-            return Color.parseColor(rgb);
-        } catch (RuntimeException e) {
-            return Color.LTGRAY;
-        }
     }
 
     static class CardHolder extends RecyclerView.ViewHolder {

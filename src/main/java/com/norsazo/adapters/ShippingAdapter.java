@@ -46,6 +46,7 @@ public class ShippingAdapter extends RecyclerView.Adapter<ShippingAdapter.Shippi
             super(binding.getRoot());
             this.owner = owner;
             this.binding = binding;
+            binding.input.setHintByTextId("ecommerce_promocode");
             binding.applyButton.setOnClickListener(new ClickDispatcher2(this, 3));
         }
     }

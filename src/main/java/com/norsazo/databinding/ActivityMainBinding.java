@@ -3,7 +3,6 @@ package com.norsazo.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.ImageButton;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
@@ -42,7 +41,7 @@ public final class ActivityMainBinding extends PlainBinding {
     @NonNull
     public final SimpleButton hamburgerButton;
     @NonNull
-    public final ImageButton backButton;
+    public final SimpleButton backButton;
     @NonNull
     public final SimpleButton cartButton;
     @NonNull
@@ -60,7 +59,7 @@ public final class ActivityMainBinding extends PlainBinding {
         feedbackButton = (VerticalButton) b[3];
         drawerMain = (DrawerMainNewBinding) b[4];
         hamburgerButton = (SimpleButton) b[5];
-        backButton = (ImageButton) b[6];
+        backButton = (SimpleButton) b[6];
         cartButton = (SimpleButton) b[7];
         fab = (SimpleButton) b[8];
         bound();

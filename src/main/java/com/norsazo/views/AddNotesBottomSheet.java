@@ -74,6 +74,8 @@ public class AddNotesBottomSheet extends BottomSheetDialogFragment {
         binding = (LayoutAddNotesBottomSheetBinding) androidx.databinding.DataBindingUtil.c(inflater,
                 R.layout.layout_add_notes_bottom_sheet, container, null);
         viewModel = new ViewModelProvider(this).get(IdeaDetailViewModel.class);
+        binding.noteNameInput.setHintByTextId("workspace_notes_title");
+        binding.noteDescInput.setHintByTextId("workspace_notes_text");
         if (isEditMode) {
             binding.noteNameInput.setText(note.getNoteName());
             binding.noteDescInput.setText(note.getNoteDesc());

@@ -90,6 +90,7 @@ public class IdeaNameDialogFragment extends BaseDialogFragment {
             binding.ideaNameInput.setText(idea.getIdeaName());
             binding.descriptionInput.setVisibility(View.GONE);
         }
+        binding.ideaNameInput.setHintByTextId("workspace_ideas_name");
         binding.descriptionInput.setHint(r4.m(requireContext(), "workspace_ideas_description_empty"));
         binding.saveButton.setText(r4.m(requireContext(), "login_save_yes_text"));
         binding.errorText.setTextByTextId("workspace_ideas_name_taken");

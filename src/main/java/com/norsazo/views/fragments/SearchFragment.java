@@ -35,5 +35,6 @@ public class SearchFragment extends Fragment {
             clearHandler.onSearchEvent(event);
         });
         binding.clearButton.setOnClickListener(v -> binding.searchInput.setText(""));
+        binding.searchInput.setHintByTextId("mainmenu_search");
     }
 }

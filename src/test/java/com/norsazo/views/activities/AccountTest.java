@@ -67,6 +67,7 @@ public class AccountTest {
         openAccount(activity, LoginHomeFragment.class).findViewById(R.id.signUpButton).performClick();
         waitFor(() -> current(activity) instanceof LoginFragment3 && current(activity).getView() != null);
         View form = current(activity).getView();
+        assertEquals("Name", ((TextView) form.findViewById(R.id.nameField)).getHint().toString());
         type(form, R.id.nameField, "Sam Newcomer");
         type(form, R.id.emailField, "sam.newcomer@example.com");
         type(form, R.id.passwordField, "secret123");

@@ -2,6 +2,7 @@ package com.norsazo.views.activities;
 
 import static com.norsazo.views.activities.AccountTest.type;
 import static com.norsazo.views.activities.Launch.current;
+import static com.norsazo.views.activities.Launch.find;
 import static com.norsazo.views.activities.Launch.server;
 import static com.norsazo.views.activities.Launch.startOnHome;
 import static com.norsazo.views.activities.Launch.texts;
@@ -56,7 +57,9 @@ public class CartTest {
     @Test
     public void productAddedFromItsPageShowsWithItsQuantityOnTheCartPage() throws Exception {
         MainActivity activity = startOnHome();
-        cartWith(activity, 2);
+        View page = cartWith(activity, 2).getView();
+        // The loading bar gone, the total and checkout show below the lines.
+        waitFor(() -> find(page, "Total €49.90").getHeight() > 0 && page.findViewById(R.id.checkoutButton).getHeight() > 0);
         assertEquals(1, server().shop.carts.get(new CartRepository(activity).getCartNumber()).getAsJsonArray("line_items").size());
     }
 
@@ -105,7 +108,7 @@ public class CartTest {
         AccountTest.signedIn("Cleo Empty", "cleo.empty@example.com");
         View page = summary(startOnHome()).getView();
         page.findViewById(R.id.clearButton).performClick();
-        waitFor(() -> !texts(page).contains("Wall Matt 5 x 1  €24.95"));
+        waitFor(() -> !texts(page).contains("Wall Matt 5 x 1  €24.95") && texts(page).contains("Total €0.00"));
         assertFalse(page.findViewById(R.id.submitButton).isEnabled());
     }
 

@@ -8,6 +8,7 @@ import static com.norsazo.views.activities.Launch.background;
 import static com.norsazo.views.activities.Launch.texts;
 import static com.norsazo.views.activities.Launch.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -149,12 +150,22 @@ public class HomeTest {
         assertTrue(FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).events.contains("detail_page_from_recently_viewed"));
     }
 
+    // The wall covers home, whose feedback button and fab go until home shows again.
     @Test
-    public void colourWallTileOpensTheColourWall() throws Exception {
+    public void colourWallTileOpensTheColourWallOverHomeAndItsControls() throws Exception {
         MainActivity activity = startOnHome();
+        assertEquals(View.VISIBLE, activity.binding.feedbackButton.getVisibility());
+        assertEquals(View.VISIBLE, activity.binding.fab.getVisibility());
         tap(activity, "Colour wall");
         assertTrue(activity.containerFragment.getCurrentFragment() instanceof ColourWallFragment);
         assertTrue(FirebaseAnalytics.getInstance(activity).events.contains("colour_wall_open"));
+        assertNotNull(current(activity).getView().getBackground());
+        assertEquals(View.GONE, activity.binding.feedbackButton.getVisibility());
+        assertEquals(View.GONE, activity.binding.fab.getVisibility());
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, activity.binding.feedbackButton.getVisibility());
+        assertEquals(View.VISIBLE, activity.binding.fab.getVisibility());
     }
 
     @Test

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
@@ -20,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.listeners.ProductBottomSheet;
 
+import com.norsazo.entity.colors.Color;
 import com.norsazo.om.sadolin.R;
 import com.norsazo.views.InfoBottomSheet;
 import com.norsazo.views.fragments.colours.ColourPickerFragment;
@@ -228,6 +230,11 @@ public class ProductsTest {
         String colour = ((ProductColoursFragment) current(activity)).colours.get(2).colourPrimaryLabel;
         View grid = ((android.view.ViewGroup) current(activity).getView()).getChildAt(0);
         waitFor(() -> find(grid, colour) != null);
+        // Each card shows its colour, stored as "RRGGBB".
+        for (Color shown : ((ProductColoursFragment) current(activity)).colours) {
+            assertEquals(android.graphics.Color.parseColor("#" + shown.rgb),
+                    ((ColorDrawable) row(grid, shown.colourPrimaryLabel).findViewById(R.id.card_image).getBackground()).getColor());
+        }
         row(grid, colour).performClick();
 
         waitFor(() -> current(activity) instanceof ColourPickerFragment && current(activity).getView() != null);

@@ -48,6 +48,7 @@ public class ColourSearchFragment extends ColourGridFragment {
         super.onViewCreated(view, savedInstanceState);
         // A tapped result goes back to the page that asked for the search.
         adapter.rowClickListener = new ClickDispatcher2(this, 14);
+        binding.searchEditText.setHintByTextId("colour_search_hint");
         binding.searchEditText.setOnEditorActionListener(new SearchEditorActionListener(this));
     }
 

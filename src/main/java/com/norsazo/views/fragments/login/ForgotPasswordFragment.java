@@ -33,6 +33,7 @@ public class ForgotPasswordFragment extends LoginFragment2 {
         if (getArguments() != null) {
             signUpVisible = getArguments().getBoolean("signUpVisibilityOnForgotPassword", true);
         }
+        binding.emailInput.setHintByTextId("login_email");
         binding.emailError.setTextByTextId("login_error_invalid_email");
         binding.submitButton.setOnClickListener(new RouterClickListener(this, 9));
         binding.getRoot().findViewById(R.id.backButton).setOnClickListener(new ScreenClickDispatcher(this, 14));

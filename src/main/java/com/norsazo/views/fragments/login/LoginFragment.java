@@ -46,6 +46,8 @@ public class LoginFragment extends BaseFragment {
         emailErrorMessage = getLocalizedString("login_error_invalid_email");
         passwordErrorMessage = getLocalizedString("login_error_invalid_password");
         binding.loginButton.setText(getLocalizedString("account_signinbutton"));
+        binding.emailInput.setHintByTextId("login_email");
+        binding.passwordInput.setHintByTextId("login_password");
         binding.errorText.setText(getLocalizedString("login_error_wrong_credentials"));
         binding.getRoot().findViewById(R.id.backButton).setOnClickListener(new ViewClickListener(this, 15));
         binding.getRoot().findViewById(R.id.forgotPasswordButton).setVisibility(View.GONE);

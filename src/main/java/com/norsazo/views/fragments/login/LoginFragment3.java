@@ -26,6 +26,9 @@ public class LoginFragment3 extends LoginStepFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (FragmentSignUpBinding) DataBindingUtil.c(inflater, R.layout.fragment_sign_up, container, null);
         form = new SignUpForm(binding);
+        binding.nameField.setHintByTextId("login_name");
+        binding.emailField.setHintByTextId("login_email");
+        binding.passwordField.setHintByTextId("login_password");
         binding.nameError.setTextByTextId("Login_error_invalid_name");
         binding.emailError.setTextByTextId("login_error_invalid_email");
         binding.passwordError.setTextByTextId("login_error_invalid_password");

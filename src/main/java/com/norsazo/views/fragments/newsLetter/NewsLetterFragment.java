@@ -33,6 +33,7 @@ public class NewsLetterFragment extends DialogFragment {
         if (getArguments() != null) {
             from = getArguments().getString("newsletter_from");
         }
+        binding.emailInput.setHintByTextId("login_email");
         binding.subscribeButton.setOnClickListener(new ClickListener(this, 11));
         // The sheet opens scrolled to its top.
         binding.scrollView.post(new androidx.profileinstaller.f_2(this, 3));

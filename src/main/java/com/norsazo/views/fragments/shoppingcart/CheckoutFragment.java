@@ -69,6 +69,17 @@ public class CheckoutFragment extends BaseFragment {
         sameAddressBinding = binding;
         shippingBinding = DataBindingUtil.a(root.findViewById(R.id.shippingForm));
         billingBinding = DataBindingUtil.a(root.findViewById(R.id.billingForm));
+        // Each address field says what it takes.
+        for (AddressFormBinding form : new AddressFormBinding[]{shippingBinding, billingBinding}) {
+            form.firstNameInput.setHintByTextId("ecommerce_addressstage_firstname");
+            form.lastNameInput.setHintByTextId("ecommerce_addressstage_lastname");
+            form.streetInput.setHintByTextId("ecommerce_addressstage_street");
+            form.houseInput.setHintByTextId("ecommerce_addressstage_house");
+            form.cityInput.setHintByTextId("ecommerce_addressstage_city");
+            form.postcodeInput.setHintByTextId("ecommerce_addressstage_postcode");
+            form.phoneInput.setHintByTextId("ecommerce_addressstage_telephonenumber");
+            form.emailInput.setHintByTextId("ecommerce_addressstage_emailaddress");
+        }
         viewModel = new ViewModelProvider(this).get(CartViewModel.class);
         Bundle args = getArguments();
         if (args != null) {

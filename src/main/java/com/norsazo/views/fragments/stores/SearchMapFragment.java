@@ -55,6 +55,7 @@ public class SearchMapFragment extends BaseStoreFragment implements StoreClickLi
         resultsView.setLayoutManager(new LinearLayoutManager(view.getContext()));
         resultsView.setAdapter(new ResultAdapter());
         disposables.add(viewModel.stores.subscribe(list -> stores = list));
+        ((EditText) view.findViewById(R.id.edStoreSearch)).setHint(r4.m(view.getContext(), "storelocator_search_hint"));
         ((EditText) view.findViewById(R.id.edStoreSearch)).addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -55,6 +55,7 @@ public class UserProfileFragment extends BaseFragment {
         userId = user.userId;
         savedName = user.name;
         personalDetailsBinding.setRegistrationData(user);
+        personalDetailsBinding.nameInput.setHintByTextId("login_name");
         // The typed name goes into the bound data, which is what save sends.
         personalDetailsBinding.nameInput.addTextChangedListener(new android.text.TextWatcher() {
             @Override
