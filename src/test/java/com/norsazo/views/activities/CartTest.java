@@ -95,6 +95,13 @@ public class CartTest {
         String[] typed = {"Carl", "Buyer", "Prinsengracht", "12", "Amsterdam", "1015 DV", "0201234567", "carl.buyer@example.com"};
         int[] fields = {R.id.firstNameInput, R.id.lastNameInput, R.id.streetInput, R.id.houseInput, R.id.cityInput, R.id.postcodeInput, R.id.phoneInput, R.id.emailInput};
         for (int i = 0; i < fields.length; i++) type(address, fields[i], typed[i]);
+        // "View cart" shows the lines over the page, wide enough to read.
+        current(activity).getView().findViewById(R.id.viewCartButton).performClick();
+        waitFor(() -> current(activity).getChildFragmentManager().findFragmentByTag(CartFragment.class.getName()) != null
+                && find(current(activity).getChildFragmentManager().findFragmentByTag(CartFragment.class.getName()).getView(), "Wall Matt 5 x 1  €24.95") != null);
+        CartFragment cart = (CartFragment) current(activity).getChildFragmentManager().findFragmentByTag(CartFragment.class.getName());
+        assertTrue(find(cart.getView(), "Wall Matt 5 x 1  €24.95").getWidth() > 0);
+        cart.dismiss();
         current(activity).getView().findViewById(R.id.continueButton).performClick();
         waitFor(() -> current(activity) instanceof DeliveryMethodFragment
                 && ((DeliveryMethodFragment) current(activity)).binding.shippingRateGroup.getCheckedRadioButtonId() != View.NO_ID);

@@ -8,6 +8,7 @@ import static com.norsazo.views.activities.Launch.startOnHome;
 import static com.norsazo.views.activities.Launch.texts;
 import static com.norsazo.views.activities.Launch.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -279,7 +280,10 @@ public class IdeasTest {
         Fragment sheet = current(activity);
         tap(sheet.getView(), "Colour wall");
         for (int page = 0; page < 2; page++) {
-            tap(sheet.getChildFragmentManager().findFragmentById(R.id.child_fragment_container).getView(), "Linen");
+            View shown = sheet.getChildFragmentManager().findFragmentById(R.id.child_fragment_container).getView();
+            // the wall, then the pillar, hides the page under it
+            assertNotNull(shown.getBackground());
+            tap(shown, "Linen");
         }
         tap(sheet.getView(), "\u2713 Linen");
         waitFor(() -> current(activity) == visualizer);

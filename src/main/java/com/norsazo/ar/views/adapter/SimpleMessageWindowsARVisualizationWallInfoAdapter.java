@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsazo.entity.walltype.WallType;
+import com.norsazo.om.sadolin.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,6 +59,7 @@ public class SimpleMessageWindowsARVisualizationWallInfoAdapter extends Recycler
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (holder.itemView instanceof CheckBox) {
+            ((CheckBox) holder.itemView).setText(R.string.visualizer_dont_show_again);
             ((CheckBox) holder.itemView).setOnCheckedChangeListener((box, checked) -> listener.onCheckboxClicked(checked));
             return;
         }

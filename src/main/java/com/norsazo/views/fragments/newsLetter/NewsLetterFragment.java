@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.internal.measurement.r4;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.norsazo.databinding.FragmentNewsLetterBottomSheetBinding;
 import com.norsazo.om.sadolin.R;
 import com.norsazo.viewmodels.fragmentviewmodel.NewsLetterViewModel;
@@ -20,7 +20,7 @@ import app.ui.listeners.ClickListener;
 /**
  * Newsletter sign-up sheet, opened from a screen whose name comes as "newsletter_from".
  */
-public class NewsLetterFragment extends DialogFragment {
+public class NewsLetterFragment extends BottomSheetDialogFragment {
     public static final int ID = 0;
     public FragmentNewsLetterBottomSheetBinding binding;
     public NewsLetterViewModel viewModel;

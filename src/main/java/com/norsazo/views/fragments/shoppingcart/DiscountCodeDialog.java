@@ -25,11 +25,4 @@ public class DiscountCodeDialog extends DialogFragment {
         root.findViewById(R.id.closeButton).setOnClickListener(new ClickDispatcher2(this, 23));
         return root;
     }
-
-    // Full width, so that the code field's hint reads whole.
-    @Override
-    public void onStart() {
-        super.onStart();
-        getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-    }
 }
