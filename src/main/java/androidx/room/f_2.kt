@@ -334,9 +334,9 @@ public class f_2(
                 listFragment.stores = stores
                 listFragment.displayedStores.clear()
                 listFragment.displayedStores.addAll(stores!!)
-                // The list is redrawn only while its container is visible (0). Otherwise the empty
-                // view is shown and both the list and the loading view go to 8 (GONE).
-                if (listFragment.binding.listContainer.getVisibility() == 0) {
+                // The list is redrawn while its container is visible (0) or stores arrived. Otherwise
+                // the empty view is shown and both the list and the loading view go to 8 (GONE).
+                if (listFragment.binding.listContainer.getVisibility() == 0 || stores.isNotEmpty()) {
                     listFragment.refreshList()
                 } else {
                     listFragment.binding.emptyView.setVisibility(0)

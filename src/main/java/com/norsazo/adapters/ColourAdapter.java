@@ -72,6 +72,8 @@ public final class ColourAdapter extends RecyclerView.Adapter<ColourAdapter.Colo
     }
 
     public final class ColourViewHolder extends RecyclerView.ViewHolder {
+        // This row's own views, so a rebind writes into its own row.
+        public final ColorGridBaseBinding binding;
 
         public ColourViewHolder(View itemView) {
             super(itemView);

@@ -111,7 +111,7 @@ class OrderHistoryAdapter(
                 orderValue.text = shoppingCart.displayTotal
                 orderStatus.text = shoppingCart.state
 
-                // Any other state keeps the raw state text set above.
+                // Any other state keeps the raw state text set above, in the plain colour.
                 if (shoppingCart.state == "complete") {
                     orderStatus.text = r4.m(context, "order_status_confirmed")
                     orderStatus.setTextColor(context.resources.getColor(R.color.order_history_confirmed, null))
@@ -131,6 +131,10 @@ class OrderHistoryAdapter(
                         null
                     )
 
+                } else {
+                    // A reused row drops the colour and icon of the order it showed before.
+                    orderStatus.setTextColor(orderNo.textColors)
+                    orderStatus.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
                 }
 
                 // The counter shows the items beyond the first, so 4 line items give "+3".
@@ -168,8 +172,9 @@ class OrderHistoryAdapter(
                         .listener(OrderImageRequestListener(holder, hexColor))
                         .into(productImage)
                 } else {
-                    // With no items no image load is started.
+                    // With no items no image load is started, and a reused row's image goes.
                     moreItemsLayout.visibility = View.GONE
+                    Glide.with(context).clear(productImage)
                 }
 
                 viewDetails.setOnClickListener(AdapterClickListener(this@OrderHistoryAdapter, position, 1))

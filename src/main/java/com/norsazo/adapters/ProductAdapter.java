@@ -95,6 +95,8 @@ public final class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Pr
     }
 
     public final class ProductViewHolder extends RecyclerView.ViewHolder {
+        // This row's own views, so a rebind writes into its own row.
+        public final ProductItemBinding2 binding;
         public ImageView packShotView;
         public TextView productNameView;
         public LinearLayout colorSwatch;

@@ -97,6 +97,13 @@ public final class VisualizerInfoBottomSheet extends BottomSheetDialogFragment i
         dismissSubject.onNext(Boolean.TRUE);
     }
 
+    // The wall info load ends with the sheet's view; onViewCreated starts it again.
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        disposables.clear();
+    }
+
     @Override
     public final void onResume() {
         super.onResume();

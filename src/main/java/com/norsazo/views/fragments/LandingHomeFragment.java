@@ -102,6 +102,13 @@ public class LandingHomeFragment extends BaseActivity
             ((MainActivity) requireActivity()).onHomeStopped();
     }
 
+    // The section loads end with the view; loadSections starts them again when home shows.
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        disposable.clear();
+    }
+
     // The sections, loaded each time home shows (MainActivity.onHomeResumed).
     public void loadSections() {
         disposable.clear();

@@ -1,12 +1,14 @@
 package com.norsazo.views.activities;
 
 import static com.norsazo.views.activities.Launch.current;
+import static com.norsazo.views.activities.Launch.find;
 import static com.norsazo.views.activities.Launch.server;
 import static com.norsazo.views.activities.Launch.startOnHome;
 import static com.norsazo.views.activities.Launch.texts;
 import static com.norsazo.views.activities.Launch.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 // The account entry of the drawer: sign-up, sign-in, profile, deletion and a forgotten password, against the server replacement.
@@ -112,6 +115,11 @@ public class AccountTest {
         profile.findViewById(R.id.saveButton).performClick();
         waitFor(() -> "Pia Newname".equals(server().shop.users.get("pia.oldname@example.com").get("name").getAsString()));
         assertFalse(texts(profile).contains("This field is required"));
+        // leaving with a changed name asks first; its "Yes" reads on its tint
+        type(profile, R.id.nameInput, "Pia Other");
+        profile.findViewById(R.id.backButton).performClick();
+        TextView yes = (TextView) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Yes");
+        assertNotEquals(yes.getBackgroundTintList().getDefaultColor(), yes.getCurrentTextColor());
     }
 
     @Test

@@ -82,6 +82,15 @@ public class DeepLinkTest {
         assertEquals(r4.m(RuntimeEnvironment.getApplication(), "errormessages_deeplink_product"), ShadowToast.getTextOfLatestToast());
     }
 
+    // A link with no path names no page: the app shows home.
+    @Test
+    public void linkWithoutAPathLeavesTheAppOnHome() throws Exception {
+        MainActivity activity = open("norsazo://app");
+
+        waitFor(() -> Launch.current(activity) == Launch.home(activity) && Launch.home(activity).getView() != null);
+        assertEquals(true, activity.deepLinkHandled);
+    }
+
     @Test
     public void productLinkOpensTheServedProductsDetailPage() throws Exception {
         MainActivity activity = open("norsazo://app/productdetail?productID=p-2003");

@@ -8,9 +8,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
@@ -51,8 +53,12 @@ public class StoreFinderTest {
 
     // A product page (opened by its link) › "Find a store", the device in Amsterdam's old town.
     private static StoreFinderFragment open(boolean gps) throws InterruptedException {
-        Launch.server();
         Launch.locate(gps);
+        return open();
+    }
+
+    private static StoreFinderFragment open() throws InterruptedException {
+        Launch.server();
         PreferenceHelper.getInstance(RuntimeEnvironment.getApplication()).setMarketDataVersion(MarketDataProcessor.MARKET_DATA_VERSION);
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("norsazo://app/productdetail?productID=p-2003"))
                 .setClass(RuntimeEnvironment.getApplication(), MainActivity.class);
@@ -109,20 +115,54 @@ public class StoreFinderTest {
         waitForMarkers(finder, "Paint Centre Harbour", "Colour House Old Town", "Trade Paints Airport", "Decor Store Hillside");
     }
 
-    @Test
-    public void aChosenFilterKeepsTheStoresCarryingIt() throws Exception {
-        StoreFinderFragment finder = open(true);
-        waitForMarkers(finder, "Colour House Old Town", "Paint Centre Harbour", "Trade Paints Airport", "Decor Store Hillside");
-        waitFor(() -> finder.storeFilters != null);
-
+    // The toolbar's filter button › the filter's option in the sheet; the stores load again.
+    private static void chooseFilter(StoreFinderFragment finder, String name, String... stores) throws InterruptedException {
+        waitFor(() -> finder.storeFilters != null && finder.getChildFragmentManager().findFragmentByTag("FILTER_TAG") == null);
         Menu menu = finder.binding.toolbar.toolbar.getMenu();
         menu.performIdentifierAction(menu.getItem(0).getItemId(), 0);
         waitFor(() -> finder.getChildFragmentManager().findFragmentByTag("FILTER_TAG") != null
                 && finder.getChildFragmentManager().findFragmentByTag("FILTER_TAG").getView() != null);
         FilterSheetFragment sheet = (FilterSheetFragment) finder.getChildFragmentManager().findFragmentByTag("FILTER_TAG");
-        find(sheet.getView(), "Trade counter").performClick();
+        find(sheet.getView(), name).performClick();
+        waitForMarkers(finder, stores);
+    }
 
-        waitForMarkers(finder, "Trade Paints Airport", "Decor Store Hillside");
+    @Test
+    public void aChosenFilterKeepsTheStoresCarryingIt() throws Exception {
+        StoreFinderFragment finder = open(true);
+        waitForMarkers(finder, "Colour House Old Town", "Paint Centre Harbour", "Trade Paints Airport", "Decor Store Hillside");
+        chooseFilter(finder, "Trade counter", "Trade Paints Airport", "Decor Store Hillside");
+    }
+
+    // The store list says there are none for three filters, and lists the store of two once one is taken off.
+    @Test
+    public void theStoreListShowsStoresArrivingAfterAnEmptyResult() throws Exception {
+        StoreFinderFragment finder = open(true);
+        waitForMarkers(finder, "Colour House Old Town", "Paint Centre Harbour", "Trade Paints Airport", "Decor Store Hillside");
+        finder.binding.storeListButton.performClick();
+        waitFor(() -> finder.getChildFragmentManager().findFragmentByTag("STORE_LIST_TAG") != null
+                && texts(finder.getView()).contains("Colour House Old Town\n4 Market Street"));
+        StoreListFragment list = (StoreListFragment) finder.getChildFragmentManager().findFragmentByTag("STORE_LIST_TAG");
+        chooseFilter(finder, "Trade counter", "Trade Paints Airport", "Decor Store Hillside");
+        chooseFilter(finder, "Parking", "Trade Paints Airport");
+        chooseFilter(finder, "Colour mixing");
+        waitFor(() -> list.binding.emptyView.isShown());
+        chooseFilter(finder, "Parking", "Decor Store Hillside");
+        waitFor(() -> texts(list.getView()).contains("Decor Store Hillside\n31 Hill Avenue"));
+        assertFalse(list.binding.emptyView.isShown());
+    }
+
+    // Only approximate location is granted at the prompt: the stores nearest the position load.
+    @Test
+    public void approximateLocationAloneLoadsTheNearestStores() throws Exception {
+        Launch.locate(true);
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        StoreFinderFragment finder = open();
+        String[] asked = shadowOf(finder.requireActivity()).getLastRequestedPermission().requestedPermissions;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        finder.onRequestPermissionsResult(44, asked, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED});
+        waitForMarkers(finder, "Colour House Old Town", "Paint Centre Harbour", "Trade Paints Airport", "Decor Store Hillside");
     }
 
     @Test

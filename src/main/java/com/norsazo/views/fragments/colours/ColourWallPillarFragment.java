@@ -134,6 +134,13 @@ public class ColourWallPillarFragment extends BaseActivity implements ColourWall
                 .subscribe());
     }
 
+    // The updates subscription ends with the view; onActivityCreated subscribes again for a new one.
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        disposables.clear();
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
