@@ -192,7 +192,7 @@ public final class e implements androidx.arch.core.util.Function, io.reactivex.f
     }
 
     @Override
-    public void f() {
+    public void onValueReady() {
         // Reading the field forces the fragment class to initialize.
         int state = ColourScannerPlusResultFragment.resultState;
     }

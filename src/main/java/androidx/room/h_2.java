@@ -220,7 +220,7 @@ public final class h_2 implements androidx.arch.core.util.Function, com.norsazo.
     }
 
     @Override
-    public void f() {
+    public void onValueReady() {
         // Reading the field forces the fragment class to initialize.
         int count = MyIdeasFragment.ideaCount;
     }

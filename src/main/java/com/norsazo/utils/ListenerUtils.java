@@ -6,6 +6,6 @@ public final class ListenerUtils {
 
     // Told once a value is ready.
     public interface ValueListener {
-        void f();
+        void onValueReady();
     }
 }
