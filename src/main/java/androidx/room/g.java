@@ -110,7 +110,7 @@ public final class g implements androidx.arch.core.util.Function, io.reactivex.f
     }
 
     @Override
-    public final void d() {
+    public final void onAnimationEnded() {
         OpeningAnimationFragment fragment = (OpeningAnimationFragment)this.b;
         Animation animation = (Animation)this.c;
         // 8 is View.GONE and 0 is View.VISIBLE. The content and overlay drop out of the layout

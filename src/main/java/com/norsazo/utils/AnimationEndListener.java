@@ -23,7 +23,7 @@ public final class AnimationEndListener implements Animation.AnimationListener {
     }
 
     public AnimationEndListener(AnimationHelper.AnimationCallback callback) {
-        onEnd = callback::d;
+        onEnd = callback::onAnimationEnded;
     }
 
     @Override

@@ -10,6 +10,6 @@ public final class AnimationHelper {
     }
 
     public interface AnimationCallback {
-        void d();
+        void onAnimationEnded();
     }
 }
