@@ -2,6 +2,7 @@ package com.norsazo.datamigrators;
 
 import a.a.a.a.a.c.v;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 import androidx.fragment.app.Fragment;
@@ -103,8 +104,8 @@ public final class CallbackSwitch implements Function, ColorScanView.ScanListene
    public final void onAnimationEnd() {
       OpeningAnimationFragment openingFragment = (OpeningAnimationFragment)this.target;
       Animation animation = (Animation)this.argument;
-      // 0 is View.VISIBLE. The view is shown before the animation is attached.
-      openingFragment.binding.animatedView.setVisibility(0);
+      // The view is shown before the animation is attached.
+      openingFragment.binding.animatedView.setVisibility(View.VISIBLE);
       openingFragment.binding.animatedView.setAnimation(animation);
    }
 

@@ -1,5 +1,7 @@
 package com.norsazo.datamigrators;
 
+import android.view.View;
+
 import com.norsazo.views.fragments.products.ProductDetailFragment;
 
 import io.reactivex.functions.Action;
@@ -25,7 +27,7 @@ public final class RunnableSwitch implements Action {
          return;
       default:
          // Hide the progress indicator once the task is done
-         ((ProductDetailFragment)this.target).binding.progressLayout.progressView.setVisibility(8);
+         ((ProductDetailFragment)this.target).binding.progressLayout.progressView.setVisibility(View.GONE);
          return;
       }
    }

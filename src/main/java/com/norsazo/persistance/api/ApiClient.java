@@ -23,7 +23,7 @@ public final class ApiClient {
     }
 
     public static <T> T create(Context context, Class<T> api) {
-        String baseUrl = new SharedPreferenceManager(context, "norsazo_configurations", 0)
+        String baseUrl = new SharedPreferenceManager(context, "norsazo_configurations", Context.MODE_PRIVATE)
                 .getString("apiBaseUrl", DEFAULT_BASE_URL);
         if (baseUrl == null || HttpUrl.parse(baseUrl) == null) {
             baseUrl = DEFAULT_BASE_URL;
