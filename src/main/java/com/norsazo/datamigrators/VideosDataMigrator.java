@@ -62,8 +62,7 @@ public class VideosDataMigrator extends DataMigrator {
     @Override
     public Observable<Boolean> processDataTask(boolean autoDeleteFiles, String... fileNames) {
         // The callable defers the migration until the Observable is subscribed.
-        ProcessDataCallable processDataCallable = new ProcessDataCallable(this, fileNames, autoDeleteFiles, 2);
-        return new ObservableFromCallable<>(processDataCallable);
+        return new ObservableFromCallable<>(new ProcessDataCallable(this, fileNames, autoDeleteFiles, 2));
     }
 
     public Observable<Boolean> processUpdateDataTask(List<String> updatedFiles, boolean autoDeleteFiles) {

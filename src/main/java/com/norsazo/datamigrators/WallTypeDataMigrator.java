@@ -70,8 +70,7 @@ public class WallTypeDataMigrator extends DataMigrator {
     @Override
     public Observable<Boolean> processDataTask(boolean autoDeleteFiles, String... fileNames) {
         // The callable defers the migration until the Observable is subscribed.
-        WallTypeProcessDataCallable processDataCallable = new WallTypeProcessDataCallable(this, fileNames, autoDeleteFiles, 2);
-        return new ObservableFromCallable<>(processDataCallable);
+        return new ObservableFromCallable<>(new WallTypeProcessDataCallable(this, fileNames, autoDeleteFiles, 2));
     }
 
     public Observable<Boolean> processUpdateDataTask(List<String> updatedFiles, boolean autoDeleteFiles) {
