@@ -14,7 +14,7 @@ public class MainApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
-        // Late Rx errors: network ones dropped, programming ones rethrown (SHELL-2).
+        // Late Rx errors: network ones dropped, programming ones rethrown.
         RxJavaPlugins.setErrorHandler(new MultiCallbackHandler(0));
         // The market configuration ships with the market data.
         MarketDataProcessor.loadConfiguration(this);

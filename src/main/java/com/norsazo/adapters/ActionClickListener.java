@@ -23,7 +23,7 @@ public final class ActionClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (actionId) {
             case 0:
-                // Action 0 needs LandingAdapter.landingListener to be a LandingHomeFragment
+                // Action 0 needs LandingHomeAdapter.landingListener to be a LandingHomeFragment
                 // attached to a MainActivity; otherwise the casts or requireActivity throw.
                 LandingHomeFragment landingHomeFragment = (LandingHomeFragment) LandingHomeAdapter.landingListener;
                 // The event is tracked before the new fragment is added.

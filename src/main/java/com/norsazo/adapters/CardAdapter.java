@@ -27,7 +27,7 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardHolder> {
         public final int iconRes;
         // Run by a tap on the card (ViewClickListener 14).
         public final ActionCallback onClick;
-        // A listener that takes the tap instead, as the first commit's click cases do.
+        // A listener that takes the tap instead of onClick.
         public View.OnClickListener listener;
 
         public Card(String label, String rgb, View.OnClickListener listener) {
