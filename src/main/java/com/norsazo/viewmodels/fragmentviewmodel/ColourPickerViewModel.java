@@ -1,6 +1,7 @@
 package com.norsazo.viewmodels.fragmentviewmodel;
 
 import android.app.Application;
+import android.content.Context;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
@@ -25,7 +26,7 @@ public class ColourPickerViewModel extends AndroidViewModel {
     }
 
     private SharedPreferenceManager preferences() {
-        return new SharedPreferenceManager(getApplication(), "norsazo_preferences", 0);
+        return new SharedPreferenceManager(getApplication(), "norsazo_preferences", Context.MODE_PRIVATE);
     }
 
     public List<String> savedUids() {
