@@ -42,11 +42,11 @@ public final class ColourAdapter extends RecyclerView.Adapter<ColourAdapter.Colo
     public ColourViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View view = inflater.inflate(R.layout.layout_item_color_grid_view, parent, false);
-        RecyclerView.ViewHolder target = new ColourViewHolder(view);
+        ColourViewHolder holder = new ColourViewHolder(view);
         // Not recyclable, and each position has its own view type, so each row keeps its own
         // holder.
-        target.setIsRecyclable(false);
-        return (ColourViewHolder) target;
+        holder.setIsRecyclable(false);
+        return holder;
     }
 
     @Override
@@ -56,7 +56,6 @@ public final class ColourAdapter extends RecyclerView.Adapter<ColourAdapter.Colo
 
     @Override
     public void onBindViewHolder(ColourAdapter.ColourViewHolder holder, int position) {
-        List<MyIdeaColourDetails> colours = this.colours;
         holder.bind(colours, position);
     }
 
@@ -95,8 +94,7 @@ public final class ColourAdapter extends RecyclerView.Adapter<ColourAdapter.Colo
 
             // Swatch taps use kind 0, which reloads the idea's colours and passes on this
             // position.
-            final ItemClickListener clickListener1 = new ItemClickListener(this, colours, position, 0);
-            binding.colorSwatch.setOnClickListener(clickListener1);
+            binding.colorSwatch.setOnClickListener(new ItemClickListener(this, colours, position, 0));
             // A long press asks to remove the colour.
             binding.colorSwatch.setOnLongClickListener(v -> {
                 ((IdeaDetailFragment) listener).showDeleteDialog(colours.get(position));

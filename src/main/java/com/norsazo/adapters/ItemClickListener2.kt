@@ -28,9 +28,8 @@ class ItemClickListener2(
             0 -> {
                 val holder = target as MyIdeaColoursAdapter.ColourViewHolder
                 val items = data as List<*>
-                val index = position
                 val listener = (holder.bindingAdapter as MyIdeaColoursAdapter).listener
-                val item = items[index] as MyIdeaColourDetails
+                val item = items[position] as MyIdeaColourDetails
                 val fragment = listener as MyIdeaDetailFragment
                 val context = fragment.context
                 // Navigation runs only when checkIfFragmentAttached passes.

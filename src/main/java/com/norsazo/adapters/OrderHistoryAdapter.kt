@@ -90,8 +90,7 @@ class OrderHistoryAdapter(
         if (shoppingCart != null) {
             // A missing date or a parse failure leaves the date empty instead of failing the bind.
             val orderDate = try {
-                val oldDate = shoppingCart.completedAt
-                val date = oldDate?.let { dateInput.parse(it) }
+                val date = shoppingCart.completedAt?.let { dateInput.parse(it) }
                 date?.let {
                     dateOutput.format(it.time)
                 } ?: ""

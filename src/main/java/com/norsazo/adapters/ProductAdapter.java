@@ -55,11 +55,11 @@ public final class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Pr
     public ProductViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View view = inflater.inflate(R.layout.layout_item_project_product_view, parent, false);
-        RecyclerView.ViewHolder target = new ProductViewHolder(view);
+        ProductViewHolder holder = new ProductViewHolder(view);
         // Marked not recyclable, so this holder is never put back in the pool for reuse at another
         // position.
-        target.setIsRecyclable(false);
-        return (ProductViewHolder) target;
+        holder.setIsRecyclable(false);
+        return holder;
     }
 
     @Override
@@ -78,8 +78,7 @@ public final class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Pr
 
     @Override
     public void onBindViewHolder(ProductViewHolder holder, int position) {
-        List<MyIdeaProductDetails> protectedProducts = products;
-        holder.bind(protectedProducts, position);
+        holder.bind(products, position);
     }
 
     @Override
@@ -177,8 +176,7 @@ public final class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Pr
                     binding.imageLayoutViewAll.setVisibility(View.GONE);
                     // Kind 1 sends taps on the remove button to onProductDeleteRequested for this
                     // product; only view-all rows without an image set this listener.
-                    final ItemClickListener clickListener = new ItemClickListener(this, products, position, 1);
-                    binding.removeProductViewAll.setOnClickListener(clickListener);
+                    binding.removeProductViewAll.setOnClickListener(new ItemClickListener(this, products, position, 1));
                     binding.noImageLayoutViewAll.setVisibility(View.VISIBLE);
                     binding.notAvailableTextViewAll.setText(r4.m(itemView.getContext(), "homepage_product_not_available"));
                 } else {
