@@ -23,14 +23,14 @@ public final class AdapterClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (kind) {
             case 0:
-                ColourListAdapter adapter2 = (ColourListAdapter) adapter;
-                adapter2.listener.onColourClicked(adapter2.items, position);
+                ColourListAdapter listAdapter = (ColourListAdapter) adapter;
+                listAdapter.listener.onColourClicked(listAdapter.items, position);
                 break;
             default:
-                ClickableItemAdapter adapter3 = (ClickableItemAdapter) adapter;
+                ClickableItemAdapter pagedAdapter = (ClickableItemAdapter) adapter;
                 // It emits the position stored when the listener was created, not the holder's
                 // current one.
-                adapter3.clickSubject.onNext(position);
+                pagedAdapter.clickSubject.onNext(position);
                 break;
         }
     }

@@ -76,15 +76,15 @@ public final class InspirationAdapter extends RecyclerView.Adapter<InspirationAd
         // The click listener keeps the position from bind time.
         holder.linearLayout.setOnClickListener(new AdapterPositionClickListener(this, position, 0));
 
-        List<TrendsSubCollectionColor> trendsCollection = inspirations.get(position).listOfColours;
+        List<TrendsSubCollectionColor> colours = inspirations.get(position).listOfColours;
         // Clearing first keeps swatches from the item this holder showed before from adding up.
         holder.colorPalette.removeAllViews();
-        if(trendsCollection!=null){
+        if(colours!=null){
             // At most five swatches: fewer when the list is shorter, none when it is null or
             // empty.
-            for (int i = 0; i < 5 && i < trendsCollection.size(); i++) {
+            for (int i = 0; i < 5 && i < colours.size(); i++) {
                 // Get the buttonColor of the button at index i
-                TrendsSubCollectionColor buttonColor = trendsCollection.get(i);
+                TrendsSubCollectionColor buttonColor = colours.get(i);
 
                 // Create a new View object for the LinearLayout
                 View buttonView = LayoutInflater.from(holder.linearLayout.getContext())

@@ -33,10 +33,10 @@ public final class ItemClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (kind) {
             case 0: {
-                ColourAdapter.ColourViewHolder coloureHolder = (ColourAdapter.ColourViewHolder) holder;
+                ColourAdapter.ColourViewHolder colourHolder = (ColourAdapter.ColourViewHolder) holder;
                 List<MyIdeaColourDetails> colours = items;
                 int position = this.position;
-                final ColourAdapter.ColourClickListener listener = coloureHolder.getAdapter().listener;
+                final ColourAdapter.ColourClickListener listener = colourHolder.getAdapter().listener;
                 final MyIdeaColourDetails colorDetail = colours.get(position);
                 // This needs the colour adapter's listener to be an IdeaDetailFragment.
                 final IdeaDetailFragment ideaDetailFragment = (IdeaDetailFragment) listener;

@@ -37,9 +37,9 @@ public final class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Pr
     public final ProjectProductListItem listItem;
 
     public interface ProductActionListener {
-        void onProductClicked(MyIdeaProductDetails productList);
+        void onProductClicked(MyIdeaProductDetails product);
 
-        default void onProductDeleteRequested(MyIdeaProductDetails receivedInput) {
+        default void onProductDeleteRequested(MyIdeaProductDetails product) {
         }
     }
 
