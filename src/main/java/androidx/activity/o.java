@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.internal.measurement.r4;
+import com.google.android.gms.internal.measurement.Texts;
 import com.norsazo.ar.views.fragments.ColorPickerARFragmentNew;
 import com.norsazo.views.fragments.colours.AllColoursFragment;
 import com.norsazo.views.fragments.colours.ColourDialogFragment;
@@ -24,10 +24,10 @@ public final class o {
     /** Trends, all colours and the camera colour picker; the idea's id, name and space go to each page. */
     public static LinkedHashMap<String, Fragment> q(Context context, int ideaId, String ideaName, String ideaSpace) {
         LinkedHashMap<String, Fragment> pages = new LinkedHashMap<>();
-        pages.put(r4.m(context, "key_colour_trends"), withIdea(new ColourDialogFragment(), ideaId, ideaName, ideaSpace));
-        pages.put(r4.m(context, "akzo_letscolour_colourpalette_allcolours"),
+        pages.put(Texts.get(context, "key_colour_trends"), withIdea(new ColourDialogFragment(), ideaId, ideaName, ideaSpace));
+        pages.put(Texts.get(context, "akzo_letscolour_colourpalette_allcolours"),
                 withIdea(new AllColoursFragment(), ideaId, ideaName, ideaSpace));
-        pages.put(r4.m(context, "scanner_colour_picker_title"),
+        pages.put(Texts.get(context, "scanner_colour_picker_title"),
                 withIdea(new ColorPickerARFragmentNew(), ideaId, ideaName, ideaSpace));
         return pages;
     }

@@ -28,7 +28,7 @@ import com.norsazo.utils.UiUtils
 import com.norsazo.utils.UsabillaUtils
 import com.norsazo.utils.UtilsCallbacks
 import com.norsazo.views.activities.MainActivity
-import com.google.android.gms.internal.measurement.r4
+import com.google.android.gms.internal.measurement.Texts
 import common.base.support.util.text.builder.StringConcat
 import java.io.IOException
 import java.util.ArrayList
@@ -128,7 +128,7 @@ public class f_2(
                 // the delete's outcome. Delete errors go to a no-op consumer.
                 com.norsazo.utils.CommonUtils.showToast(
                     dialog.requireContext(),
-                    r4.m(dialog.requireContext(), "homepage_delete_success"),
+                    Texts.get(dialog.requireContext(), "homepage_delete_success"),
                     0
                 )
                 val deleteObservable = dialog.ideasViewModel.deleteIdea()

@@ -39,7 +39,7 @@ import com.norsazo.views.fragments.shoppingcart.PaymentFragment
 import com.norsazo.views.fragments.stores.StoreClickListener
 import com.norsazo.views.fragments.stores.StoreFinderFragment
 import com.norsazo.views.fragments.userprofile.UserProfileFragment
-import com.google.android.gms.internal.measurement.r4
+import com.google.android.gms.internal.measurement.Texts
 
 /** Click listener whose behaviour is chosen by [action]; [target] is the object the action works on. */
 class ActionClickListener(val target: Any, val action: Int) : View.OnClickListener {
@@ -127,10 +127,10 @@ class ActionClickListener(val target: Any, val action: Int) : View.OnClickListen
                         context!!.contentResolver, bitmap, "Visualization",
                         "jpg"
                     )
-                    AppDialog(context, r4.m(context, if (saved != null) "tooltips_visualisation_save_image" else "tooltips_visualisation_failed_save"))
+                    AppDialog(context, Texts.get(context, if (saved != null) "tooltips_visualisation_save_image" else "tooltips_visualisation_failed_save"))
                         .show()
                 } catch (e: Exception) {
-                    AppDialog(context, r4.m(context, "tooltips_visualisation_failed_save"))
+                    AppDialog(context, Texts.get(context, "tooltips_visualisation_failed_save"))
                         .show()
                 }
             }
@@ -254,7 +254,7 @@ class ActionClickListener(val target: Any, val action: Int) : View.OnClickListen
                 val checkoutFragment = target as PaymentFragment
                 // Unlike the checkout path, the cart opened from payment gets a delivery title
                 // string as its constructor argument.
-                val cartFragment = CartFragment(r4.m(checkoutFragment.context,"ecommerce_standarddeliverytitle"))
+                val cartFragment = CartFragment(Texts.get(checkoutFragment.context,"ecommerce_standarddeliverytitle"))
                 val bundle = Bundle()
                 bundle.putString("cart_number", checkoutFragment.cartNumber)
                 bundle.putString("cart_token", checkoutFragment.cartToken)

@@ -33,7 +33,7 @@ import com.norsazo.views.fragments.shoppingcart.CheckoutFragment
 import com.norsazo.views.fragments.shoppingcart.CheckoutFragment2
 import com.norsazo.views.fragments.stores.StoreFinderFragment
 import com.norsazo.views.fragments.userprofile.UserProfileFragment
-import com.google.android.gms.internal.measurement.r4
+import com.google.android.gms.internal.measurement.Texts
 import com.onetrust.otpublishers.headless.Internal.Log.OTLogger
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.internal.functions.Functions
@@ -197,7 +197,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val actionId: Int) : 
                 productFilterFragment.binding.cancelCompareButton.setBackgroundResource(R.drawable.cancel_compare_bg)
                 productFilterFragment.binding.compareText.setTextColor(ContextCompat.getColor(productFilterFragment.requireContext(), R.color.colorAccent))
                 productFilterFragment.binding.compareIcon.setImageResource(R.drawable.ic_cancel_compare)
-                productFilterFragment.binding.compareText.setText(r4.m(productFilterFragment.context, "select_product_compare"))
+                productFilterFragment.binding.compareText.setText(Texts.get(productFilterFragment.context, "select_product_compare"))
                 productFilterFragment.binding.compareText.setEnabled(true)
                 productFilterFragment.binding.cancelCompareButton.setVisibility(View.GONE)
                 val viewModel = productFilterFragment.viewModel
@@ -217,7 +217,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val actionId: Int) : 
                 val checkoutFragment2 = target as CheckoutFragment2
                 // The terms URL is a localized string looked up by key, so it can differ per
                 // locale.
-                val termsUrl = r4.m(checkoutFragment2.context, "ecommerce_paymentstage_termsandconditionsurl")
+                val termsUrl = Texts.get(checkoutFragment2.context, "ecommerce_paymentstage_termsandconditionsurl")
                 CommonUtils.openUrl(checkoutFragment2.activity, termsUrl)
             }
             16 -> {
@@ -230,9 +230,9 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val actionId: Int) : 
                 val userProfileFragment = target as UserProfileFragment
                 val baseActionHolder = BaseActionHolder()
                 // Button text, tint and listeners are set only after show() is called.
-                baseActionHolder.show(userProfileFragment.activity, r4.m(userProfileFragment.activity, "login_continue_without_save"))
-                baseActionHolder.negativeButton.setText(r4.m(userProfileFragment.activity, "web_canceleditcancelbutton"))
-                baseActionHolder.positiveButton.setText(r4.m(userProfileFragment.activity, "login_save_yes_text"))
+                baseActionHolder.show(userProfileFragment.activity, Texts.get(userProfileFragment.activity, "login_continue_without_save"))
+                baseActionHolder.negativeButton.setText(Texts.get(userProfileFragment.activity, "web_canceleditcancelbutton"))
+                baseActionHolder.positiveButton.setText(Texts.get(userProfileFragment.activity, "login_save_yes_text"))
                 baseActionHolder.positiveButton.setBackgroundTintList(userProfileFragment.requireActivity().resources.getColorStateList(R.color.colorAccent, null))
                 baseActionHolder.positiveButton.setTextColor(android.graphics.Color.WHITE)
                 // The positive button goes on to DialogActionListener id 10 with the fragment. The

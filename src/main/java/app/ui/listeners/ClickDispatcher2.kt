@@ -57,7 +57,7 @@ import com.norsazo.model.shoppingcart.shipments.ShipMentRequest
 import com.norsazo.model.shoppingcart.shipments.ShipmentsAttribute
 import com.norsazo.om.sadolin.R
 import com.norsazo.views.activities.MainActivity
-import com.google.android.gms.internal.measurement.r4
+import com.google.android.gms.internal.measurement.Texts
 import app.analytics.events.AnalyticsEvents
 import app.ui.dialogs.DialogManager
 import java.util.ArrayList
@@ -102,7 +102,7 @@ class ClickDispatcher2(
                 // An empty code only shows the field error and sends no request. The keyboard is
                 // hidden in both cases.
                 if (TextUtils.isEmpty(couponCode)) {
-                    val error = r4.m(owner.context, "ecommerce_discountcode_fielderror")
+                    val error = Texts.get(owner.context, "ecommerce_discountcode_fielderror")
                     UiUtils.showMessage(owner.context, error, 1)
                 } else {
                     // couponObserver is stored on owner before the request chain below is handed
@@ -262,12 +262,12 @@ class ClickDispatcher2(
                         )
                     } else {
                         OneTrustManager.showConsentInfo(
-                            view.context, r4.m(view.context, "newsletter_subscribe_info")
+                            view.context, Texts.get(view.context, "newsletter_subscribe_info")
                         )
                     }
                 } else {
                     ConnectivityUtils.showError(
-                        view.context, r4.m(view.context, "newsletter_error_msg"), null
+                        view.context, Texts.get(view.context, "newsletter_error_msg"), null
                     )
                 }
             }
@@ -369,7 +369,7 @@ class ClickDispatcher2(
                 // The title switches to the list label, then "STORE_FINDER_LIST" is emitted to
                 // viewTypeSubject subscribers.
                 fragment.binding.toolbar.toolbarTitle.text =
-                    r4.m(fragment.requireContext(), "homepage_store_list")
+                    Texts.get(fragment.requireContext(), "homepage_store_list")
                 StoreFinderEvents.getInstance()
                     .viewTypeSubject.onNext("STORE_FINDER_LIST")
             }

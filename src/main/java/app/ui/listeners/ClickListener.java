@@ -64,7 +64,7 @@ import com.norsazo.views.fragments.shoppingcart.DeliveryBottomSheet;
 import com.norsazo.views.fragments.shoppingcart.DeliveryMethodFragment;
 import com.norsazo.views.fragments.stores.StoreClickListener;
 import com.norsazo.views.fragments.stores.StoreFinderFragment;
-import com.google.android.gms.internal.measurement.r4;
+import com.google.android.gms.internal.measurement.Texts;
 import com.google.android.libraries.places.api.net.PlacesClient;
 
 import java.io.IOException;
@@ -184,7 +184,7 @@ public final class ClickListener implements View.OnClickListener {
                     scannerResultsFragment.binding.collectionContainer.addView(scannerResultsFragment.listView);
                     // Selecting collections also resets the results screen to its default mode.
                     scannerResultsFragment.mode = scannerResultsFragment.defaultMode;
-                    String collectionsTitle = r4.m(scannerResultsFragment.getContext(), "scanner_results_colour_collections_title");
+                    String collectionsTitle = Texts.get(scannerResultsFragment.getContext(), "scanner_results_colour_collections_title");
                     // Two spaces sit between the count and the title. Example: 5 collections and a
                     // title "T" give "5  T", so length is 4.
                     String format = String.format("%d  %s", Integer.valueOf(allCollections.size()), collectionsTitle);
@@ -192,7 +192,7 @@ public final class ClickListener implements View.OnClickListener {
                     // prefix, that is the selected-count part, gets the colour, style and size
                     // spans below.
                     int length = format.length();
-                    String fullTitle = TextFormatter.join(format, " ", String.format("(%d  %s)", Integer.valueOf(selectedCollections.size()), r4.m(scannerResultsFragment.getContext(), "scanner_results_selected_collections")));
+                    String fullTitle = TextFormatter.join(format, " ", String.format("(%d  %s)", Integer.valueOf(selectedCollections.size()), Texts.get(scannerResultsFragment.getContext(), "scanner_results_selected_collections")));
                     SpannableString spannableString = new SpannableString(fullTitle);
                     // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either end of
                     // the range does not take the span.
@@ -329,7 +329,7 @@ public final class ClickListener implements View.OnClickListener {
                     newsLetterFragment.viewModel.subscribe(newsLetterFragment.binding.emailInput.getText().toString(), newsLetterFragment.binding.newsCheckbox.isChecked(), newsLetterFragment.binding.promoCheckbox.isChecked(), new NewsLetterFragment.SubscribeCallback(newsLetterFragment));
                     return;
                 } else {
-                    ConnectivityUtils.showMessage(view.getContext(), r4.m(newsLetterFragment.getActivity(), "login_error_go_online_add"), null);
+                    ConnectivityUtils.showMessage(view.getContext(), Texts.get(newsLetterFragment.getActivity(), "login_error_go_online_add"), null);
                     return;
                 }
             }

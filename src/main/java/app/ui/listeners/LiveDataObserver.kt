@@ -5,7 +5,7 @@ import com.adyen.checkout.components.status.model.StatusResponse
 import com.adyen.checkout.core.exception.ComponentException
 import com.adyen.checkout.qrcode.QRCodeComponent
 import com.norsazo.ar.views.fragments.CameraFragment
-import com.google.android.gms.internal.measurement.r4
+import com.google.android.gms.internal.measurement.Texts
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -41,17 +41,17 @@ class LiveDataObserver(val target: Any, val caseId: Int) : Observer<Any?> {
         val component = target as QRCodeComponent
         androidx.appcompat.b_2.K(com.adyen.checkout.qrcode.a_2.a, "onChanged - " + response?.resultCode)
         if (response != null) {
-            r4.n(response)
+            Texts.n(response)
         }
         // Output data is pushed on every change, even for a null response, before the result is
         // looked at.
         val outputData = com.adyen.checkout.qrcode.f_2(component.h)
         component.g.k(outputData)
-        if (response != null && r4.n(response)) {
+        if (response != null && Texts.n(response)) {
             val payload = response.payload
             // Only a non-empty payload leads to the details call. Otherwise the error message
             // carries the result code.
-            if (r4.n(response) && !payload.isNullOrEmpty()) {
+            if (Texts.n(response) && !payload.isNullOrEmpty()) {
                 val jsonObject = JSONObject()
                 try {
                     jsonObject.put("payload", payload)

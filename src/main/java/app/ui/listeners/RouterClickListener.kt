@@ -27,7 +27,7 @@ import com.norsazo.views.fragments.products.ProductListFragment
 import com.norsazo.views.fragments.shoppingcart.PaymentFragment
 import com.norsazo.views.fragments.stores.StoreClickListener
 import com.norsazo.views.fragments.userprofile.UserProfileFragment
-import com.google.android.gms.internal.measurement.r4
+import com.google.android.gms.internal.measurement.Texts
 
 /** Click listener whose behaviour is chosen by [action]; [target] is the object the action works on. */
 class RouterClickListener(val target: Any, val action: Int) : View.OnClickListener {
@@ -105,18 +105,18 @@ class RouterClickListener(val target: Any, val action: Int) : View.OnClickListen
                 bundle.putBoolean("isFromViewPage", visualizationBottomSheet.isFromViewPage)
                 bundle.putString(
                     "Confirmation Message",
-                    r4.m(
+                    Texts.get(
                         visualizationBottomSheet.context,
                         "workspace_projects_project_contentmgmt_actionsheet_deleteitemsubtitle"
                     )
                 )
                 bundle.putString(
                     "Positive Button",
-                    r4.m(visualizationBottomSheet.activity, "workspace_projects_project_actionsheet_delete")
+                    Texts.get(visualizationBottomSheet.activity, "workspace_projects_project_actionsheet_delete")
                 )
                 bundle.putString(
                     "Negative Button",
-                    r4.m(visualizationBottomSheet.activity, "workspace_dialogs_cancel")
+                    Texts.get(visualizationBottomSheet.activity, "workspace_dialogs_cancel")
                 )
                 confirmationDialog.arguments = bundle
                 confirmationDialog.showDialog(visualizationBottomSheet.fragmentManager)
@@ -155,7 +155,7 @@ class RouterClickListener(val target: Any, val action: Int) : View.OnClickListen
                     }
                 } else {
                     ConnectivityUtils.showAlert(
-                        forgotPasswordFragment.requireContext(), r4.m(
+                        forgotPasswordFragment.requireContext(), Texts.get(
                             forgotPasswordFragment.activity,
                             "login_error_go_online_reset"
                         ), null

@@ -37,7 +37,7 @@ import com.norsazo.views.fragments.products.ProductFilterFragmentHolder
 import com.norsazo.views.fragments.shoppingcart.CheckoutFragment
 import com.norsazo.views.fragments.userprofile.UserProfileCallback
 import com.norsazo.views.fragments.userprofile.UserProfileFragment
-import com.google.android.gms.internal.measurement.r4
+import com.google.android.gms.internal.measurement.Texts
 
 import java.util.Objects
 
@@ -101,7 +101,7 @@ class ScreenClickDispatcher(@JvmField val target: Any, @JvmField val actionId: I
                 // launch_page holds the localized title text, not a fixed key, so its value
                 // changes with the locale.
                 val bundle = BundleBuilder.withString("FLOW_INITIATOR", "home")
-                bundle.putString("launch_page", r4.m(colourHomeFragmentHolder.context, "scanner_colour_picker_title"))
+                bundle.putString("launch_page", Texts.get(colourHomeFragmentHolder.context, "scanner_colour_picker_title"))
                 colourHomeFragment.arguments = bundle
                 (colourHomeFragmentHolder.activity as MainActivity).startFlow(colourHomeFragment, false)
             }
@@ -152,9 +152,9 @@ class ScreenClickDispatcher(@JvmField val target: Any, @JvmField val actionId: I
                 // Only msg2 is formatted with numberOfCoats; msg3 is appended as is. For example,
                 // a template "Use %d coats." with 2 coats gives "Use 2 coats." followed by msg3.
                 // String.format uses the default locale.
-                InfoBottomSheet.newInstance(String.format(r4.m(paintCalculatorFragment.context,
+                InfoBottomSheet.newInstance(String.format(Texts.get(paintCalculatorFragment.context,
                     "paintcalculator_estimate_coat_hint_msg2"), paintCalculatorFragment.estimate.numberOfCoats)
-                    + r4.m(paintCalculatorFragment.context, "paintcalculator_estimate_coat_hint_msg3"))
+                    + Texts.get(paintCalculatorFragment.context, "paintcalculator_estimate_coat_hint_msg3"))
                     .show(paintCalculatorFragment.activity!!.supportFragmentManager, null)
             }
             19 -> {

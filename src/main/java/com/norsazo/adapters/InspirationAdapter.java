@@ -17,7 +17,7 @@ import com.norsazo.om.sadolin.R;
 import com.norsazo.utils.ImageUtils;
 import com.norsazo.views.fragments.AllInspirationsFragment;
 import com.bumptech.glide.Glide;
-import com.google.android.gms.internal.measurement.r4;
+import com.google.android.gms.internal.measurement.Texts;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +49,7 @@ public final class InspirationAdapter extends RecyclerView.Adapter<InspirationAd
 
         // The placeholder text is set on every bind, whether or not the image turns out to be
         // missing.
-        holder.emptyText.setText(r4.m(holder.itemView.getContext(), "homepage_no_image_available"));
+        holder.emptyText.setText(Texts.get(holder.itemView.getContext(), "homepage_no_image_available"));
 
         if (path != null){
             // The image is looked up under its path with every slash turned into a dash, e.g.

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.measurement.r4;
+import com.google.android.gms.internal.measurement.Texts;
 import com.norsazo.entity.colors.TrendsSubCollectionColor;
 import com.norsazo.entity.myidea.MyIdeaCustomClass;
 import com.norsazo.model.ArticlesVideosBySequenceAVModel;
@@ -190,7 +190,7 @@ public class LandingHomeAdapter<T extends LandingHomeItem> extends RecyclerView.
         }
 
         String text(String key) {
-            return r4.m(itemView.getContext(), key);
+            return Texts.get(itemView.getContext(), key);
         }
 
         void setTitle(String key) {

@@ -14,7 +14,7 @@ import com.norsazo.databinding.OrderGroupLayoutBinding
 import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart
 import com.norsazo.om.sadolin.R
 import com.bumptech.glide.Glide
-import com.google.android.gms.internal.measurement.r4
+import com.google.android.gms.internal.measurement.Texts
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -103,17 +103,17 @@ class OrderHistoryAdapter(
             with(holder.binding) {
                 // These three labels take an empty value and end in " : ". Their values go into
                 // separate views below.
-                orderNoLabel.text = joinLabel(r4.m(context, "order_no_text"), "")
-                orderValueLabel.text = joinLabel(r4.m(context, "order_value_text"), "")
-                orderStatusLabel.text = joinLabel(r4.m(context, "order_status_text"), "")
-                orderDateLabel.text = joinLabel(r4.m(context, "order_date_text"), orderDate)
+                orderNoLabel.text = joinLabel(Texts.get(context, "order_no_text"), "")
+                orderValueLabel.text = joinLabel(Texts.get(context, "order_value_text"), "")
+                orderStatusLabel.text = joinLabel(Texts.get(context, "order_status_text"), "")
+                orderDateLabel.text = joinLabel(Texts.get(context, "order_date_text"), orderDate)
                 orderNo.text = shoppingCart.cartNumber
                 orderValue.text = shoppingCart.displayTotal
                 orderStatus.text = shoppingCart.state
 
                 // Any other state keeps the raw state text set above, in the plain colour.
                 if (shoppingCart.state == "complete") {
-                    orderStatus.text = r4.m(context, "order_status_confirmed")
+                    orderStatus.text = Texts.get(context, "order_status_confirmed")
                     orderStatus.setTextColor(context.resources.getColor(R.color.order_history_confirmed, null))
                     orderStatus.setCompoundDrawablesWithIntrinsicBounds(
                         null,
@@ -122,7 +122,7 @@ class OrderHistoryAdapter(
                         null
                     )
                 } else if (shoppingCart.state == "cancelled") {
-                    orderStatus.text = r4.m(context, "order_status_cancelled")
+                    orderStatus.text = Texts.get(context, "order_status_cancelled")
                     orderStatus.setTextColor(context.resources.getColor(R.color.order_history_cancelled, null))
                     orderStatus.setCompoundDrawablesWithIntrinsicBounds(
                         null,

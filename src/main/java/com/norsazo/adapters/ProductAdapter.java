@@ -18,7 +18,7 @@ import com.norsazo.model.ViewMoreListItem;
 import com.norsazo.om.sadolin.R;
 import com.norsazo.utils.ImageUtils;
 import com.bumptech.glide.Glide;
-import com.google.android.gms.internal.measurement.r4;
+import com.google.android.gms.internal.measurement.Texts;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -180,11 +180,11 @@ public final class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Pr
                     final ItemClickListener clickListener = new ItemClickListener(this, products, position, 1);
                     binding.removeProductViewAll.setOnClickListener(clickListener);
                     binding.noImageLayoutViewAll.setVisibility(View.VISIBLE);
-                    binding.notAvailableTextViewAll.setText(r4.m(itemView.getContext(), "homepage_product_not_available"));
+                    binding.notAvailableTextViewAll.setText(Texts.get(itemView.getContext(), "homepage_product_not_available"));
                 } else {
                     binding.imageLayout.setVisibility(View.GONE);
                     binding.noImageLayout.setVisibility(View.VISIBLE);
-                    binding.notAvailableText.setText(r4.m(itemView.getContext(), "homepage_product_not_available"));
+                    binding.notAvailableText.setText(Texts.get(itemView.getContext(), "homepage_product_not_available"));
                 }
             }
 

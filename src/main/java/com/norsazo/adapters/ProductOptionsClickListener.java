@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.PopupMenu;
 
-import com.google.android.gms.internal.measurement.r4;
+import com.google.android.gms.internal.measurement.Texts;
 import com.norsazo.entity.myidea.MyIdeaProductDetails;
 
 import java.util.List;
@@ -28,8 +28,8 @@ public final class ProductOptionsClickListener implements View.OnClickListener {
     public void onClick(View view) {
         MyIdeaProductDetails product = products.get(position);
         PopupMenu menu = new PopupMenu(view.getContext(), view);
-        menu.getMenu().add(0, 1, 0, r4.m(view.getContext(), "workspace_projects_project_actionsheet_share"));
-        menu.getMenu().add(0, 2, 1, r4.m(view.getContext(), "workspace_projects_project_actionsheet_delete"));
+        menu.getMenu().add(0, 1, 0, Texts.get(view.getContext(), "workspace_projects_project_actionsheet_share"));
+        menu.getMenu().add(0, 2, 1, Texts.get(view.getContext(), "workspace_projects_project_actionsheet_delete"));
         menu.setOnMenuItemClickListener(item -> {
             if (item.getItemId() == 2) {
                 holder.getAdapter().listener.onProductDeleteRequested(product);

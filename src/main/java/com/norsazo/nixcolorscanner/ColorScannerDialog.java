@@ -12,7 +12,7 @@ import androidx.fragment.app.DialogFragment;
 
 import app.ui.listeners.ClickListener;
 
-import com.google.android.gms.internal.measurement.r4;
+import com.google.android.gms.internal.measurement.Texts;
 
 import com.norsazo.nixcolorscanner.model.ColourCollection;
 
@@ -61,7 +61,7 @@ public class ColorScannerDialog extends DialogFragment {
             list.addView(box);
         }
         Button apply = new Button(requireContext());
-        apply.setText(r4.m(requireContext(), "storelocator_okbutton"));
+        apply.setText(Texts.get(requireContext(), "storelocator_okbutton"));
         apply.setOnClickListener(new ClickListener(this, ID));
         list.addView(apply);
         return new AlertDialog.Builder(requireContext()).setView(list).create();

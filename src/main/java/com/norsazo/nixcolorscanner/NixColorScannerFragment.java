@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
-import com.google.android.gms.internal.measurement.r4;
+import com.google.android.gms.internal.measurement.Texts;
 import com.norsazo.datamigrators.CallbackSwitch;
 import com.norsazo.framework.base.BaseFragment;
 import com.norsazo.nixcolorscanner.customviews.NixScanView;
@@ -71,7 +71,7 @@ public class NixColorScannerFragment extends BaseFragment {
 
     /** Asks the connected device for a scan, showing the picker dialog until the reading comes; without a device it goes. */
     public void startScan() {
-        scanDialog = new ColourPickerDialog(requireContext(), this, r4.m(requireContext(), "scanner_colour_picker_title"));
+        scanDialog = new ColourPickerDialog(requireContext(), this, Texts.get(requireContext(), "scanner_colour_picker_title"));
         scanDialog.show();
         if (!scannerConnection.requestScan(result -> {
             scanDialog.dismiss();

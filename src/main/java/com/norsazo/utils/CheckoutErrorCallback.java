@@ -3,7 +3,7 @@ package com.norsazo.utils;
 import android.view.View;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.measurement.r4;
+import com.google.android.gms.internal.measurement.Texts;
 import com.norsazo.views.fragments.shoppingcart.CheckoutFragment;
 
 import io.reactivex.functions.Consumer;
@@ -23,7 +23,7 @@ public final class CheckoutErrorCallback implements Consumer<Throwable> {
         if (mode == 2) {
             fragment.binding.loadingLayout.progressContainer.setVisibility(View.GONE);
             if (fragment.getContext() != null) {
-                Toast.makeText(fragment.getContext(), r4.m(fragment.getContext(), "login_error_network_status"), Toast.LENGTH_LONG).show();
+                Toast.makeText(fragment.getContext(), Texts.get(fragment.getContext(), "login_error_network_status"), Toast.LENGTH_LONG).show();
             }
         }
     }

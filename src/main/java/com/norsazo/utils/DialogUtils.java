@@ -3,7 +3,7 @@ package com.norsazo.utils;
 import android.app.AlertDialog;
 import android.content.Context;
 
-import com.google.android.gms.internal.measurement.r4;
+import com.google.android.gms.internal.measurement.Texts;
 
 /**
  * App-wide dialogs.
@@ -21,7 +21,7 @@ public final class DialogUtils {
     // by DialogManager; OK closes it through ScreenClickDispatcher 13.
     public static AlertDialog showErrorDialog(Context context, DialogListener listener, boolean cancelable) {
         AlertDialog dialog = new AlertDialog.Builder(context)
-                .setMessage(r4.m(context, "errormessages_general"))
+                .setMessage(Texts.get(context, "errormessages_general"))
                 .setPositiveButton(android.R.string.ok, null)
                 .setCancelable(cancelable)
                 .create();

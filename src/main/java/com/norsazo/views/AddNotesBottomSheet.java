@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.listeners.ClickDispatcher;
 
-import com.google.android.gms.internal.measurement.r4;
+import com.google.android.gms.internal.measurement.Texts;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.norsazo.databinding.LayoutAddNotesBottomSheetBinding;
 import com.norsazo.entity.myidea.MyIdeaCustomClass;
@@ -81,7 +81,7 @@ public class AddNotesBottomSheet extends BottomSheetDialogFragment {
             binding.noteDescInput.setText(note.getNoteDesc());
         }
         Button save = new Button(inflater.getContext());
-        save.setText(r4.m(inflater.getContext(), "homepage_add_note"));
+        save.setText(Texts.get(inflater.getContext(), "homepage_add_note"));
         save.setOnClickListener(new ClickDispatcher(this, 8));
         ((LinearLayout) binding.getRoot()).addView(save);
         return binding.getRoot();

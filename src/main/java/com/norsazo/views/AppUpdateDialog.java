@@ -5,7 +5,7 @@ import android.content.Context;
 
 import app.ui.dialogs.DialogManager;
 
-import com.google.android.gms.internal.measurement.r4;
+import com.google.android.gms.internal.measurement.Texts;
 
 /**
  * Offers to install an update that has been downloaded. "Install" confirms through the listener; "later"
@@ -28,9 +28,9 @@ public class AppUpdateDialog {
 
     public void show() {
         dialog = new AlertDialog.Builder(context)
-                .setMessage(r4.m(context, "appupdate_downloaded_message"))
-                .setPositiveButton(r4.m(context, "appupdate_install_button"), (d, which) -> listener.onInstallConfirmed())
-                .setNegativeButton(r4.m(context, "appupdate_later_button"), null)
+                .setMessage(Texts.get(context, "appupdate_downloaded_message"))
+                .setPositiveButton(Texts.get(context, "appupdate_install_button"), (d, which) -> listener.onInstallConfirmed())
+                .setNegativeButton(Texts.get(context, "appupdate_later_button"), null)
                 .create();
         dialog.setOnDismissListener(d -> DialogManager.getInstance().unregister(dialog));
         dialog.show();

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.ui.listeners.ClickDispatcher;
 import app.ui.listeners.ScreenClickDispatcher;
 
-import com.google.android.gms.internal.measurement.r4;
+import com.google.android.gms.internal.measurement.Texts;
 import com.norsazo.framework.base.BaseActivity;
 import com.norsazo.viewmodels.fragmentviewmodel.IdeaDetailsViewModel;
 
@@ -39,9 +39,9 @@ public class DeleteIdeaDialog extends DialogFragment implements BaseActivity.Cal
         ideasViewModel.ideaId = ideaId;
         ideaViewModel = ideasViewModel;
         AlertDialog dialog = new AlertDialog.Builder(requireContext())
-                .setMessage(r4.m(requireContext(), "workspace_projects_project_contentmgmt_actionsheet_deleteitemsubtitle"))
-                .setPositiveButton(r4.m(requireContext(), "workspace_projects_project_actionsheet_delete"), null)
-                .setNegativeButton(r4.m(requireContext(), "workspace_dialogs_cancel"), null)
+                .setMessage(Texts.get(requireContext(), "workspace_projects_project_contentmgmt_actionsheet_deleteitemsubtitle"))
+                .setPositiveButton(Texts.get(requireContext(), "workspace_projects_project_actionsheet_delete"), null)
+                .setNegativeButton(Texts.get(requireContext(), "workspace_dialogs_cancel"), null)
                 .create();
         dialog.setOnShowListener(shown -> {
             dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new ClickDispatcher(this, 4));

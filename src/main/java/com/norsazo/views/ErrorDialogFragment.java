@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.DialogFragment;
 
-import com.google.android.gms.internal.measurement.r4;
+import com.google.android.gms.internal.measurement.Texts;
 import com.norsazo.utils.ConnectivityUtils;
 
 import app.ui.listeners.ViewClickListener;
@@ -25,7 +25,7 @@ public class ErrorDialogFragment extends DialogFragment {
         String description = getArguments() == null ? null : getArguments().getString("description");
         ConnectivityUtils.offlineDialog.dialog = new AlertDialog.Builder(requireContext())
                 .setMessage(description)
-                .setPositiveButton(r4.m(requireContext(), "storelocator_okbutton"), null)
+                .setPositiveButton(Texts.get(requireContext(), "storelocator_okbutton"), null)
                 .create();
         return ConnectivityUtils.offlineDialog.dialog;
     }

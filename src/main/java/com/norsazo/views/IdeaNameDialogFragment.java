@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.listeners.ViewClickListener;
 
-import com.google.android.gms.internal.measurement.r4;
+import com.google.android.gms.internal.measurement.Texts;
 import com.norsazo.databinding.LayoutEnterIdeaBinding;
 import com.norsazo.entity.myidea.MyIdeaName;
 import com.norsazo.framework.base.BaseDialogFragment;
@@ -91,8 +91,8 @@ public class IdeaNameDialogFragment extends BaseDialogFragment {
             binding.descriptionInput.setVisibility(View.GONE);
         }
         binding.ideaNameInput.setHintByTextId("workspace_ideas_name");
-        binding.descriptionInput.setHint(r4.m(requireContext(), "workspace_ideas_description_empty"));
-        binding.saveButton.setText(r4.m(requireContext(), "login_save_yes_text"));
+        binding.descriptionInput.setHint(Texts.get(requireContext(), "workspace_ideas_description_empty"));
+        binding.saveButton.setText(Texts.get(requireContext(), "login_save_yes_text"));
         binding.errorText.setTextByTextId("workspace_ideas_name_taken");
         binding.saveButton.setOnClickListener(new ViewClickListener(this, 8));
         return binding.getRoot();

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.norsazo.utils.UserSessionManager;
-import com.google.android.gms.internal.measurement.r4;
+import com.google.android.gms.internal.measurement.Texts;
 
 /**
  * Refreshes the drawer's account section from the current session each time c is called, so a
@@ -25,17 +25,17 @@ public final class NavigationDrawerListener implements DrawerLayout.DrawerListen
         if (UserSessionManager.getInstance(drawerView.getContext()).isLoginEnabled()) {
             host.accountTitle.setVisibility(View.VISIBLE);
             host.accountButton.setVisibility(View.VISIBLE);
-            host.accountTitle.setText(r4.m(host.context, "mainmenu_accounttitle"));
+            host.accountTitle.setText(Texts.get(host.context, "mainmenu_accounttitle"));
             if (UserSessionManager.getInstance(drawerView.getContext()).getUser() != null) {
-                host.accountButton.setText(r4.m(host.context, "login_my_account_text"));
+                host.accountButton.setText(Texts.get(host.context, "login_my_account_text"));
             } else {
-                host.accountButton.setText(r4.m(host.context, "account_signinbutton"));
+                host.accountButton.setText(Texts.get(host.context, "account_signinbutton"));
             }
             // The flag defaults to false when absent; this code only ever shows the orders button
             // and never hides it again.
             if (host.configPreferences.sharedPreferences.getBoolean("ecommerceSupported", false)) {
                 host.ordersButton.setVisibility(View.VISIBLE);
-                host.ordersButton.setText(r4.m(host.context, "login_my_orders_text"));
+                host.ordersButton.setText(Texts.get(host.context, "login_my_orders_text"));
             }
         }
     }

@@ -14,7 +14,7 @@ import app.ui.listeners.ClickDispatcher2;
 import app.ui.listeners.ClickListener;
 import app.ui.listeners.ViewClickListener;
 
-import com.google.android.gms.internal.measurement.r4;
+import com.google.android.gms.internal.measurement.Texts;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.norsazo.views.fragments.myideas.IdeaDetailFragment;
 
@@ -57,7 +57,7 @@ public class OptionsBottomSheet extends BottomSheetDialogFragment {
     private static void addOption(LinearLayout root, String textKey, View.OnClickListener listener) {
         TextView option = new TextView(root.getContext());
         option.setPadding(32, 32, 32, 32);
-        option.setText(r4.m(root.getContext(), textKey));
+        option.setText(Texts.get(root.getContext(), textKey));
         option.setOnClickListener(listener);
         root.addView(option);
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.internal.measurement.r4;
+import com.google.android.gms.internal.measurement.Texts;
 
 import app.ui.listeners.ClickListener;
 
@@ -32,7 +32,7 @@ public class ScannerPlusDialog extends Dialog {
         text.setText(message);
         content.addView(text);
         addButton = new Button(context);
-        addButton.setText(r4.m(context, "paintcalculator_addcolourbutton"));
+        addButton.setText(Texts.get(context, "paintcalculator_addcolourbutton"));
         addButton.setOnClickListener(new ClickListener(this, ID));
         content.addView(addButton);
         setContentView(content);

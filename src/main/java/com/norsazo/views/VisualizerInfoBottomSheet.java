@@ -19,7 +19,7 @@ import com.norsazo.databinding.LayoutVisualizerInfoBottomSheetBinding;
 import com.norsazo.om.sadolin.R;
 import com.norsazo.persistance.SharedPreferenceManager;
 import com.norsazo.viewmodels.fragmentviewmodel.VisualizerViewModel;
-import com.google.android.gms.internal.measurement.r4;
+import com.google.android.gms.internal.measurement.Texts;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import io.reactivex.Observable;
@@ -82,7 +82,7 @@ public final class VisualizerInfoBottomSheet extends BottomSheetDialogFragment i
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (LayoutVisualizerInfoBottomSheetBinding) androidx.databinding.c_2.c(inflater, R.layout.layout_visualizer_info_bottom_sheet, container, null);
 
-        binding.okButton.setText(r4.m(requireContext(), "akzo_storelocator_okbutton"));
+        binding.okButton.setText(Texts.get(requireContext(), "akzo_storelocator_okbutton"));
         viewModel = new ViewModelProvider(requireActivity()).get(VisualizerViewModel.class);
         // Readers of dont_show_again_clicked_viz must open this same preferences file, or they
         // will not see the choice.

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.location.Location;
 
-import com.google.android.gms.internal.measurement.r4;
+import com.google.android.gms.internal.measurement.Texts;
 import com.google.firebase.inappmessaging.internal.d0;
 import com.norsazo.utils.CommonUtils;
 import com.norsazo.views.fragments.colours.ColourPickerFragment;
@@ -55,7 +55,7 @@ public class a_2 extends d0.Logger implements com.google.android.gms.tasks.g<Obj
         ColourPickerFragment fragment = (ColourPickerFragment) target;
         Context context = fragment.getContext();
         if (Boolean.TRUE.equals(saved) && context != null) {
-            new Handler(Looper.getMainLooper()).post(() -> CommonUtils.showToast(context, r4.m(context, "homepage_added_colours"), 0));
+            new Handler(Looper.getMainLooper()).post(() -> CommonUtils.showToast(context, Texts.get(context, "homepage_added_colours"), 0));
         }
     }
 }

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.internal.measurement.r4;
+import com.google.android.gms.internal.measurement.Texts;
 import com.norsazo.om.sadolin.R;
 
 import app.ui.dialogs.DialogManager;
@@ -72,9 +72,9 @@ public abstract class BaseFragment extends Fragment {
             content.addView(messageText);
             LinearLayout buttons = new LinearLayout(activity);
             secondaryButton = new DialogButton(activity);
-            secondaryButton.setText(r4.m(activity, "workspace_dialogs_cancel"));
+            secondaryButton.setText(Texts.get(activity, "workspace_dialogs_cancel"));
             primaryButton = new DialogButton(activity);
-            primaryButton.setText(r4.m(activity, "storelocator_okbutton"));
+            primaryButton.setText(Texts.get(activity, "storelocator_okbutton"));
             buttons.addView(secondaryButton, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
             buttons.addView(primaryButton, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
             content.addView(buttons);

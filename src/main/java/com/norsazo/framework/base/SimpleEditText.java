@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import com.google.android.gms.internal.measurement.r4;
+import com.google.android.gms.internal.measurement.Texts;
 
 /**
  * The app's text field. Its hint can be given as a text key, looked up in the app's texts.
@@ -21,6 +21,6 @@ public class SimpleEditText extends AppCompatEditText {
     }
 
     public void setHintByTextId(String textId) {
-        setHint(r4.m(getContext(), textId));
+        setHint(Texts.get(getContext(), textId));
     }
 }

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.google.android.gms.internal.measurement.r4;
+import com.google.android.gms.internal.measurement.Texts;
 
 /**
  * The app's text view. Its text can be given as a text key, looked up in the app's texts.
@@ -21,6 +21,6 @@ public class SimpleTextView extends AppCompatTextView {
     }
 
     public void setTextByTextId(String textId) {
-        setText(r4.m(getContext(), textId));
+        setText(Texts.get(getContext(), textId));
     }
 }

@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 
-import com.google.android.gms.internal.measurement.r4;
+import com.google.android.gms.internal.measurement.Texts;
 
 import app.ui.listeners.ClickDispatcher2;
 
@@ -34,7 +34,7 @@ public class OneTrustManager {
     // The message, with a settings button that opens the preference centre.
     public static void showConsentInfo(Context context, String message) {
         AlertDialog dialog = new AlertDialog.Builder(context).setMessage(message)
-                .setPositiveButton(r4.m(context, "mainmenu_CookiesSettings"), null).create();
+                .setPositiveButton(Texts.get(context, "mainmenu_CookiesSettings"), null).create();
         consentDialog = dialog;
         dialog.show();
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new ClickDispatcher2(context, 6));

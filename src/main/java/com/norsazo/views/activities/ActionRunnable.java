@@ -5,7 +5,7 @@ import android.util.Log;
 import androidx.room.t;
 
 import com.norsazo.nixcolorscanner.TaskSuccessListener;
-import com.google.android.gms.internal.measurement.r4;
+import com.google.android.gms.internal.measurement.Texts;
 import com.google.firebase.inappmessaging.internal.d0;
 import com.google.firebase.inappmessaging.internal.q;
 
@@ -35,7 +35,7 @@ public final class ActionRunnable implements io.reactivex.functions.Action {
                 // Sends the user to tab 1, section 3 and shows the product deep link error there.
                 mainActivity.selectTab(1);
                 mainActivity.openSection(3, null);
-                mainActivity.showErrorMessage(r4.m(mainActivity, "errormessages_deeplink_product"));
+                mainActivity.showErrorMessage(Texts.get(mainActivity, "errormessages_deeplink_product"));
                 return;
             default:
                 q inAppHandler = (q) target;

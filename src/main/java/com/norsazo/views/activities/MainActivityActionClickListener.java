@@ -12,7 +12,7 @@ import androidx.paging.b_2;
 import com.norsazo.persistance.SharedPreferenceManager;
 import com.norsazo.utils.onetrust.OneTrustManager;
 import com.norsazo.views.fragments.GeneralSettingsFragment;
-import com.google.android.gms.internal.measurement.r4;
+import com.google.android.gms.internal.measurement.Texts;
 
 /**
  * Mode 0 opens feedback, mode 1 dials the brand phone, and any other mode goes back.
@@ -39,8 +39,8 @@ public final class MainActivityActionClickListener implements View.OnClickListen
                         // Both listeners use mode 1. Their default branches behave the same as
                         // mode 0.
                         b_2 pager = new b_2(1);
-                        pager.b(reference, r4.m(reference, "functional_cookies_Title"), r4.m(reference, "functional_cookies_Description"));
-                        ((TextView) pager.c).setText(Html.fromHtml("<u>" + r4.m(reference, "mainmenu_CookiesSettings") + "</u>"));
+                        pager.b(reference, Texts.get(reference, "functional_cookies_Title"), Texts.get(reference, "functional_cookies_Description"));
+                        ((TextView) pager.c).setText(Html.fromHtml("<u>" + Texts.get(reference, "mainmenu_CookiesSettings") + "</u>"));
                         ((TextView) pager.c).setOnClickListener(new PagerButtonClickListener(reference, pager, 1));
                         ((View) pager.a_5).setOnClickListener(new PagerClickListener(pager, 1));
                     } else if (reference.networkUtils.isConnected()) {

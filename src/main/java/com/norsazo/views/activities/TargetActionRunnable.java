@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.norsazo.views.fragments.shoppingcart.CartFragment;
 import com.norsazo.views.fragments.stores.StoreFinderFragment;
-import com.google.android.gms.internal.measurement.r4;
+import com.google.android.gms.internal.measurement.Texts;
 
 /**
  * Mode 0 needs a MainActivity target, mode 1 a CartFragment and any other mode a
@@ -26,7 +26,7 @@ public final class TargetActionRunnable implements io.reactivex.functions.Action
                 MainActivity mainActivity = (MainActivity) target;
                 boolean appStarted = MainActivity.appStarted;
 
-                mainActivity.showErrorMessage(r4.m(mainActivity, "errormessages_deeplink_color"));
+                mainActivity.showErrorMessage(Texts.get(mainActivity, "errormessages_deeplink_color"));
                 break;
             case 1:
                 ((CartFragment) target).binding.loadingLayout.progressBar.setVisibility(View.GONE);

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.norsazo.om.sadolin.R;
-import com.google.android.gms.internal.measurement.r4;
+import com.google.android.gms.internal.measurement.Texts;
 
 import app.ui.listeners.ScreenClickDispatcher;
 
@@ -24,7 +24,7 @@ public class ColourHomeFragmentHolder extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         ViewGroup root = (ViewGroup) inflater.inflate(R.layout.fragment_color_picker_tab, container, false);
         Button openButton = new Button(inflater.getContext());
-        openButton.setText(r4.m(inflater.getContext(), "scanner_colour_picker_title"));
+        openButton.setText(Texts.get(inflater.getContext(), "scanner_colour_picker_title"));
         openButton.setOnClickListener(new ScreenClickDispatcher(this, 10));
         root.addView(openButton);
         return root;

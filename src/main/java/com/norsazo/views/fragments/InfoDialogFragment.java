@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
-import com.google.android.gms.internal.measurement.r4;
+import com.google.android.gms.internal.measurement.Texts;
 
 import app.ui.listeners.ClickDispatcher2;
 
@@ -25,7 +25,7 @@ public class InfoDialogFragment extends DialogFragment {
         Bundle arguments = getArguments() != null ? getArguments() : new Bundle();
         return new AlertDialog.Builder(requireContext()).setTitle(arguments.getString("title"))
                 .setMessage(arguments.getString("message"))
-                .setPositiveButton(r4.m(requireContext(), "storelocator_okbutton"), null).create();
+                .setPositiveButton(Texts.get(requireContext(), "storelocator_okbutton"), null).create();
     }
 
     @Override

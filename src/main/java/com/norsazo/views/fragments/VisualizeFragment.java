@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.internal.measurement.r4;
+import com.google.android.gms.internal.measurement.Texts;
 import com.norsazo.ar.views.fragments.CameraFragment;
 import com.norsazo.framework.base.BaseFragment;
 import com.norsazo.views.activities.MainActivity;
@@ -28,10 +28,10 @@ public class VisualizeFragment extends BaseFragment {
         LinearLayout column = new LinearLayout(inflater.getContext());
         column.setOrientation(LinearLayout.VERTICAL);
         cameraButton = new Button(inflater.getContext());
-        cameraButton.setText(r4.m(inflater.getContext(), "profile_photo_take"));
+        cameraButton.setText(Texts.get(inflater.getContext(), "profile_photo_take"));
         cameraButton.setOnClickListener(v -> open(new CameraFragment()));
         photoButton = new Button(inflater.getContext());
-        photoButton.setText(r4.m(inflater.getContext(), "homepage_add_photo"));
+        photoButton.setText(Texts.get(inflater.getContext(), "homepage_add_photo"));
         photoButton.setOnClickListener(v -> open(new PhotoFragment()));
         column.addView(cameraButton);
         column.addView(photoButton);

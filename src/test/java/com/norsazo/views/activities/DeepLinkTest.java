@@ -15,7 +15,7 @@ import com.norsazo.views.fragments.VisualizeFragment;
 import com.norsazo.views.fragments.colours.ColourPickerFragment;
 import com.norsazo.views.fragments.products.ProductDetailFragment;
 import com.norsazo.views.fragments.products.ProductsFragment;
-import com.google.android.gms.internal.measurement.r4;
+import com.google.android.gms.internal.measurement.Texts;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,7 +71,7 @@ public class DeepLinkTest {
         open("norsazo://app/colours?color_uid=c-404");
 
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals(r4.m(RuntimeEnvironment.getApplication(), "errormessages_deeplink_color"), ShadowToast.getTextOfLatestToast());
+        assertEquals(Texts.get(RuntimeEnvironment.getApplication(), "errormessages_deeplink_color"), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -79,7 +79,7 @@ public class DeepLinkTest {
         MainActivity activity = open("norsazo://app/productdetail?productID=p-404");
 
         waitFor(() -> activity.containerFragment.getCurrentFragment() instanceof ProductsFragment);
-        assertEquals(r4.m(RuntimeEnvironment.getApplication(), "errormessages_deeplink_product"), ShadowToast.getTextOfLatestToast());
+        assertEquals(Texts.get(RuntimeEnvironment.getApplication(), "errormessages_deeplink_product"), ShadowToast.getTextOfLatestToast());
     }
 
     // A link with no path names no page: the app shows home.

@@ -20,7 +20,7 @@ import android.view.Menu;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.google.android.gms.internal.measurement.r4;
+import com.google.android.gms.internal.measurement.Texts;
 import com.google.android.gms.location.j;
 import com.norsazo.datamigrators.MarketDataProcessor;
 import com.norsazo.utils.PreferenceHelper;
@@ -176,7 +176,7 @@ public class StoreFinderTest {
             activity.receiveResult(asked.intent, Activity.RESULT_CANCELED, null);
 
             Dialog dialog = ShadowDialog.getLatestDialog();
-            String message = r4.m(finder.requireContext(), "akzo_storelocator_device_location_permission_msg");
+            String message = Texts.get(finder.requireContext(), "akzo_storelocator_device_location_permission_msg");
             assertTrue(texts(dialog.getWindow().getDecorView()).contains(message));
             find(dialog.getWindow().getDecorView(), "Retry").performClick();
             waitFor(() -> map(finder) != null && texts(map(finder).markers).size() == 4);

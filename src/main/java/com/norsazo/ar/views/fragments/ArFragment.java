@@ -27,7 +27,7 @@ import app.ui.listeners.ActionClickListener;
 import app.ui.listeners.ClickDispatcher;
 import app.ui.listeners.ScreenClickDispatcher;
 
-import com.google.android.gms.internal.measurement.r4;
+import com.google.android.gms.internal.measurement.Texts;
 import com.norsazo.ar.views.debugviews.SimpleARDebugWindow;
 import com.norsazo.entity.colors.Color;
 import com.norsazo.entity.myidea.MyIdeaName;
@@ -163,7 +163,7 @@ public class ArFragment extends VisualizerFragment {
             AnalyticsEvents.trackMaskingTapeApplied(true);
             select(-1);
         };
-        dialog.show(getActivity(), r4.m(requireContext(), "visualizer_reset_question"));
+        dialog.show(getActivity(), Texts.get(requireContext(), "visualizer_reset_question"));
         dialog.primaryButton.setOnClickListener(new ScreenClickDispatcher(dialog, 4));
         dialog.secondaryButton.setOnClickListener(new ScreenClickDispatcher(dialog, 4));
     }
@@ -219,7 +219,7 @@ public class ArFragment extends VisualizerFragment {
                     for (int i = 0; i < names.length; i++) {
                         names[i] = choice.second.get(i).ideaName;
                     }
-                    new AlertDialog.Builder(requireContext()).setTitle(r4.m(requireContext(), "mainmenu_myideas"))
+                    new AlertDialog.Builder(requireContext()).setTitle(Texts.get(requireContext(), "mainmenu_myideas"))
                             .setSingleChoiceItems(names, choice.first, (dialog, which) -> {
                                 dialog.dismiss();
                                 MyIdeaName idea = choice.second.get(which);

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.measurement.r4;
+import com.google.android.gms.internal.measurement.Texts;
 import com.norsazo.adapters.CardAdapter;
 import com.norsazo.entity.colors.Color;
 import com.norsazo.framework.base.BaseFragment;
@@ -48,7 +48,7 @@ public class BottomSheetChildFragment extends BaseFragment {
         LinearLayout bar = new LinearLayout(inflater.getContext());
         ArFragment.button(bar, android.R.drawable.ic_menu_close_clear_cancel, v -> colourScreen.onCloseButtonClicked());
         Button wall = new Button(inflater.getContext());
-        wall.setText(r4.m(inflater.getContext(), "homepage_tool_colour_wall"));
+        wall.setText(Texts.get(inflater.getContext(), "homepage_tool_colour_wall"));
         wall.setOnClickListener(v -> openColourWall());
         bar.addView(wall);
         column.addView(bar);

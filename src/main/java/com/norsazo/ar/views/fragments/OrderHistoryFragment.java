@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.measurement.r4;
+import com.google.android.gms.internal.measurement.Texts;
 import com.norsazo.adapters.OrderHistoryAdapter;
 import com.norsazo.databinding.FragmentMyOrdersBinding;
 import com.norsazo.framework.base.BaseFragment;
@@ -98,9 +98,9 @@ public class OrderHistoryFragment extends BaseFragment implements OrderHistoryAd
                 text.append(item.getQuantity()).append(" x ").append(name == null ? "" : name).append('\n');
             }
         }
-        text.append(OrderHistoryAdapter.joinLabel(r4.m(requireContext(), "order_value_text"), cart.getDisplayTotal() == null ? "" : cart.getDisplayTotal()));
+        text.append(OrderHistoryAdapter.joinLabel(Texts.get(requireContext(), "order_value_text"), cart.getDisplayTotal() == null ? "" : cart.getDisplayTotal()));
         new AlertDialog.Builder(requireContext())
-                .setTitle(OrderHistoryAdapter.joinLabel(r4.m(requireContext(), "order_no_text"), cart.getCartNumber() == null ? "" : cart.getCartNumber()))
+                .setTitle(OrderHistoryAdapter.joinLabel(Texts.get(requireContext(), "order_no_text"), cart.getCartNumber() == null ? "" : cart.getCartNumber()))
                 .setMessage(text)
                 .setPositiveButton(android.R.string.ok, null)
                 .show();

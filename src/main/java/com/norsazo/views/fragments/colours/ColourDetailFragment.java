@@ -22,7 +22,7 @@ import com.norsazo.persistance.repository.ColorRepository;
 import com.norsazo.persistance.repository.ProductRepository;
 import com.norsazo.views.ColourSheetFragment;
 import com.norsazo.views.activities.MainActivity;
-import com.google.android.gms.internal.measurement.r4;
+import com.google.android.gms.internal.measurement.Texts;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -81,11 +81,11 @@ public class ColourDetailFragment extends Fragment {
         collectionButton.setOnClickListener(v -> openCollection());
         root.addView(collectionButton);
         Button findProductButton = new Button(inflater.getContext());
-        findProductButton.setText(r4.m(inflater.getContext(), "colour_detail_find_product"));
+        findProductButton.setText(Texts.get(inflater.getContext(), "colour_detail_find_product"));
         findProductButton.setOnClickListener(new ClickDispatcher(this, 10));
         root.addView(findProductButton);
         Button testerButton = new Button(inflater.getContext());
-        testerButton.setText(r4.m(inflater.getContext(), "colour_detail_buy_tester"));
+        testerButton.setText(Texts.get(inflater.getContext(), "colour_detail_buy_tester"));
         testerButton.setOnClickListener(new ScreenClickDispatcher(this, 12));
         testerButton.setVisibility(View.GONE);
         root.addView(testerButton);

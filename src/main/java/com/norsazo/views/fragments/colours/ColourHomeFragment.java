@@ -39,7 +39,7 @@ import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.fragments.ColorFinderFragment;
 import com.norsazo.views.fragments.producttocolours.AllColorsForProducts;
 import com.norsazo.views.fragments.shoppingcart.CartFragment;
-import com.google.android.gms.internal.measurement.r4;
+import com.google.android.gms.internal.measurement.Texts;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
@@ -270,9 +270,9 @@ public class ColourHomeFragment extends BaseActivity implements SaveActionHandle
             allColoursArguments.putString("selected_collection_name", currentCollectionName);
             Fragment allColoursFragment = new AllColoursFragment();
             allColoursFragment.setArguments(allColoursArguments);
-            pagesMap.put(r4.m(context, "akzo_letscolour_colourpalette_allcolours"), allColoursFragment);
+            pagesMap.put(Texts.get(context, "akzo_letscolour_colourpalette_allcolours"), allColoursFragment);
             MyColoursFragment myColoursFragment = new MyColoursFragment();
-            pagesMap.put(r4.m(context, "akzo_letscolour_colourpalette_mycolours"), myColoursFragment);
+            pagesMap.put(Texts.get(context, "akzo_letscolour_colourpalette_mycolours"), myColoursFragment);
             pagerAdapter = new ColourPagerAdapter(currentFragmentManager, pagesMap);
             viewPager.setAdapter(pagerAdapter);
             pagerAdapter.notifyDataSetChanged();
@@ -328,7 +328,7 @@ public class ColourHomeFragment extends BaseActivity implements SaveActionHandle
             productArguments.putParcelableArrayList("all_colours_for_product", allColoursForProducts);
             AllColorsForProducts allColoursPage = AllColorsForProducts.getInstance(allColoursArguments);
             LinkedHashMap pages = new LinkedHashMap<>();
-            pages.put(r4.m(context, "akzo_letscolour_colourpalette_allcolours"), allColoursPage);
+            pages.put(Texts.get(context, "akzo_letscolour_colourpalette_allcolours"), allColoursPage);
             pagerAdapter = new ColourPagerAdapter(currentFragmentManager, pages);
             viewPager.setAdapter(pagerAdapter);
             pagerAdapter.notifyDataSetChanged();
@@ -371,7 +371,7 @@ public class ColourHomeFragment extends BaseActivity implements SaveActionHandle
                 binding.viewPager.setCurrentItem(tab.getPosition());
                 selectedTabIndex = tab.getPosition();
                 showColorFinderVideo();
-                if (tab.getText() != null && tab.getText().equals(r4.m(getContext(), "akzo_letscolour_colourpalette_mycolours"))) {
+                if (tab.getText() != null && tab.getText().equals(Texts.get(getContext(), "akzo_letscolour_colourpalette_mycolours"))) {
                     AnalyticsTracker.getInstance().trackEvent(null, "more_colours_to_my_colours");
                 }
                 // Label matching below needs a non-null label. Matching is case-insensitive
@@ -379,12 +379,12 @@ public class ColourHomeFragment extends BaseActivity implements SaveActionHandle
                 if (tab.getText() == null) {
                     return;
                 }
-                if (r4.m(getContext(), "key_colour_trends").equalsIgnoreCase(tab.getText().toString())) {
+                if (Texts.get(getContext(), "key_colour_trends").equalsIgnoreCase(tab.getText().toString())) {
                     com.google.android.gms.common.wrappers.a_2.N("Screen View", "View", "coloroftheyear");
-                } else if (r4.m(getContext(), "akzo_letscolour_colourpalette_allcolours").equalsIgnoreCase(tab.getText().toString())) {
+                } else if (Texts.get(getContext(), "akzo_letscolour_colourpalette_allcolours").equalsIgnoreCase(tab.getText().toString())) {
                     com.google.android.gms.common.wrappers.a_2.N("Screen View", "View", "colours");
                     showColorFinderTutorial("");
-                } else if (r4.m(getContext(), "scanner_colour_picker_title").equalsIgnoreCase(tab.getText().toString())) {
+                } else if (Texts.get(getContext(), "scanner_colour_picker_title").equalsIgnoreCase(tab.getText().toString())) {
                     com.google.android.gms.common.wrappers.a_2.N("Screen View", "View", "colorpicker");
                 }
             }

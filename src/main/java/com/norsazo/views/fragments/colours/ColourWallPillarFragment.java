@@ -31,7 +31,7 @@ import com.norsazo.utils.NetworkUtils;
 import com.norsazo.viewmodels.AppViewModel;
 import com.norsazo.viewmodels.fragmentviewmodel.HowToVideoViewModel;
 import com.norsazo.views.activities.MainActivity;
-import com.google.android.gms.internal.measurement.r4;
+import com.google.android.gms.internal.measurement.Texts;
 
 import java.util.ArrayList;
 
@@ -178,7 +178,7 @@ public class ColourWallPillarFragment extends BaseActivity implements ColourWall
         binding.recyclerView.setLayoutManager(layoutManager);
         snapHelper.attachToRecyclerView(binding.recyclerView);
         binding.toolbarLayout.toolbar.setVisibility(View.VISIBLE);
-        showToolbarWithCloseButton(binding.toolbarLayout.k, r4.m(requireContext(), "default_collection_text"),
+        showToolbarWithCloseButton(binding.toolbarLayout.k, Texts.get(requireContext(), "default_collection_text"),
                 closeClickListener, secondaryClickListener);
     }
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.internal.measurement.r4;
+import com.google.android.gms.internal.measurement.Texts;
 import com.norsazo.entity.colors.Color;
 import com.norsazo.entity.myidea.MyIdeaColourDetails;
 import com.norsazo.om.sadolin.R;
@@ -42,7 +42,7 @@ public class IdeaColourFragment extends Fragment {
         text.setText(ideaId > 0 && ideaName != null ? label + " · " + ideaName : label);
         root.addView(text);
         View add = root.findViewById(R.id.addToIdeaButton);
-        ((TextView) add).setText(r4.m(inflater.getContext(), "paintcalculator_addcolourbutton"));
+        ((TextView) add).setText(Texts.get(inflater.getContext(), "paintcalculator_addcolourbutton"));
         add.setVisibility(ideaId > 0 && colour != null ? View.VISIBLE : View.GONE);
         add.setOnClickListener(v -> addToIdea());
         return root;

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.measurement.r4;
+import com.google.android.gms.internal.measurement.Texts;
 import com.norsazo.datamigrators.HelpCenterDataMigrator;
 import com.norsazo.datamigrators.HelpCenterDataMigrator.Question;
 
@@ -58,7 +58,7 @@ public class HelpCenterFragment extends Fragment {
         if (getContext() != null) {
             AlertDialog dialog = new AlertDialog.Builder(getContext()).setTitle(String.valueOf(question))
                     .setMessage(question instanceof Question ? ((Question) question).answer : null)
-                    .setPositiveButton(r4.m(getContext(), "storelocator_okbutton"), null).show();
+                    .setPositiveButton(Texts.get(getContext(), "storelocator_okbutton"), null).show();
             DialogManager.getInstance().register(dialog);
             dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new ClickDispatcher2(dialog, 15));
         }

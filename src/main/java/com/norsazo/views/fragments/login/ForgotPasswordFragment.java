@@ -9,7 +9,7 @@ import android.widget.Toast;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.r4;
+import com.google.android.gms.internal.measurement.Texts;
 import com.norsazo.databinding.FragmentForgotPasswordBinding;
 import com.norsazo.om.sadolin.R;
 import com.norsazo.viewmodels.fragmentviewmodel.LoginViewModel;
@@ -47,7 +47,7 @@ public class ForgotPasswordFragment extends LoginFragment2 {
     public void onResetRequested(String email) {
         setSubmitEnabled(true);
         binding.progressView.setVisibility(View.GONE);
-        Toast.makeText(requireContext(), r4.m(requireContext(), "login_reset_mail_sent"), Toast.LENGTH_LONG).show();
+        Toast.makeText(requireContext(), Texts.get(requireContext(), "login_reset_mail_sent"), Toast.LENGTH_LONG).show();
         requireActivity().onBackPressed();
     }
 

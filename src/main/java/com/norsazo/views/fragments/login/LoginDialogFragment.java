@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
-import com.google.android.gms.internal.measurement.r4;
+import com.google.android.gms.internal.measurement.Texts;
 
 import app.ui.listeners.ViewClickListener;
 
@@ -19,8 +19,8 @@ public class LoginDialogFragment extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         AlertDialog dialog = new AlertDialog.Builder(requireContext())
-                .setMessage(r4.m(requireContext(), "login_my_account_text"))
-                .setPositiveButton(r4.m(requireContext(), "account_signinbutton"), null)
+                .setMessage(Texts.get(requireContext(), "login_my_account_text"))
+                .setPositiveButton(Texts.get(requireContext(), "account_signinbutton"), null)
                 .create();
         dialog.setOnShowListener(d -> dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new ViewClickListener(this, 16)));
         return dialog;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.r4;
+import com.google.android.gms.internal.measurement.Texts;
 import com.norsazo.databinding.FragmentLoginBinding;
 import com.norsazo.framework.base.BaseFragment;
 import com.norsazo.model.login.RegistrationData;
@@ -61,7 +61,7 @@ public class LoginFragment extends BaseFragment {
     }
 
     public String getLocalizedString(String key) {
-        return r4.m(requireContext(), key);
+        return Texts.get(requireContext(), key);
     }
 
     public String localizedString(String key) {

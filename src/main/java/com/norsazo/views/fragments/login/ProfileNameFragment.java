@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.r4;
+import com.google.android.gms.internal.measurement.Texts;
 import com.norsazo.databinding.FragmentSignUpTermsConsentBinding;
 import com.norsazo.om.sadolin.R;
 import com.norsazo.utils.DialogUtils;
@@ -42,14 +42,14 @@ public class ProfileNameFragment extends LoginStepFragment {
             email = args.getString("Email");
             password = args.getString("Password");
         }
-        expandLabel = r4.m(requireContext(), "login_read_more");
-        collapseLabel = r4.m(requireContext(), "login_read_less");
+        expandLabel = Texts.get(requireContext(), "login_read_more");
+        collapseLabel = Texts.get(requireContext(), "login_read_less");
         binding.descriptionText.setMaxLines(collapsedMaxLines);
         // The toggle compares its tag with the label objects themselves.
         binding.toggleText.setTag(expandLabel);
         binding.toggleText.setText(expandLabel);
         binding.toggleText.setOnClickListener(new ViewClickListener(this, 17));
-        binding.descriptionText.setText(r4.m(requireContext(), "login_terms_text"));
+        binding.descriptionText.setText(Texts.get(requireContext(), "login_terms_text"));
         binding.getRoot().findViewById(R.id.backButton).setOnClickListener(new ActionClickListener(this, 11));
         binding.getRoot().findViewById(R.id.continueButton).setOnClickListener(v -> signUp());
         return binding.getRoot();

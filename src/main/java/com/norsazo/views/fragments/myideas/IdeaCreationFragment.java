@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import app.ui.listeners.RouterClickListener;
 import app.ui.listeners.ScreenClickDispatcher;
 
-import com.google.android.gms.internal.measurement.r4;
+import com.google.android.gms.internal.measurement.Texts;
 
 /**
  * Starts a new idea: "create" asks for its name (RouterClickListener kind 11), back leaves
@@ -30,7 +30,7 @@ public class IdeaCreationFragment extends Fragment {
         back.setText("<");
         back.setOnClickListener(new ScreenClickDispatcher(this, 16));
         Button create = new Button(inflater.getContext());
-        create.setText(r4.m(inflater.getContext(), "homepage_add_idea"));
+        create.setText(Texts.get(inflater.getContext(), "homepage_add_idea"));
         create.setOnClickListener(new RouterClickListener(this, 11));
         root.addView(back);
         root.addView(create);

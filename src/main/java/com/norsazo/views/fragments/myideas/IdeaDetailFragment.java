@@ -79,7 +79,7 @@ import com.norsazo.model.MyIdeaDetailListItem;
 import com.norsazo.model.spacemodel.SpaceResponse;
 import com.norsazo.om.sadolin.R;
 import com.norsazo.views.activities.MainActivity;
-import com.google.android.gms.internal.measurement.r4;
+import com.google.android.gms.internal.measurement.Texts;
 
 import io.reactivex.Maybe;
 import io.reactivex.Observable;
@@ -176,7 +176,7 @@ public class IdeaDetailFragment extends BaseActivity implements IdeaItemActionLi
         Activity activity = getActivity();
         // Cached here because the delete error callback in syncDeleteItem may run after the view
         // has changed and needs the message ready.
-        errorMessage = r4.m(activity, "golden_questionnaire_error_msg2");
+        errorMessage = Texts.get(activity, "golden_questionnaire_error_msg2");
         binding.ideaDescriptionText.setHintByTextId("workspace_ideas_description_empty");
         showToolbar(binding.toolbarLayout.k, ideaName);
         binding.ideaDescriptionText.setText(ideaDescription);
@@ -203,21 +203,21 @@ public class IdeaDetailFragment extends BaseActivity implements IdeaItemActionLi
         binding.emptyStateLayout.setVisibility(View.VISIBLE);
         binding.noVisualizationText.setVisibility(View.VISIBLE);
         binding.visualizationActionsLayout.setVisibility(View.VISIBLE);
-        binding.myPhotosTitle.setText(r4.m(requireContext(), "homepage_my_photos"));
-        binding.viewAllPhotosText.setText(r4.m(requireContext(), "homepage_view_all"));
-        binding.noVisualizationText.setText(r4.m(requireContext(), "homepage_no_visualization_added"));
-        binding.letsVisualizeText.setText(r4.m(requireContext(), "homepage_lets_visualize_now"));
-        binding.addPhotoText.setText(r4.m(requireContext(), "homepage_add_photo"));
-        binding.addedColoursTitle.setText(r4.m(requireContext(), "homepage_added_colours"));
-        binding.noColoursText.setText(r4.m(requireContext(), "homepage_no_colours_added"));
-        binding.findMoreColoursText.setText(r4.m(requireContext(), "homepage_lets_findmore_colours"));
-        binding.addColourText.setText(r4.m(requireContext(), "paintcalculator_addcolourbutton"));
-        binding.addedProductsTitle.setText(r4.m(requireContext(), "homepage_added_products"));
-        binding.noProductsText.setText(r4.m(requireContext(), "homepage_no_products_added"));
-        binding.findMoreProductsText.setText(r4.m(requireContext(), "homepage_lets_findmore_products"));
-        binding.addProductText.setText(r4.m(requireContext(), "add_product_text"));
-        binding.addNoteText.setText(r4.m(requireContext(), "homepage_add_note"));
-        binding.visualizeNowButton.setText(r4.m(requireContext(), "homepage_visualize_now"));
+        binding.myPhotosTitle.setText(Texts.get(requireContext(), "homepage_my_photos"));
+        binding.viewAllPhotosText.setText(Texts.get(requireContext(), "homepage_view_all"));
+        binding.noVisualizationText.setText(Texts.get(requireContext(), "homepage_no_visualization_added"));
+        binding.letsVisualizeText.setText(Texts.get(requireContext(), "homepage_lets_visualize_now"));
+        binding.addPhotoText.setText(Texts.get(requireContext(), "homepage_add_photo"));
+        binding.addedColoursTitle.setText(Texts.get(requireContext(), "homepage_added_colours"));
+        binding.noColoursText.setText(Texts.get(requireContext(), "homepage_no_colours_added"));
+        binding.findMoreColoursText.setText(Texts.get(requireContext(), "homepage_lets_findmore_colours"));
+        binding.addColourText.setText(Texts.get(requireContext(), "paintcalculator_addcolourbutton"));
+        binding.addedProductsTitle.setText(Texts.get(requireContext(), "homepage_added_products"));
+        binding.noProductsText.setText(Texts.get(requireContext(), "homepage_no_products_added"));
+        binding.findMoreProductsText.setText(Texts.get(requireContext(), "homepage_lets_findmore_products"));
+        binding.addProductText.setText(Texts.get(requireContext(), "add_product_text"));
+        binding.addNoteText.setText(Texts.get(requireContext(), "homepage_add_note"));
+        binding.visualizeNowButton.setText(Texts.get(requireContext(), "homepage_visualize_now"));
         binding.addPhotoButton.setOnClickListener(v -> imagePicker.pickFromGallery());
         binding.addColourButton.setOnClickListener(new RouterClickListener(this, 10));
         binding.addProductButton.setOnClickListener(new IdeaDetailClickListener(this, 1));
@@ -721,9 +721,9 @@ public class IdeaDetailFragment extends BaseActivity implements IdeaItemActionLi
             if (MediaStore.Images.Media.insertImage(context.getContentResolver(), sourceBitmap, "Visualization", "jpg") == null) {
                 throw new IllegalStateException("not saved");
             }
-            new AppDialog(context, r4.m(context, "tooltips_visualisation_save_image")).show();
+            new AppDialog(context, Texts.get(context, "tooltips_visualisation_save_image")).show();
         } catch (Exception ex) {
-            new AppDialog(context, r4.m(context, "tooltips_visualisation_failed_save")).show();
+            new AppDialog(context, Texts.get(context, "tooltips_visualisation_failed_save")).show();
         }
     }
 
@@ -734,7 +734,7 @@ public class IdeaDetailFragment extends BaseActivity implements IdeaItemActionLi
     public final void deleteColourItem(IdeaItem ideaAsset) {
         // The success dialog is built up front and handed to the consumer, which receives the
         // result on the Android scheduler after the background delete.
-        AppDialog dialog = new AppDialog(getActivity(), r4.m(getContext(), "workspace_projects_items_delete_success"));
+        AppDialog dialog = new AppDialog(getActivity(), Texts.get(getContext(), "workspace_projects_items_delete_success"));
         MyIdeaColourDetails myIdeaColourDetails = (MyIdeaColourDetails) ideaAsset;
         AnalyticsEvents.trackIdeaColourDelete(myIdeaColourDetails.getColourPrimaryLabel(), myIdeaColourDetails.getColorUid());
 
@@ -750,7 +750,7 @@ public class IdeaDetailFragment extends BaseActivity implements IdeaItemActionLi
     }
 
     public final void deleteProductItem(IdeaItem ideaAsset) {
-        AppDialog dialog = new AppDialog(getActivity(), r4.m(getContext(), "workspace_projects_items_delete_success"));
+        AppDialog dialog = new AppDialog(getActivity(), Texts.get(getContext(), "workspace_projects_items_delete_success"));
 
         MyIdeaProductDetails myIdeaProductDetails = (MyIdeaProductDetails) ideaAsset;
         AnalyticsEvents.trackIdeaProductRemove(myIdeaProductDetails.getProductName(), myIdeaProductDetails.getProductId());

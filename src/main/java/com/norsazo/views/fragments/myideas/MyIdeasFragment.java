@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.gms.internal.measurement.r4;
+import com.google.android.gms.internal.measurement.Texts;
 import com.norsazo.databinding.FragmentMyIdeasBinding;
 import com.norsazo.entity.myidea.MyIdeaCustomClass;
 import com.norsazo.framework.base.ProjectActionHandler;
@@ -29,7 +29,7 @@ public class MyIdeasFragment extends IdeaListFragment implements ProjectStartHan
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FragmentMyIdeasBinding binding = (FragmentMyIdeasBinding) androidx.databinding.DataBindingUtil.c(inflater,
                 R.layout.fragment_my_ideas, container, null);
-        binding.createIdeaButton.setText(r4.m(inflater.getContext(), "homepage_add_idea"));
+        binding.createIdeaButton.setText(Texts.get(inflater.getContext(), "homepage_add_idea"));
         binding.createIdeaButton.setOnClickListener(v -> startProject());
         ((ViewGroup) binding.k).addView(super.onCreateView(inflater, container, savedInstanceState));
         return binding.k;

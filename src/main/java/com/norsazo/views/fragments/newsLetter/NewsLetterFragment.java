@@ -9,7 +9,7 @@ import android.widget.Toast;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.r4;
+import com.google.android.gms.internal.measurement.Texts;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.norsazo.databinding.FragmentNewsLetterBottomSheetBinding;
 import com.norsazo.om.sadolin.R;
@@ -58,7 +58,7 @@ public class NewsLetterFragment extends BottomSheetDialogFragment {
         public void onFailed(Throwable error) {
             fragment.binding.progressBar.setVisibility(View.GONE);
             if (fragment.getContext() != null) {
-                Toast.makeText(fragment.getContext(), r4.m(fragment.getContext(), "newsletter_error_msg"), Toast.LENGTH_LONG).show();
+                Toast.makeText(fragment.getContext(), Texts.get(fragment.getContext(), "newsletter_error_msg"), Toast.LENGTH_LONG).show();
             }
         }
     }

@@ -18,7 +18,7 @@ import app.ui.listeners.ActionClickListener;
 import app.ui.listeners.RouterClickListener;
 import app.ui.listeners.ScreenClickDispatcher;
 
-import com.google.android.gms.internal.measurement.r4;
+import com.google.android.gms.internal.measurement.Texts;
 
 import com.norsazo.databinding.FragmentPaintCalculatorBinding;
 import com.norsazo.entity.brands.Products;
@@ -73,7 +73,7 @@ public class PaintCalculatorFragment extends BaseFragment {
         coatsInfoButton.setOnClickListener(new ScreenClickDispatcher(this, 18));
         page.addView(coatsInfoButton);
         Button addColour = new Button(inflater.getContext());
-        addColour.setText(r4.m(inflater.getContext(), "paintcalculator_addcolourbutton"));
+        addColour.setText(Texts.get(inflater.getContext(), "paintcalculator_addcolourbutton"));
         addColour.setOnClickListener(new ActionClickListener(this, 13));
         page.addView(addColour);
         // the chosen colour; a tap picks another

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import app.ui.listeners.ActionClickListener;
 import app.ui.listeners.ClickDispatcher;
 
-import com.google.android.gms.internal.measurement.r4;
+import com.google.android.gms.internal.measurement.Texts;
 
 import com.norsazo.databinding.LayoutHeightWidthBinding;
 import com.norsazo.framework.base.BaseFragment;
@@ -36,19 +36,19 @@ public class PaintCalculatorInputFragment extends BaseFragment {
         dimensions = new DimensionInputHandler(inputs, "height");
         widthDimensions = new DimensionInputHandler(inputs, "width");
         // a tap on a row's label goes to its input
-        inputs.heightRow.setText(r4.m(inflater.getContext(), "paintcalculator_height"));
+        inputs.heightRow.setText(Texts.get(inflater.getContext(), "paintcalculator_height"));
         inputs.heightRow.setOnClickListener(new ClickDispatcher(dimensions, 12));
-        inputs.widthRow.setText(r4.m(inflater.getContext(), "paintcalculator_width"));
+        inputs.widthRow.setText(Texts.get(inflater.getContext(), "paintcalculator_width"));
         inputs.widthRow.setOnClickListener(new ClickDispatcher(widthDimensions, 12));
         page.addView(dimensions.getRoot());
         TextView coats = new TextView(inflater.getContext());
-        coats.setText(r4.m(inflater.getContext(), "paintcalculator_coats"));
+        coats.setText(Texts.get(inflater.getContext(), "paintcalculator_coats"));
         page.addView(coats);
         coatsKeypad = new NumberKeypad(inflater.getContext());
         coatsKeypad.binding.valueInput.setText("2");
         page.addView(coatsKeypad);
         Button calculate = new Button(inflater.getContext());
-        calculate.setText(r4.m(inflater.getContext(), "paintcalculator_calculate"));
+        calculate.setText(Texts.get(inflater.getContext(), "paintcalculator_calculate"));
         holder = new PaintCalculatorHolder(calculate, this);
         calculate.setOnClickListener(new ActionClickListener(holder, 12));
         page.addView(calculate);

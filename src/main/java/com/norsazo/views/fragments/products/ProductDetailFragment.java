@@ -19,7 +19,7 @@ import app.ui.listeners.ClickListener;
 import app.ui.listeners.ProductBottomSheet;
 
 import com.bumptech.glide.Glide;
-import com.google.android.gms.internal.measurement.r4;
+import com.google.android.gms.internal.measurement.Texts;
 import com.norsazo.databinding.FragmentProductDetailsPageBinding;
 import com.norsazo.datamigrators.RunnableSwitch;
 import com.norsazo.databinding.FragmentProductStorePaintcalcSectionBinding;
@@ -85,17 +85,17 @@ public class ProductDetailFragment extends BaseFragment {
         binding.minusButton.setOnClickListener(new ClickListener(this, 13));
         binding.videoLayout.thumbnailLayout.setOnClickListener(new ClickDispatcher2(this, 20));
         // product flow: more about the product, its colours, the paint calculator
-        binding.moreInfoButton.setText(r4.m(inflater.getContext(), "productdetails_moreinfo"));
+        binding.moreInfoButton.setText(Texts.get(inflater.getContext(), "productdetails_moreinfo"));
         binding.moreInfoButton.setOnClickListener(v -> {
             if (product != null) ProductBottomSheet.newInstance(product.getName(), product.getDescription())
                     .show(getChildFragmentManager(), null);
         });
-        binding.productColoursButton.setText(r4.m(inflater.getContext(), "productdetails_colours"));
+        binding.productColoursButton.setText(Texts.get(inflater.getContext(), "productdetails_colours"));
         binding.productColoursButton.setOnClickListener(v -> open(new ProductColoursFragment()));
         chooseColourButton = binding.k.findViewById(R.id.chooseColourButton);
-        chooseColourButton.setText(r4.m(inflater.getContext(), "productdetails_choosecolour"));
+        chooseColourButton.setText(Texts.get(inflater.getContext(), "productdetails_choosecolour"));
         chooseColourButton.setOnClickListener(v -> chooseColour());
-        binding.paintCalculatorButton.setText(r4.m(inflater.getContext(), "productdetails_paintcalculator"));
+        binding.paintCalculatorButton.setText(Texts.get(inflater.getContext(), "productdetails_paintcalculator"));
         binding.paintCalculatorButton.setOnClickListener(v -> open(new PaintCalculatorFragment()));
         binding.packShotImage.setOnClickListener(v -> {
             if (product == null || product.getPackshotFilepath() == null) return;
@@ -106,7 +106,7 @@ public class ProductDetailFragment extends BaseFragment {
             ((MainActivity) requireActivity()).addFragment(page);
         });
         TextView addToCartButton = binding.k.findViewById(R.id.addToCartButton);
-        addToCartButton.setText(r4.m(requireContext(), "productdetails_addtocart"));
+        addToCartButton.setText(Texts.get(requireContext(), "productdetails_addtocart"));
         addToCartButton.setOnClickListener(v -> addToCart());
         loadProduct();
         loadVideo();
@@ -214,13 +214,13 @@ public class ProductDetailFragment extends BaseFragment {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess(cart -> {
                     activity.cartHighlighted = true;
-                    UiUtils.showMessage(activity, r4.m(activity, "productdetails_addedtocart"), 0);
+                    UiUtils.showMessage(activity, Texts.get(activity, "productdetails_addedtocart"), 0);
                 })
                 .subscribe(new androidx.room.f_2(cartViewModel, 3), cartViewModel.error::setValue)));
         if (activity.networkUtils.isAvailable()) {
             activity.savedActionsHandler.handleAction("addToCart");
         } else {
-            UiUtils.showMessage(activity, r4.m(activity, "login_error_go_online_add"), 0);
+            UiUtils.showMessage(activity, Texts.get(activity, "login_error_go_online_add"), 0);
         }
     }
 
@@ -237,7 +237,7 @@ public class ProductDetailFragment extends BaseFragment {
         }
         com.norsazo.databinding.ProductDetailPageIdeasShareSectionBinding section = DataBindingUtil.c(inflater,
                 R.layout.product_detail_page_ideas_share_section, (ViewGroup) binding.k, null);
-        section.addToIdeaButton.setText(com.google.android.gms.internal.measurement.r4.m(inflater.getContext(), "add_product_text"));
+        section.addToIdeaButton.setText(com.google.android.gms.internal.measurement.Texts.get(inflater.getContext(), "add_product_text"));
         section.addToIdeaButton.setOnClickListener(v -> addToIdea());
         ((ViewGroup) binding.k).addView(section.k);
     }

@@ -21,7 +21,7 @@ import app.ui.listeners.ClickDispatcher2;
 import app.ui.listeners.ScreenClickDispatcher;
 import app.ui.listeners.ViewClickListener;
 
-import com.google.android.gms.internal.measurement.r4;
+import com.google.android.gms.internal.measurement.Texts;
 
 import com.norsazo.MultiCallbackHandler;
 import com.norsazo.databinding.FragmentProductFilterBinding;
@@ -74,16 +74,16 @@ public class ProductFilterFragment extends BaseFragment {
         list.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
         list.setAdapter(filterAdapter);
         Button apply = new Button(inflater.getContext());
-        apply.setText(r4.m(inflater.getContext(), "productfilter_apply"));
+        apply.setText(Texts.get(inflater.getContext(), "productfilter_apply"));
         apply.setOnClickListener(new ViewClickListener(this, 19));
         Button showFilters = new Button(inflater.getContext());
-        showFilters.setText(r4.m(inflater.getContext(), "productfilter_filter"));
+        showFilters.setText(Texts.get(inflater.getContext(), "productfilter_filter"));
         showFilters.setOnClickListener(new ScreenClickDispatcher(this, 20));
         TextView cancelCompare = new TextView(inflater.getContext());
-        cancelCompare.setText(r4.m(inflater.getContext(), "productfilter_cancelcompare"));
+        cancelCompare.setText(Texts.get(inflater.getContext(), "productfilter_cancelcompare"));
         binding.cancelCompareButton.addView(cancelCompare);
-        binding.compareText.setText(r4.m(inflater.getContext(), "select_product_compare"));
-        binding.header.clearButton.setText(r4.m(inflater.getContext(), "productfilter_clearall"));
+        binding.compareText.setText(Texts.get(inflater.getContext(), "select_product_compare"));
+        binding.header.clearButton.setText(Texts.get(inflater.getContext(), "productfilter_clearall"));
         binding.header.clearButton.setOnClickListener(new ClickDispatcher2(this, 21));
         binding.compareButton.setOnClickListener(v -> updateCompareState(true, false));
         binding.cancelCompareButton.setOnClickListener(new ClickDispatcher(this, 13));

@@ -20,7 +20,7 @@ import app.ui.listeners.ClickListener;
 import app.ui.listeners.RouterClickListener;
 import app.ui.listeners.ViewClickListener;
 
-import com.google.android.gms.internal.measurement.r4;
+import com.google.android.gms.internal.measurement.Texts;
 import com.norsazo.databinding.FragmentProductCompareBinding;
 import com.norsazo.databinding.ProductItemBaseBinding;
 import com.norsazo.entity.brands.Products;
@@ -75,10 +75,10 @@ public class ProductListFragment extends BaseFragment {
         showCrumb(binding.breadcrumbSecond, 1);
         binding.breadcrumbFirst.setOnClickListener(new RouterClickListener(this, 13));
         binding.breadcrumbSecond.setOnClickListener(new ActionClickListener(this, 14));
-        binding.categoryButton.setText(r4.m(inflater.getContext(), "productlist_categories"));
+        binding.categoryButton.setText(Texts.get(inflater.getContext(), "productlist_categories"));
         binding.categoryButton.setOnClickListener(v -> openCategories());
         binding.firstTab.setOnClickListener(new ClickDispatcher2(this, 19));
-        binding.thirdColumn.setText(r4.m(inflater.getContext(), "productcompare_remove"));
+        binding.thirdColumn.setText(Texts.get(inflater.getContext(), "productcompare_remove"));
         binding.thirdColumn.setOnClickListener(new ViewClickListener(this, 18));
         binding.thirdItem.setOnClickListener(new ClickListener(this, 12));
         if (savedInstanceState == null) {

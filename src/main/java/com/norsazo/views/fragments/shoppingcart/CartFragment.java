@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.Glide;
-import com.google.android.gms.internal.measurement.r4;
+import com.google.android.gms.internal.measurement.Texts;
 import com.norsazo.adapters.ShippingAdapter;
 import com.norsazo.databinding.FragmentShoppingCartBinding;
 import com.norsazo.model.shoppingcart.cartdetails.LineItem;
@@ -91,7 +91,7 @@ public class CartFragment extends DialogFragment {
     }
 
     static void setText(View root, int id, String key) {
-        ((TextView) root.findViewById(id)).setText(r4.m(root.getContext(), key));
+        ((TextView) root.findViewById(id)).setText(Texts.get(root.getContext(), key));
     }
 
     public void showCart(ShoppingCart cart) {
@@ -124,10 +124,10 @@ public class CartFragment extends DialogFragment {
         }
         String promoCode = cart.getPromoCodeValue();
         if (!promoCode.isEmpty()) {
-            addRow(lines, r4.m(lines.getContext(), "ecommerce_promocode") + " " + promoCode + "  " + cart.getDisplayPromotionDiscountTotal());
+            addRow(lines, Texts.get(lines.getContext(), "ecommerce_promocode") + " " + promoCode + "  " + cart.getDisplayPromotionDiscountTotal());
         }
         if (cart.getDisplayTotal() != null) {
-            addRow(lines, r4.m(lines.getContext(), "ecommerce_total") + " " + cart.getDisplayTotal());
+            addRow(lines, Texts.get(lines.getContext(), "ecommerce_total") + " " + cart.getDisplayTotal());
         }
     }
 

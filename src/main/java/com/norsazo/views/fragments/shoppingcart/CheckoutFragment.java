@@ -11,7 +11,7 @@ import android.widget.EditText;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.r4;
+import com.google.android.gms.internal.measurement.Texts;
 import com.google.android.libraries.places.api.net.PlacesClient;
 import com.google.android.material.textfield.TextInputLayout;
 import com.norsazo.databinding.AddressFormBinding;
@@ -101,7 +101,7 @@ public class CheckoutFragment extends BaseFragment {
     }
 
     public String getLocalizedString(String key) {
-        return r4.m(requireContext(), key);
+        return Texts.get(requireContext(), key);
     }
 
     // A field is valid when it holds more than blanks; a valid field loses its error.

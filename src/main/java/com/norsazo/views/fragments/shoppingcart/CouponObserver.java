@@ -2,7 +2,7 @@ package com.norsazo.views.fragments.shoppingcart;
 
 import android.widget.Toast;
 
-import com.google.android.gms.internal.measurement.r4;
+import com.google.android.gms.internal.measurement.Texts;
 import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart;
 
 import io.reactivex.observers.DisposableSingleObserver;
@@ -25,7 +25,7 @@ public final class CouponObserver extends DisposableSingleObserver<ShoppingCart>
     @Override
     public void onError(Throwable e) {
         if (fragment.getContext() != null) {
-            Toast.makeText(fragment.getContext(), r4.m(fragment.getContext(), "ecommerce_discountcode_fielderror"), Toast.LENGTH_LONG).show();
+            Toast.makeText(fragment.getContext(), Texts.get(fragment.getContext(), "ecommerce_discountcode_fielderror"), Toast.LENGTH_LONG).show();
         }
     }
 }

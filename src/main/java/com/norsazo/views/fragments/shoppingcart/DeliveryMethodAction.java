@@ -2,7 +2,7 @@ package com.norsazo.views.fragments.shoppingcart;
 
 import android.widget.Toast;
 
-import com.google.android.gms.internal.measurement.r4;
+import com.google.android.gms.internal.measurement.Texts;
 
 import io.reactivex.functions.Consumer;
 
@@ -19,7 +19,7 @@ public final class DeliveryMethodAction implements Consumer<Throwable> {
     @Override
     public void accept(Throwable error) {
         if (mode == 0 && fragment.getContext() != null) {
-            Toast.makeText(fragment.getContext(), r4.m(fragment.getContext(), "login_error_network_status"), Toast.LENGTH_LONG).show();
+            Toast.makeText(fragment.getContext(), Texts.get(fragment.getContext(), "login_error_network_status"), Toast.LENGTH_LONG).show();
         }
     }
 }

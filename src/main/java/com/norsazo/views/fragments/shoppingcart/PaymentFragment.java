@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.adyen.checkout.components.status.model.StatusResponse;
 import com.adyen.checkout.dropin.DropIn;
-import com.google.android.gms.internal.measurement.r4;
+import com.google.android.gms.internal.measurement.Texts;
 
 import com.norsazo.databinding.FragmentPaymentBinding;
 import com.norsazo.framework.base.BaseFragment;
@@ -56,7 +56,7 @@ public class PaymentFragment extends BaseFragment {
     // Asks the payment provider; a refused payment is logged.
     public void startPayment() {
         StatusResponse answer = DropIn.startPayment(cartNumber);
-        if (r4.n(answer) && "Authorised".equalsIgnoreCase(answer.getResultCode())) {
+        if (Texts.n(answer) && "Authorised".equalsIgnoreCase(answer.getResultCode())) {
             viewModel.disposables.add(viewModel.repository.completeOrder(cartNumber, cartToken)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -71,7 +71,7 @@ public class PaymentFragment extends BaseFragment {
     void onOrderCompleted(ShoppingCart order) {
         CartManager.getInstance().cartSubject.onNext(new ShoppingCart());
         ((TextView) binding.getRoot().findViewById(R.id.confirmationText)).setText(
-                r4.m(requireContext(), "ecommerce_order_complete") + " " + order.getCartNumber());
+                Texts.get(requireContext(), "ecommerce_order_complete") + " " + order.getCartNumber());
         onPaymentResult(true);
     }
 

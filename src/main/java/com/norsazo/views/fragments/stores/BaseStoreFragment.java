@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.r4;
+import com.google.android.gms.internal.measurement.Texts;
 import com.norsazo.framework.base.BaseActivity;
 import com.norsazo.entity.stores.Store;
 import com.norsazo.om.sadolin.R;
@@ -41,7 +41,7 @@ public abstract class BaseStoreFragment extends BaseActivity {
         if (found != null && !(found instanceof Toolbar)) found = ((ViewGroup) found).getChildAt(0);
         Toolbar toolbar = (Toolbar) found;
         if (toolbar != null && toolbarEnabled) {
-            toolbar.getMenu().add(Menu.NONE, Menu.NONE, Menu.NONE, r4.m(view.getContext(), "storelocator_filter"))
+            toolbar.getMenu().add(Menu.NONE, Menu.NONE, Menu.NONE, Texts.get(view.getContext(), "storelocator_filter"))
                     .setOnMenuItemClickListener(item -> {
                         listener.onFilterClicked(view);
                         return true;

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.listeners.RouterClickListener;
 
-import com.google.android.gms.internal.measurement.r4;
+import com.google.android.gms.internal.measurement.Texts;
 import com.norsazo.entity.stores.Store;
 import com.norsazo.om.sadolin.R;
 import com.norsazo.viewmodels.fragmentviewmodel.StoreFinderViewModel;
@@ -51,11 +51,11 @@ public class SearchMapFragment extends BaseStoreFragment implements StoreClickLi
         viewModel = new ViewModelProvider(requireParentFragment()).get(StoreFinderViewModel.class);
         resultsView = view.findViewById(R.id.rvSearchResults);
         emptyView = view.findViewById(R.id.llEmptyView);
-        ((TextView) view.findViewById(R.id.emptyText)).setText(r4.m(view.getContext(), "storelocator_no_results"));
+        ((TextView) view.findViewById(R.id.emptyText)).setText(Texts.get(view.getContext(), "storelocator_no_results"));
         resultsView.setLayoutManager(new LinearLayoutManager(view.getContext()));
         resultsView.setAdapter(new ResultAdapter());
         disposables.add(viewModel.stores.subscribe(list -> stores = list));
-        ((EditText) view.findViewById(R.id.edStoreSearch)).setHint(r4.m(view.getContext(), "storelocator_search_hint"));
+        ((EditText) view.findViewById(R.id.edStoreSearch)).setHint(Texts.get(view.getContext(), "storelocator_search_hint"));
         ((EditText) view.findViewById(R.id.edStoreSearch)).addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

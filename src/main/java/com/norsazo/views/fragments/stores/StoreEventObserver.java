@@ -3,7 +3,7 @@ package com.norsazo.views.fragments.stores;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.google.android.gms.internal.measurement.r4;
+import com.google.android.gms.internal.measurement.Texts;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -33,11 +33,11 @@ public final class StoreEventObserver implements Observer {
         // requireContext() need an attached fragment.
         if (fragment.checkIfFragmentAttached(fragment.getContext())) {
             if (TextUtils.equals(event, "SELECTED_STORE_FROM_LIST")) {
-                fragment.binding.toolbar.toolbarTitle.setText(r4.m(fragment.requireContext(), "productdetails_Findastore"));
+                fragment.binding.toolbar.toolbarTitle.setText(Texts.get(fragment.requireContext(), "productdetails_Findastore"));
             }
 
             if (TextUtils.equals(event, "SEARCH_CLICK_ON_MAPVIEW")) {
-                fragment.binding.toolbar.toolbarTitle.setText(r4.m(fragment.requireContext(), "homepage_store_list"));
+                fragment.binding.toolbar.toolbarTitle.setText(Texts.get(fragment.requireContext(), "homepage_store_list"));
             }
 
             // SHOW and HIDE toggle the button; any other event leaves its visibility as it is.

@@ -49,7 +49,7 @@ import com.norsazo.views.fragments.stores.interfaces.LocationUpdateListener;
 import com.norsazo.views.fragments.stores.utils.LocationProvider;
 import com.norsazo.views.fragments.stores.utils.StoreFinderEvents;
 import com.google.android.gms.common.api.internal.LifecycleCallback;
-import com.google.android.gms.internal.measurement.r4;
+import com.google.android.gms.internal.measurement.Texts;
 import com.google.android.gms.location.LocationRequest;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -109,13 +109,13 @@ public class StoreFinderFragment extends BaseStoreFragment implements
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragment.setArguments(bundle);
         if (TextUtils.equals(tag, "SEARCH_MAP_TAG")) {
-            binding.toolbar.toolbarTitle.setText(r4.m(requireContext(), "homepage_store_list"));
+            binding.toolbar.toolbarTitle.setText(Texts.get(requireContext(), "homepage_store_list"));
             fragmentTransaction.replace(R.id.search_component, fragment, tag);
         } else if (TextUtils.equals(tag, "MAP_COMP_TAG")) {
-            binding.toolbar.toolbarTitle.setText(r4.m(requireContext(), "productdetails_Findastore"));
+            binding.toolbar.toolbarTitle.setText(Texts.get(requireContext(), "productdetails_Findastore"));
             fragmentTransaction.replace(R.id.map_component, fragment, tag);
         } else {
-            binding.toolbar.toolbarTitle.setText(r4.m(requireContext(), "productdetails_Findastore"));
+            binding.toolbar.toolbarTitle.setText(Texts.get(requireContext(), "productdetails_Findastore"));
             fragmentTransaction.replace(R.id.info_component, fragment, tag);
         }
 
@@ -138,7 +138,7 @@ public class StoreFinderFragment extends BaseStoreFragment implements
             fragmentArgs.putDouble("USER_LONG", userLong);
         }
 
-        binding.toolbar.toolbarTitle.setText(r4.m(requireContext(), "productdetails_Findastore"));
+        binding.toolbar.toolbarTitle.setText(Texts.get(requireContext(), "productdetails_Findastore"));
         // The last call, with INFO_MAP_TAG, sets the title again, so the toolbar ends on
         // "productdetails_Findastore".
         showFragment(new MapComponentFragment(), "MAP_COMP_TAG", fragmentArgs);
@@ -156,8 +156,8 @@ public class StoreFinderFragment extends BaseStoreFragment implements
             if (getActivity() != null) {
                 dialog = new BaseActionHolder();
                 // Each of the two strings gets its own trailing period.
-                String message = r4.m(context, "akzo_storelocator_network_error_msg") + "."
-                        + r4.m(context, "akzo_storelocator_connection_error_msg") + ".";
+                String message = Texts.get(context, "akzo_storelocator_network_error_msg") + "."
+                        + Texts.get(context, "akzo_storelocator_connection_error_msg") + ".";
                 Bundle bundle = BundleUtils.bundleOf("description", message);
                 ErrorDialogFragment errorDialog = new ErrorDialogFragment();
                 errorDialog.setArguments(bundle);
@@ -271,8 +271,8 @@ public class StoreFinderFragment extends BaseStoreFragment implements
             } else {
                 if (getActivity() != null) {
                     dialog = new BaseActionHolder();
-                    dialog.show(getActivity(), r4.m(context, "akzo_storelocator_device_location_permission_msg"));
-                    dialog.primaryButton.setText(r4.m(context, "storelocator_retrybutton"));
+                    dialog.show(getActivity(), Texts.get(context, "akzo_storelocator_device_location_permission_msg"));
+                    dialog.primaryButton.setText(Texts.get(context, "storelocator_retrybutton"));
                     dialog.primaryButton.setOnClickListener(new RetryClickListener(this, 24));
                     dialog.secondaryButton.setOnClickListener(new ClickDispatcher(this, 16));
                 }
@@ -298,7 +298,7 @@ public class StoreFinderFragment extends BaseStoreFragment implements
         // While the search results or the empty view are showing, back only hides them and
         // restores the title; nothing is popped.
         if (currentVisibility == View.VISIBLE || currentVisibility1 == View.VISIBLE) {
-            binding.toolbar.toolbarTitle.setText(r4.m(requireContext(), "productdetails_Findastore"));
+            binding.toolbar.toolbarTitle.setText(Texts.get(requireContext(), "productdetails_Findastore"));
             getActivity().findViewById(R.id.edStoreSearch).clearFocus();
             getActivity().findViewById(R.id.rvSearchResults).setVisibility(View.GONE);
             getActivity().findViewById(R.id.llEmptyView).setVisibility(View.GONE);
@@ -329,7 +329,7 @@ public class StoreFinderFragment extends BaseStoreFragment implements
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (FragmentStoreFinderBinding) androidx.databinding.c_2.c(inflater, R.layout.fragment_store_finder, container, null);
-        binding.storeListButton.setText(r4.m(requireContext(), "homepage_store_list"));
+        binding.storeListButton.setText(Texts.get(requireContext(), "homepage_store_list"));
         // Created here so the denied path in onRequestPermissionsResult, which shows this dialog
         // without creating one, has an instance.
         dialog = new BaseActionHolder();
@@ -378,12 +378,12 @@ public class StoreFinderFragment extends BaseStoreFragment implements
                         // Both branches show the same message and differ only in the button
                         // handlers.
                         if (!showRationale) {
-                            dialog.show(getActivity(), r4.m(context, "akzo_storelocator_device_location_permission_msg"));
+                            dialog.show(getActivity(), Texts.get(context, "akzo_storelocator_device_location_permission_msg"));
                             dialog.primaryButton.setOnClickListener(new PermissionDismissListener(this, 0));
-                            dialog.secondaryButton.setText(r4.m(context, "storelocator_settingsbutton"));
+                            dialog.secondaryButton.setText(Texts.get(context, "storelocator_settingsbutton"));
                             dialog.secondaryButton.setOnClickListener(new PermissionSettingsListener(this, 0));
                         } else {
-                            dialog.show(getActivity(), r4.m(context, "akzo_storelocator_device_location_permission_msg"));
+                            dialog.show(getActivity(), Texts.get(context, "akzo_storelocator_device_location_permission_msg"));
                             dialog.primaryButton.setOnClickListener(new ActionClickListener(this, 19));
                             dialog.secondaryButton.setOnClickListener(new ClickListener(this, 20));
                         }
@@ -400,7 +400,7 @@ public class StoreFinderFragment extends BaseStoreFragment implements
         // requested.
         StoreFinderEvents.getInstance().refreshEvents.subscribe(new DebouncedSearchObserver(this));
         showFragment(new SearchMapFragment(), "SEARCH_MAP_TAG", fragmentArgs);
-        showToolbarWithFilterButton(view, r4.m(requireContext(), "productdetails_Findastore"), this);
+        showToolbarWithFilterButton(view, Texts.get(requireContext(), "productdetails_Findastore"), this);
         // May fetch location right away if a permission is already granted.
         requestLocationPermission();
         binding.locationIcon.setScaleType(ImageView.ScaleType.CENTER);
@@ -427,7 +427,7 @@ public class StoreFinderFragment extends BaseStoreFragment implements
         StoreFinderEvents.getInstance().storeEvents.subscribe(new StoreEventObserver(this));
 
         binding.searchThisLocationButton.setOnClickListener(new ViewClickListener(this, 23));
-        binding.searchThisLocationButton.setText(r4.m(requireContext(), "storelocator_search_this_location"));
+        binding.searchThisLocationButton.setText(Texts.get(requireContext(), "storelocator_search_this_location"));
         disposables.add(StoreFinderEvents.getInstance().viewTypeSubject.subscribe(this::showViewType));
     }
 

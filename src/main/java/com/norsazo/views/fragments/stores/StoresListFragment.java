@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.listeners.ActionClickListener;
 
-import com.google.android.gms.internal.measurement.r4;
+import com.google.android.gms.internal.measurement.Texts;
 import com.norsazo.entity.stores.Store;
 import com.norsazo.viewmodels.fragmentviewmodel.StoreFinderViewModel;
 import com.norsazo.views.fragments.stores.interfaces.StoresListener;
@@ -52,7 +52,7 @@ public class StoresListFragment extends BaseStoreFragment implements StoreClickL
         binding.listContainer.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
         binding.listContainer.setAdapter(new StoreRowAdapter());
         binding.emptyView = new TextView(inflater.getContext());
-        binding.emptyView.setText(r4.m(inflater.getContext(), "storelocator_no_results"));
+        binding.emptyView.setText(Texts.get(inflater.getContext(), "storelocator_no_results"));
         binding.emptyView.setVisibility(View.GONE);
         binding.loadingView = new ProgressBar(inflater.getContext());
         root.addView(binding.listContainer);

@@ -15,7 +15,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.r4;
+import com.google.android.gms.internal.measurement.Texts;
 import com.norsazo.databinding.FragmentUserProfileBinding;
 import com.norsazo.databinding.PersonalDetailsCardBinding;
 import com.norsazo.framework.base.BaseFragment;
@@ -117,7 +117,7 @@ public class UserProfileFragment extends BaseFragment {
     }
 
     public String getLocalizedString(String key) {
-        return r4.m(requireContext(), key);
+        return Texts.get(requireContext(), key);
     }
 
     public void showLoading(boolean show) {

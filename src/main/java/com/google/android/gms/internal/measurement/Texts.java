@@ -14,11 +14,11 @@ import java.nio.charset.StandardCharsets;
  * The app's texts by key (m), read once from the asset texts.json. An unknown key gives itself. n = payment
  * status check.
  */
-public final class r4 {
+public final class Texts {
 
     private static JSONObject texts;
 
-    public static String m(Context context, String key) {
+    public static String get(Context context, String key) {
         return texts(context).optString(key, key);
     }
 
