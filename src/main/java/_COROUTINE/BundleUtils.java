@@ -12,6 +12,9 @@ public final class BundleUtils {
 
     // A bundle with two text entries.
     public static Bundle bundleOf(String key1, String value1, String key2, String value2) {
-        return a_2.a(key1, value1, key2, value2);
+        Bundle bundle = new Bundle();
+        bundle.putString(key1, value1);
+        bundle.putString(key2, value2);
+        return bundle;
     }
 }

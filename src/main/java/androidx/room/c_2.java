@@ -102,13 +102,13 @@ public final class c_2 implements androidx.arch.core.util.Function, com.facebook
         }
 
         if (contents == null) {
-            missing = _COROUTINE.c_2.c(missing, " contents");
+            missing = _COROUTINE.Strings.concat(missing, " contents");
         }
 
         if (missing.isEmpty()) {
             return new com.google.firebase.crashlytics.internal.model.g(filename, contents);
         } else {
-            throw new IllegalStateException(_COROUTINE.c_2.c("Missing required properties:", missing));
+            throw new IllegalStateException(_COROUTINE.Strings.concat("Missing required properties:", missing));
         }
     }
 

@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import _COROUTINE.a_2;
+import _COROUTINE.BundleUtils;
 
 import android.animation.Animator;
 import android.animation.AnimatorSet;
@@ -55,24 +55,24 @@ public final class AnalyticsEvents implements ResourceTranscoder,
     public static final AnalyticsEvents SECOND_INSTANCE = new AnalyticsEvents();
 
     public static void trackScreenView(String screenName, String itemId, String itemName) {
-        Bundle bundle = a_2.a("scr_name", screenName, "item_id", itemId);
+        Bundle bundle = BundleUtils.bundleOf("scr_name", screenName, "item_id", itemId);
         bundle.putString("content_type", itemName);
         AnalyticsTracker.getInstance().logEvent(bundle, "screen_view");
     }
 
     public static void trackNavigation(String screenName, String itemId, String itemName) {
-        Bundle bundle = a_2.a("scr_name", screenName, "item_id", itemId);
+        Bundle bundle = BundleUtils.bundleOf("scr_name", screenName, "item_id", itemId);
         bundle.putString("content_type", itemName);
         AnalyticsTracker.getInstance().logEvent(bundle, "navigation");
     }
 
     public static void trackNavigationItem(String itemId, String itemName) {
-        Bundle bundle = a_2.a("item_id", itemId, "content_type", itemName);
+        Bundle bundle = BundleUtils.bundleOf("item_id", itemId, "content_type", itemName);
         AnalyticsTracker.getInstance().logEvent(bundle, "navigation");
     }
 
     public static void trackSelectContent(String itemCategory, String itemId, String itemName, String itemType) {
-        Bundle bundle = a_2.a("item_category", itemCategory, "item_id", itemId);
+        Bundle bundle = BundleUtils.bundleOf("item_category", itemCategory, "item_id", itemId);
         bundle.putString("item_name", itemName);
         bundle.putString("color_type", itemType);
         AnalyticsTracker.getInstance().logEvent(bundle, "select_content");
@@ -127,7 +127,7 @@ public final class AnalyticsEvents implements ResourceTranscoder,
     }
 
     public static void trackAddToWishlist(String itemCategory, String itemId, String itemName, String color, String coverange, Integer alcobixId, String attribute1) {
-        Bundle bundle = a_2.a("item_category", itemCategory, "item_id", itemId);
+        Bundle bundle = BundleUtils.bundleOf("item_category", itemCategory, "item_id", itemId);
         bundle.putString("item_name", itemName);
         bundle.putString("value", coverange);
         // A null Integer becomes the string "null" instead of throwing.
@@ -153,17 +153,17 @@ public final class AnalyticsEvents implements ResourceTranscoder,
     }
 
     public static void trackIdeaColourDelete(String itemId, String itemName) {
-        Bundle bundle = a_2.a("colour_name", itemId, "colour_id", itemName);
+        Bundle bundle = BundleUtils.bundleOf("colour_name", itemId, "colour_id", itemName);
         AnalyticsTracker.getInstance().logEvent(bundle, "idea_colour_delete");
     }
 
     public static void trackIdeaProductClick(String itemId, String itemName) {
-        Bundle bundle = a_2.a("product_name", itemId, "product_id", itemName);
+        Bundle bundle = BundleUtils.bundleOf("product_name", itemId, "product_id", itemName);
         AnalyticsTracker.getInstance().logEvent(bundle, "idea_product_click");
     }
 
     public static void trackIdeaProductRemove(String itemId, String itemName) {
-        Bundle bundle = a_2.a("product_name", itemId, "product_id", itemName);
+        Bundle bundle = BundleUtils.bundleOf("product_name", itemId, "product_id", itemName);
         AnalyticsTracker.getInstance().logEvent(bundle, "idea_product_delete");
     }
 
@@ -268,7 +268,7 @@ public final class AnalyticsEvents implements ResourceTranscoder,
     }
 
     public static void trackCheckoutFailed(String itemId, String itemName) {
-        Bundle bundle = a_2.a("transaction_id", itemId, "api_response", itemName);
+        Bundle bundle = BundleUtils.bundleOf("transaction_id", itemId, "api_response", itemName);
         AnalyticsTracker.getInstance().logEvent(bundle, "checkout_failed");
     }
 
@@ -298,7 +298,7 @@ public final class AnalyticsEvents implements ResourceTranscoder,
 
     public static void trackPaintCalculatorChange(int alcobixId, String itemName){
         // The id and name form one item_id, so 123 and "Blue" give "123 | Blue".
-        Bundle bundle = a_2.a("item_id", alcobixId + " | "+itemName, "content_type", "Calculator|Change colour");
+        Bundle bundle = BundleUtils.bundleOf("item_id", alcobixId + " | "+itemName, "content_type", "Calculator|Change colour");
         AnalyticsTracker.getInstance().logEvent(bundle, "change_color_in_paint_calculator");
     }
 

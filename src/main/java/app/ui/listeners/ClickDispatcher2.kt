@@ -198,7 +198,7 @@ class ClickDispatcher2(
                 // Views without a tag are ignored. A non-null tag must be a Color.
                 if (view.tag != null) {
                     val item = view.tag as Color
-                    val firebaseParams = _COROUTINE.a_2.a(
+                    val firebaseParams = _COROUTINE.BundleUtils.bundleOf(
                         "colour_id", item.uid, "selected_colour", item.primaryLabel
                     )
                     AnalyticsTracker.getInstance().logEvent(
@@ -320,7 +320,7 @@ class ClickDispatcher2(
                         shippingRateOptionName = (shipment.shippingRates.firstOrNull { (it as ShippingRate).id == shippingRateId } as ShippingRate?)?.name ?: ""
                     }
                 }
-                val firebaseParams = _COROUTINE.a_2.a(
+                val firebaseParams = _COROUTINE.BundleUtils.bundleOf(
                     "checkout_step", "delivery method", "checkout_option", shippingRateOptionName
                 )
                 AnalyticsTracker.getInstance().logEvent(

@@ -139,7 +139,7 @@ public class IdeaDetailFragment extends BaseActivity implements IdeaItemActionLi
      * and an Adjust event whose token is read from preferences.
      */
     public static void trackViewItem(String uid, String label) {
-        Bundle params = _COROUTINE.a_2.a("item_id", uid, "item_name", label);
+        Bundle params = _COROUTINE.BundleUtils.bundleOf("item_id", uid, "item_name", label);
         AnalyticsTracker.getInstance().logEvent(params, "view_item");
         Adjust.trackEvent(new AdjustEvent(AppConfig.INSTANCE.preferences.getString("adjust_events_view_item", "")));
     }
@@ -394,7 +394,7 @@ public class IdeaDetailFragment extends BaseActivity implements IdeaItemActionLi
             disposables.add(disposable);
             // Analytics are logged as soon as the load is scheduled, not when the visualizer
             // opens.
-            Bundle params = _COROUTINE.a_2.a("colour_name", colourDetails.getColourPrimaryLabel(), "colour_id",
+            Bundle params = _COROUTINE.BundleUtils.bundleOf("colour_name", colourDetails.getColourPrimaryLabel(), "colour_id",
                     colorUid);
             AnalyticsTracker.getInstance().logEvent(params, "idea_visualize_colour");
         } else if (ordinal == 4) {
@@ -566,7 +566,7 @@ public class IdeaDetailFragment extends BaseActivity implements IdeaItemActionLi
             ((MainActivity) getActivity()).addFragment(ProductDetailFragment.newInstance(args));
         } else if (myIdeaItem.getType().equals(IdeaItemType.COLOR_TYPE)) {
             MyIdeaColourDetails myIdeaColourDetails = (MyIdeaColourDetails) myIdeaItem;
-            Bundle params = _COROUTINE.a_2.a("colour_name", myIdeaColourDetails.getColourPrimaryLabel(), "colour_id",
+            Bundle params = _COROUTINE.BundleUtils.bundleOf("colour_name", myIdeaColourDetails.getColourPrimaryLabel(), "colour_id",
                     myIdeaColourDetails.getColorUid());
             AnalyticsTracker.getInstance().logEvent(params, "idea_colour_click");
             ((MainActivity) getActivity()).addFragmentWithTag(new ColourPickerFragment(ideaId, myIdeaColourDetails.getColorUid(),
