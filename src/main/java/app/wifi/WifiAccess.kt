@@ -27,7 +27,7 @@ abstract class WifiAccess(private val application: Application) : DataSource() {
      */
     fun hasWifiStatePermission(): Boolean {
         return PackageManager.PERMISSION_GRANTED ==
-                com.google.android.gms.common.wrappers.a_2.i(
+                androidx.core.content.ContextCompat.checkSelfPermission(
                     application,
                     Manifest.permission.ACCESS_WIFI_STATE
                 )

@@ -153,7 +153,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val actionId: Int) : 
                 val colourDetailFragment = target as ColourDetailFragment
                 // This call comes before the availability check, so it runs even when no screen
                 // opens.
-                com.google.android.gms.common.wrappers.a_2.N("Product Finder Click", "Click",
+                com.google.android.gms.common.wrappers.CategoryEvent.log("Product Finder Click", "Click",
                     colourDetailFragment.colour.primaryLabel)
                 // Navigation needs both an available product and an attached fragment. If either
                 // fails, the click does nothing further.

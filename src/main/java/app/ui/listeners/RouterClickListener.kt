@@ -186,7 +186,7 @@ class RouterClickListener(val target: Any, val action: Int) : View.OnClickListen
                 IdeaNameDialogFragment().showDialog(
                     ideaCreationFragment.parentFragment!!.fragmentManager
                 )
-                com.google.android.gms.common.wrappers.a_2.N(
+                com.google.android.gms.common.wrappers.CategoryEvent.log(
                     "Idea Started", "Click", null
                 )
             }

@@ -113,7 +113,7 @@ class ScreenClickDispatcher(@JvmField val target: Any, @JvmField val actionId: I
                 val colourDetailFragment = target as ColourDetailFragment
                 // With no tester product the click does nothing, and nothing is recorded.
                 if (colourDetailFragment.testerProduct != null) {
-                    com.google.android.gms.common.wrappers.a_2.N("Buy Color Tester", "Click",
+                    com.google.android.gms.common.wrappers.CategoryEvent.log("Buy Color Tester", "Click",
                         colourDetailFragment.colour.primaryLabel)
                     (colourDetailFragment.activity as MainActivity).isProductFlow = true
                     (colourDetailFragment.activity as MainActivity).isColourFlow = true

@@ -41,7 +41,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 boolean appStarted = MainActivity.appStarted;
 
                 // The event is sent even when no fragment below handles it.
-                com.google.android.gms.common.wrappers.a_2.N("Project Started", "Click", null);
+                com.google.android.gms.common.wrappers.CategoryEvent.log("Project Started", "Click", null);
                 ContainerFragment baseFragment = reference.containerFragment;
                 // Nothing happens if the container is not added or its current child is not a
                 // ProjectActionHandler.

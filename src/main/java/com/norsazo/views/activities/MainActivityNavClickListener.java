@@ -27,7 +27,7 @@ public final class MainActivityNavClickListener implements View.OnClickListener 
                 MainActivity reference = activity;
                 boolean appStarted = MainActivity.appStarted;
 
-                com.google.android.gms.common.wrappers.a_2.N("Project Started", "Click", null);
+                com.google.android.gms.common.wrappers.CategoryEvent.log("Project Started", "Click", null);
                 ContainerFragment baseFragment = reference.containerFragment;
                 // Nothing happens unless the container is added and its current child is a
                 // ProjectStartHandler.

@@ -380,12 +380,12 @@ public class ColourHomeFragment extends BaseActivity implements SaveActionHandle
                     return;
                 }
                 if (Texts.get(getContext(), "key_colour_trends").equalsIgnoreCase(tab.getText().toString())) {
-                    com.google.android.gms.common.wrappers.a_2.N("Screen View", "View", "coloroftheyear");
+                    com.google.android.gms.common.wrappers.CategoryEvent.log("Screen View", "View", "coloroftheyear");
                 } else if (Texts.get(getContext(), "akzo_letscolour_colourpalette_allcolours").equalsIgnoreCase(tab.getText().toString())) {
-                    com.google.android.gms.common.wrappers.a_2.N("Screen View", "View", "colours");
+                    com.google.android.gms.common.wrappers.CategoryEvent.log("Screen View", "View", "colours");
                     showColorFinderTutorial("");
                 } else if (Texts.get(getContext(), "scanner_colour_picker_title").equalsIgnoreCase(tab.getText().toString())) {
-                    com.google.android.gms.common.wrappers.a_2.N("Screen View", "View", "colorpicker");
+                    com.google.android.gms.common.wrappers.CategoryEvent.log("Screen View", "View", "colorpicker");
                 }
             }
 

@@ -59,7 +59,7 @@ public class ColourWallPillarFragment extends BaseActivity implements ColourWall
     public void onColorSelected(Color color, int position, ArrayList colorList) {
         // The analytics event is sent before branching, so it fires both when returning to a
         // bottom sheet and when opening the detail page.
-        com.google.android.gms.common.wrappers.a_2.N("Color Clicked", "Click", color.getPrimaryLabel());
+        com.google.android.gms.common.wrappers.CategoryEvent.log("Color Clicked", "Click", color.getPrimaryLabel());
         // A bottom-sheet target gets the colours back through onActivityResult with request code 2
         // and result code 5000, not through navigation.
         if (getTargetFragment() != null && getTargetFragment() instanceof BottomSheetChildFragment) {

@@ -631,7 +631,7 @@ public class IdeaDetailFragment extends BaseActivity implements IdeaItemActionLi
         switch (galleryItem.getType().ordinal()) {
             case 3:
                 MyIdeaColourDetails colorList = (MyIdeaColourDetails) galleryItem;
-                com.google.firebase.b_2.c(getActivity(), colorList.getColorUid(), colorList.getColourPrimaryLabel(), 0);
+                com.google.firebase.SelectItemEvent.log(getActivity(), colorList.getColorUid(), colorList.getColourPrimaryLabel(), 0);
                 break;
             case 4:
                 MyIdeaVisualizationDetails visualisations = (MyIdeaVisualizationDetails) galleryItem;
@@ -640,14 +640,14 @@ public class IdeaDetailFragment extends BaseActivity implements IdeaItemActionLi
                     break;
                 }
                 MyIdeaVisualizationColorDetails myVisualisationItem = visualisations.getMyIdeaVisualizationColorDetailsList().get(0);
-                com.google.firebase.b_2.c(getActivity(), myVisualisationItem.getColorUid(),
+                com.google.firebase.SelectItemEvent.log(getActivity(), myVisualisationItem.getColorUid(),
                         myVisualisationItem.getColourPrimaryLabel(), 2);
 
                 break;
             // Other item types, such as photos and notes, are not logged.
             case 2:
                 MyIdeaProductDetails productDetails = (MyIdeaProductDetails) galleryItem;
-                com.google.firebase.b_2.c(getActivity(), productDetails.getProductId(),
+                com.google.firebase.SelectItemEvent.log(getActivity(), productDetails.getProductId(),
                         productDetails.getProductName(), 1);
 
                 break;

@@ -335,7 +335,7 @@ public class StoreFinderFragment extends BaseStoreFragment implements
         dialog = new BaseActionHolder();
         setToolbarEnabled(true);
         viewModel = new ViewModelProvider(this).get(StoreFinderViewModel.class);
-        com.google.android.gms.common.wrappers.a_2.N("Screen View", "View", "stores");
+        com.google.android.gms.common.wrappers.CategoryEvent.log("Screen View", "View", "stores");
         return binding.k;
     }
 

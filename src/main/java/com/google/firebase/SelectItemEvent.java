@@ -5,12 +5,12 @@ import android.os.Bundle;
 
 import com.norsazo.analytics.AnalyticsTracker;
 
-// App analytics helper the shrinker moved under this name.
-public final class b_2 {
+// The select-item analytics event.
+public final class SelectItemEvent {
     private static final String[] CONTENT_TYPES = {"colour", "product", "visualization"};
 
     // Select-item event for an idea's item; type 0 colour, 1 product, 2 visualization.
-    public static void c(Activity activity, String itemId, String itemName, int type) {
+    public static void log(Activity activity, String itemId, String itemName, int type) {
         Bundle params = new Bundle();
         params.putString("item_id", itemId);
         params.putString("item_name", itemName);
