@@ -156,7 +156,7 @@ public class f_2(
                 val questions: List<*>? = o1 as List<*>?
                 if (!com.norsazo.utils.CommonUtils.isNullOrEmpty(questions)) {
                     val adapter: HelpCenterAdapter =
-                        HelpCenterAdapter(questions, com.adyen.checkout.dropin.ui.paymentmethods.d_2(2, helpCenterFragment, questions))
+                        HelpCenterAdapter(questions, com.adyen.checkout.dropin.ui.paymentmethods.HelpColourCallbacks(2, helpCenterFragment, questions))
                     helpCenterFragment.binding.questionsList.setAdapter(adapter)
                 }
                 return

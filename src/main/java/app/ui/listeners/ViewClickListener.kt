@@ -200,10 +200,10 @@ class ViewClickListener(val target: Any, val caseId: Int) : View.OnClickListener
     }
     private fun onColourPickerClick(v: View?) {
         val fragment = target as ColourPickerFragment
-        // Save results go to the inputmethod handler (case 4), and errors go to
+        // Save results go to the StoreColourCallbacks (case 4), and errors go to
         // ArFragmentErrorHandler (case 7). The subscription is kept in the fragment's disposables.
         val source = fragment.viewModel.saveColour(fragment.colour)
-        val onNext = androidx.core.view.inputmethod.a_2(fragment, 4)
+        val onNext = androidx.core.view.inputmethod.StoreColourCallbacks(fragment, 4)
         val emptyConsumer = Functions.emptyConsumer<Any?>()
         val emptyAction = Functions.EMPTY_ACTION
         val withNext = source.doOnNext(onNext).doOnError(emptyConsumer).doOnComplete(emptyAction)

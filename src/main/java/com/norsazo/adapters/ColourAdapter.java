@@ -102,7 +102,7 @@ public final class ColourAdapter extends RecyclerView.Adapter<ColourAdapter.Colo
                 ((IdeaDetailFragment) listener).showDeleteDialog(colours.get(position));
                 return true;
             });
-            final a.a.a.a.b.f.b0 clickListener2 = new a.a.a.a.b.f.b0(this, position, 1, colours);
+            final a.a.a.a.b.f.IdeaColourClickListener clickListener2 = new a.a.a.a.b.f.IdeaColourClickListener(this, position, 1, colours);
             binding.colorNameText.setOnClickListener(clickListener2);
         }
 

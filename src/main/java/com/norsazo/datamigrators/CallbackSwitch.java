@@ -59,7 +59,7 @@ public final class CallbackSwitch implements Function, ColorScanView.ScanListene
       builder.m();
       com.google.firebase.inappmessaging.a_2.B((com.google.firebase.inappmessaging.a_2)builder.b, eventType);
       byte[] bytes = ((com.google.firebase.inappmessaging.a_2)builder.j()).f();
-      ((androidx.core.view.inputmethod.a_2)logger).f(bytes);
+      ((androidx.core.view.inputmethod.StoreColourCallbacks)logger).f(bytes);
    }
 
    @Override

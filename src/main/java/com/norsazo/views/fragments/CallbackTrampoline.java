@@ -4,7 +4,7 @@ import android.graphics.drawable.AnimationDrawable;
 import android.os.Handler;
 import android.view.animation.Animation;
 
-import androidx.appcompat.widget.y0;
+import androidx.appcompat.widget.HandZoomStarter;
 
 import com.norsazo.utils.AnimationEndListener;
 import com.norsazo.utils.ConnectivityUtils;
@@ -60,7 +60,7 @@ public final class CallbackTrampoline implements AnimationEndListener.Callback, 
 
         // new Handler() binds to the calling thread's looper. Animation end callbacks arrive on
         // the main thread.
-        new Handler().postDelayed(new y0(fragment, 2), (jDec * i) - 100);
+        new Handler().postDelayed(new HandZoomStarter(fragment, 2), (jDec * i) - 100);
         new Handler().postDelayed(new AnimationStarter(fragment, nextAnimation, 1), jDec);
     }
 

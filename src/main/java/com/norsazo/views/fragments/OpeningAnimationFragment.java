@@ -98,7 +98,7 @@ public class OpeningAnimationFragment extends BaseFragment {
 
         // All listeners below are attached synchronously, before the posted start runs, so no end
         // event in the chain is missed.
-        bottomToTopAnimation.setAnimationListener(new AnimationEndListener(new androidx.privacysandbox.ads.adservices.java.internal.a_2(
+        bottomToTopAnimation.setAnimationListener(new AnimationEndListener(new androidx.privacysandbox.ads.adservices.java.internal.NextSlideStarter(
                 this, bottomToTopAnimation2)));
 
 
@@ -107,8 +107,8 @@ public class OpeningAnimationFragment extends BaseFragment {
         bottomToTopAnimation2.setAnimationListener(
                 new AnimationEndListener(new CallbackTrampoline(this, frameAnimationDrawable,
                         topToBottomAnimation)));
-        topToBottomAnimation.setAnimationListener(new AnimationEndListener(new com.adyen.checkout.bacs.h_2(this, 6)));
-        zoomInAnimation.setAnimationListener(new AnimationEndListener(new com.adyen.checkout.mbway.f_2(1, this, fadeInAnimation1)));
+        topToBottomAnimation.setAnimationListener(new AnimationEndListener(new com.adyen.checkout.bacs.AnimatedViewHider(this, 6)));
+        zoomInAnimation.setAnimationListener(new AnimationEndListener(new com.adyen.checkout.mbway.ContentFadeStarter(1, this, fadeInAnimation1)));
         fadeInAnimation1.setAnimationListener(new AnimationEndListener(new IndexedCallback(2, this, fadeInAnimation2)));
         fadeInAnimation2.setAnimationListener(new AnimationEndListener(new CallbackSwitch(4, this, fadeInAnimation3)));
         fadeInAnimation3.setAnimationListener(new AnimationEndListener(new androidx.room.g(5, this, imageViewFadeInAnimation)));

@@ -185,7 +185,7 @@ public class ColourHomeFragment extends BaseActivity implements SaveActionHandle
         if ((MainActivity) getActivity() != null) {
             if (((MainActivity) getActivity()).pendingColourRefresh) {
                 ((MainActivity) getActivity()).pendingColourRefresh = false;
-                new Handler().postDelayed(new androidx.activity.h_2(this, 5), 100);
+                new Handler().postDelayed(new androidx.activity.ColourPagesReload(this, 5), 100);
             }
         }
     }
@@ -285,12 +285,12 @@ public class ColourHomeFragment extends BaseActivity implements SaveActionHandle
                 FragmentManager currentChildFragmentManager = getChildFragmentManager();
                 LinkedHashMap pages;
                 if (ideaId > 0) {
-                    pages = androidx.activity.o
-                            .q(getContext(), ideaId, ideaName, ideaSpace);
+                    pages = androidx.activity.ColourPages
+                            .create(getContext(), ideaId, ideaName, ideaSpace);
                 } else {
                     // Without a positive idea id, the pages get id 0 and no name, but the idea
                     // space is still passed on.
-                    pages = androidx.activity.o.q(getContext(), 0, null, ideaSpace);
+                    pages = androidx.activity.ColourPages.create(getContext(), 0, null, ideaSpace);
                 }
                 pagerAdapter = new ColourPagerAdapter(currentChildFragmentManager, pages);
             }
@@ -304,7 +304,7 @@ public class ColourHomeFragment extends BaseActivity implements SaveActionHandle
             pagerAdapter.notifyDataSetChanged();
             TabLayout flowTabLayout = binding.tabLayout;
             viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(flowTabLayout));
-            viewPager.post(new com.adyen.checkout.components.api.f_2(3, this, viewPager));
+            viewPager.post(new com.adyen.checkout.components.api.LaunchPageSelector(3, this, viewPager));
 
         } else {
             FragmentManager currentFragmentManager = getChildFragmentManager();
@@ -341,7 +341,7 @@ public class ColourHomeFragment extends BaseActivity implements SaveActionHandle
         viewPager.setOffscreenPageLimit(3);
         if (!postDelayedDone) {
             // Delayed tasks are scheduled only on the first view creation
-            new Handler().postDelayed(new androidx.activity.j(this, 6), 500);
+            new Handler().postDelayed(new androidx.activity.ColourFinderVideoCheck(this, 6), 500);
             postDelayedDone = true;
         }
         // Runs after the adapter is set in every branch, so the tabs are built from the pager's

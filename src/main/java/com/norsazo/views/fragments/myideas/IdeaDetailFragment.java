@@ -374,8 +374,8 @@ public class IdeaDetailFragment extends BaseActivity implements IdeaItemActionLi
             if (colorUid != null) {
                 Observable colourDetails = viewModel.colourRepository.getColorDetailsByColorId(colorUid)
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-                com.adyen.checkout.dropin.ui.paymentmethods.d_2 onColourLoaded =
-                        new com.adyen.checkout.dropin.ui.paymentmethods.d_2(4, this, colorUid);
+                com.adyen.checkout.dropin.ui.paymentmethods.HelpColourCallbacks onColourLoaded =
+                        new com.adyen.checkout.dropin.ui.paymentmethods.HelpColourCallbacks(4, this, colorUid);
                 Consumer emptyConsumer = Functions.emptyConsumer();
                 Action emptyAction = Functions.EMPTY_ACTION;
                 Disposable disposable = colourDetails.doOnNext(onColourLoaded).doOnError(emptyConsumer)

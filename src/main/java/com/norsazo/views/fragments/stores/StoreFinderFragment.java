@@ -185,7 +185,7 @@ public class StoreFinderFragment extends BaseStoreFragment implements
 
     public final void fetchCurrentLocation() {
         LocationProvider provider = locationProvider;
-        androidx.core.view.inputmethod.a_2 callback = new androidx.core.view.inputmethod.a_2(this, 6);
+        androidx.core.view.inputmethod.StoreColourCallbacks callback = new androidx.core.view.inputmethod.StoreColourCallbacks(this, 6);
         Context providerContext = provider.context;
         if (com.google.android.gms.common.d_2.d.c(providerContext) == 0) {
             Context activityContext = provider.context;
@@ -202,7 +202,7 @@ public class StoreFinderFragment extends BaseStoreFragment implements
             // With the gps provider already on, the callback gets true at once and no settings
             // task is started.
             if (locationManager.isProviderEnabled("gps")) {
-                callback.d(true);
+                callback.setGpsUsable(true);
             } else {
                 // GPS is off: check the location settings so the user can be asked to enable it
                 com.google.android.gms.common.api.internal.n.a_2 callBuilder = new com.google.android.gms.common.api.internal.n.a_2<>();
@@ -212,7 +212,7 @@ public class StoreFinderFragment extends BaseStoreFragment implements
                 // provider.context must be an Activity here, or this cast throws
                 // ClassCastException.
                 Activity activity = (Activity) activityContext;
-                androidx.core.view.inputmethod.a_2 successListener = new androidx.core.view.inputmethod.a_2(callback, 7);
+                androidx.core.view.inputmethod.StoreColourCallbacks successListener = new androidx.core.view.inputmethod.StoreColourCallbacks(callback, 7);
                 com.google.android.gms.common.util.concurrent.a_2 executor = com.google.android.gms.tasks.l.a;
                 com.google.android.gms.tasks.p successCallback = new com.google.android.gms.tasks.p(executor, successListener);
                 task.b.d(successCallback);
@@ -230,7 +230,7 @@ public class StoreFinderFragment extends BaseStoreFragment implements
                     successStopCallback.b.add(new WeakReference(successCallback));
                 }
                 task.x();
-                androidx.core.app.b_2 failureListener = new androidx.core.app.b_2(this, 10);
+                androidx.core.app.LocationSettingsFailure failureListener = new androidx.core.app.LocationSettingsFailure(this, 10);
                 com.google.android.gms.tasks.t failureCallback = new com.google.android.gms.tasks.t(executor, failureListener);
                 task.b.d(failureCallback);
                 com.google.android.gms.common.api.internal.g failureLifecycle = LifecycleCallback.b(activity);
@@ -248,9 +248,9 @@ public class StoreFinderFragment extends BaseStoreFragment implements
                 task.x();
             }
         } else if (provider.locationService.locationManager.isProviderEnabled("gps")) {
-            callback.d(true);
+            callback.setGpsUsable(true);
         } else {
-            callback.d(false);
+            callback.setGpsUsable(false);
         }
     }
 

@@ -16,13 +16,13 @@ import java.util.LinkedHashMap;
  * App helper (shrunk under this name): the pages of the colours screen opened from home, by their
  * localized tab titles.
  */
-public final class o {
+public final class ColourPages {
 
-    private o() {
+    private ColourPages() {
     }
 
     /** Trends, all colours and the camera colour picker; the idea's id, name and space go to each page. */
-    public static LinkedHashMap<String, Fragment> q(Context context, int ideaId, String ideaName, String ideaSpace) {
+    public static LinkedHashMap<String, Fragment> create(Context context, int ideaId, String ideaName, String ideaSpace) {
         LinkedHashMap<String, Fragment> pages = new LinkedHashMap<>();
         pages.put(Texts.get(context, "key_colour_trends"), withIdea(new ColourDialogFragment(), ideaId, ideaName, ideaSpace));
         pages.put(Texts.get(context, "akzo_letscolour_colourpalette_allcolours"),

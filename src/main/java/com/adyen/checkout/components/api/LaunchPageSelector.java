@@ -8,12 +8,12 @@ import com.norsazo.views.fragments.colours.ColourHomeFragment;
  * App runnable (shrunk under this name). Kind 3: the colours pager opens on the tab titled by the
  * "launch_page" argument (case ignored), else on the page shown before the view was rebuilt.
  */
-public final class f_2 implements Runnable {
+public final class LaunchPageSelector implements Runnable {
     public final int kind;
     public final ColourHomeFragment fragment;
     public final ViewPager pager;
 
-    public f_2(int kind, ColourHomeFragment fragment, ViewPager pager) {
+    public LaunchPageSelector(int kind, ColourHomeFragment fragment, ViewPager pager) {
         this.kind = kind;
         this.fragment = fragment;
         this.pager = pager;

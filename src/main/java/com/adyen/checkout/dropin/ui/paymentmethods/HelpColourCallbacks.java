@@ -15,12 +15,12 @@ import io.reactivex.functions.Consumer;
  * HelpCenterFragment, value its question list). 4: the colour of an idea's product was loaded
  * (target the IdeaDetailFragment, value the colour uid) and opens in the visualizer.
  */
-public final class d_2 implements HelpCenterAdapter.OnQuestionClickListener, Consumer<Color> {
+public final class HelpColourCallbacks implements HelpCenterAdapter.OnQuestionClickListener, Consumer<Color> {
     public final int kind;
     public final Object target;
     public final Object value;
 
-    public d_2(int kind, Object target, Object value) {
+    public HelpColourCallbacks(int kind, Object target, Object value) {
         this.kind = kind;
         this.target = target;
         this.value = value;

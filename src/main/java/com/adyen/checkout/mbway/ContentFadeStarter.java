@@ -9,12 +9,12 @@ import com.norsazo.views.fragments.OpeningAnimationFragment;
  * Opening animation step (kept under this package by the shrinker), type 1: when the zoom ends, the
  * content view fades in.
  */
-public final class f_2 implements AnimationHelper.Listener {
+public final class ContentFadeStarter implements AnimationHelper.Listener {
     public final int type;
     public final Object target;
     public final Object argument;
 
-    public f_2(int type, Object target, Object argument) {
+    public ContentFadeStarter(int type, Object target, Object argument) {
         this.type = type;
         this.target = target;
         this.argument = argument;

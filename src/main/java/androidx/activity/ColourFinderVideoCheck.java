@@ -6,11 +6,11 @@ import com.norsazo.views.fragments.colours.ColourHomeFragment;
  * App runnable (shrunk under this name). Kind 6: once the colours screen has settled, the
  * colour-finder video check runs (it acts only on the first tab, online, after the tutorial).
  */
-public final class j implements Runnable {
+public final class ColourFinderVideoCheck implements Runnable {
     public final ColourHomeFragment fragment;
     public final int kind;
 
-    public j(ColourHomeFragment fragment, int kind) {
+    public ColourFinderVideoCheck(ColourHomeFragment fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }

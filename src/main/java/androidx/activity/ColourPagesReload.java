@@ -8,11 +8,11 @@ import com.norsazo.views.fragments.colours.ColourHomeFragment;
  * App runnable (shrunk under this name). Kind 5: the colours screen came back with a colour change
  * pending; each of its pages that is showing rebuilds its view, so it loads its data again.
  */
-public final class h_2 implements Runnable {
+public final class ColourPagesReload implements Runnable {
     public final ColourHomeFragment fragment;
     public final int kind;
 
-    public h_2(ColourHomeFragment fragment, int kind) {
+    public ColourPagesReload(ColourHomeFragment fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }

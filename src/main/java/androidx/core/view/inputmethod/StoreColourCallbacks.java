@@ -14,16 +14,16 @@ import com.norsazo.views.fragments.stores.StoreFinderFragment;
 // App callbacks kept under this name by the shrinker, beside the in-app messaging SDK's engagement logger
 // (d0.Logger). Picked by kind: 7 = location settings task succeeded, which tells its target (a kind-6
 // callback) that GPS can be used; 6 = the store finder's GPS callback; 4 = a colour picker's save result.
-public class a_2 extends d0.Logger implements com.google.android.gms.tasks.g<Object>, io.reactivex.functions.Consumer<Object> {
+public class StoreColourCallbacks extends d0.Logger implements com.google.android.gms.tasks.g<Object>, io.reactivex.functions.Consumer<Object> {
     public final Object target;
     public final int kind;
     public Boolean gpsUsable;
 
-    public a_2() {
+    public StoreColourCallbacks() {
         this(null, 0);
     }
 
-    public a_2(Object target, int kind) {
+    public StoreColourCallbacks(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
@@ -31,11 +31,11 @@ public class a_2 extends d0.Logger implements com.google.android.gms.tasks.g<Obj
     // location settings task result
     @Override
     public void a(Object result) {
-        if (kind == 7) ((a_2) target).d(true);
+        if (kind == 7) ((StoreColourCallbacks) target).setGpsUsable(true);
     }
 
     // GPS usable or not
-    public void d(boolean usable) {
+    public void setGpsUsable(boolean usable) {
         gpsUsable = usable;
         if (kind == 6) {
             // Stores near the user when a position is known, otherwise the default search.

@@ -9,11 +9,11 @@ import com.norsazo.views.fragments.OpeningAnimationFragment;
  * Opening animation step (kept under this package by the shrinker): when the first slide ends, the hand
  * image slides again with the second animation.
  */
-public final class a_2 implements AnimationHelper.Listener {
+public final class NextSlideStarter implements AnimationHelper.Listener {
     public final OpeningAnimationFragment fragment;
     public final Animation next;
 
-    public a_2(OpeningAnimationFragment fragment, Animation next) {
+    public NextSlideStarter(OpeningAnimationFragment fragment, Animation next) {
         this.fragment = fragment;
         this.next = next;
     }

@@ -6,11 +6,11 @@ import com.norsazo.views.fragments.OpeningAnimationFragment;
  * Opening animation step (kept under this package by the shrinker), posted while the colour frames play:
  * type 2 zooms into the hand image with the fragment's zoom-in animation.
  */
-public final class y0 implements Runnable {
+public final class HandZoomStarter implements Runnable {
     public final Object target;
     public final int type;
 
-    public y0(Object target, int type) {
+    public HandZoomStarter(Object target, int type) {
         this.target = target;
         this.type = type;
     }

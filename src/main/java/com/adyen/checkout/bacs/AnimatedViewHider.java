@@ -9,11 +9,11 @@ import com.norsazo.views.fragments.OpeningAnimationFragment;
  * Opening animation step (kept under this package by the shrinker), type 6: when the top-to-bottom slide
  * ends, the animated view is hidden until a later fade shows it again.
  */
-public final class h_2 implements AnimationHelper.Listener {
+public final class AnimatedViewHider implements AnimationHelper.Listener {
     public final Object target;
     public final int type;
 
-    public h_2(Object target, int type) {
+    public AnimatedViewHider(Object target, int type) {
         this.target = target;
         this.type = type;
     }

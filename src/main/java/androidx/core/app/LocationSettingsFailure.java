@@ -6,11 +6,11 @@ import com.google.android.gms.common.api.ResolvableApiException;
 import com.norsazo.views.fragments.stores.StoreFinderFragment;
 
 // App callback kept under this name by the shrinker; kind 10 = the store finder's location-settings failure.
-public class b_2 implements com.google.android.gms.tasks.OnFailureListener {
+public class LocationSettingsFailure implements com.google.android.gms.tasks.OnFailureListener {
     public final Object target;
     public final int kind;
 
-    public b_2(Object target, int kind) {
+    public LocationSettingsFailure(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

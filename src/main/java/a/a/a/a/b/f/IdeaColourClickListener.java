@@ -15,13 +15,13 @@ import java.util.List;
  * App click listener (shrunk under this name). Kind 1: a colour name in an idea's colour grid was
  * tapped; the idea page holding the grid opens that colour's detail.
  */
-public final class b0 implements View.OnClickListener {
+public final class IdeaColourClickListener implements View.OnClickListener {
     public final ColourAdapter.ColourViewHolder holder;
     public final int position;
     public final int kind;
     public final List<MyIdeaColourDetails> colours;
 
-    public b0(ColourAdapter.ColourViewHolder holder, int position, int kind, List<MyIdeaColourDetails> colours) {
+    public IdeaColourClickListener(ColourAdapter.ColourViewHolder holder, int position, int kind, List<MyIdeaColourDetails> colours) {
         this.holder = holder;
         this.position = position;
         this.kind = kind;
