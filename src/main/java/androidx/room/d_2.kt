@@ -34,11 +34,11 @@ class d_2(@JvmField val a_5: Int) : androidx.arch.core.util.Function<Any, Any?>,
             }
             8 -> {
                 val eventName = p0 as String
-                androidx.appcompat.b_2.D("Event Triggered: $eventName")
+                androidx.appcompat.LogColourUtils.logd("Event Triggered: $eventName")
             }
             else -> {
                 val t = p0 as Throwable
-                androidx.appcompat.b_2.F("Impression store read fail: " + t.message)
+                androidx.appcompat.LogColourUtils.logw("Impression store read fail: " + t.message)
             }
         }
     }
@@ -211,6 +211,6 @@ class d_2(@JvmField val a_5: Int) : androidx.arch.core.util.Function<Any, Any?>,
     }
 
     override fun a(p0: Any?) {
-        androidx.appcompat.b_2.E("Starting InAppMessaging runtime with Installation ID " + p0 as String)
+        androidx.appcompat.LogColourUtils.logi("Starting InAppMessaging runtime with Installation ID " + p0 as String)
     }
 }

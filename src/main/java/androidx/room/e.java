@@ -132,7 +132,7 @@ public final class e implements androidx.arch.core.util.Function, io.reactivex.f
                 // Only mapped indexes 0 to 3 pass through. Any other index is logged as filtered
                 // and replaced by an empty result instead of the message.
                 if (detailsCase != 0 && detailsCase != 1 && detailsCase != 2 && detailsCase != 3) {
-                    androidx.appcompat.b_2.D("Filtering non-displayable message");
+                    androidx.appcompat.LogColourUtils.logd("Filtering non-displayable message");
                     result = io.reactivex.Maybe.empty();
                 } else {
                     result = io.reactivex.Maybe.just(message);

@@ -93,7 +93,7 @@ public final class h_2 implements androidx.arch.core.util.Function, com.norsazo.
             default: {
                 com.google.internal.firebase.inappmessaging.v1.sdkserving.e response = (com.google.internal.firebase.inappmessaging.v1.sdkserving.e)value;
                 // Locale.US keeps the count in ASCII digits whatever the device locale is.
-                androidx.appcompat.b_2.E(String.format(Locale.US, "Successfully fetched %d messages from backend", Integer.valueOf(response.D().size())));
+                androidx.appcompat.LogColourUtils.logi(String.format(Locale.US, "Successfully fetched %d messages from backend", Integer.valueOf(response.D().size())));
             }
         }
 

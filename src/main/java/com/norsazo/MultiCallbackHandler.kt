@@ -98,7 +98,7 @@ class MultiCallbackHandler(val kind: Int) :
                 error.message
             }
             11 -> (value as Throwable).printStackTrace()
-            else -> androidx.appcompat.b_2.E("App foreground rate limited ? : " + (value as Boolean?))
+            else -> androidx.appcompat.LogColourUtils.logi("App foreground rate limited ? : " + (value as Boolean?))
         }
     }
 

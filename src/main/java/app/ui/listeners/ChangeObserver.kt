@@ -43,7 +43,7 @@ class ChangeObserver(val target: Any, val kind: Int) : Observer<Any?> {
             1 -> {
                 val owner: com.adyen.checkout.dropin.ui.base.a_2 = target as com.adyen.checkout.dropin.ui.base.a_2
                 val state: com.adyen.checkout.dropin.ui.viewmodel.b_2? = o as com.adyen.checkout.dropin.ui.viewmodel.b_2?
-                androidx.appcompat.b_2.K(com.adyen.checkout.dropin.ui.base.a_2.m_2, "state: $state")
+                androidx.appcompat.LogColourUtils.debug(com.adyen.checkout.dropin.ui.base.a_2.m_2, "state: $state")
                 // True only for AWAITING_COMPONENT_INITIALIZATION; a null state passes false.
                 owner.z0(state == com.adyen.checkout.dropin.ui.viewmodel.b_2.AWAITING_COMPONENT_INITIALIZATION)
                 when (state) {
@@ -68,7 +68,7 @@ class ChangeObserver(val target: Any, val kind: Int) : Observer<Any?> {
                         // Reached after success or failure, so the fragment state returns to IDLE
                         // either way.
                         val dialogViewModel = owner.v0()
-                        androidx.appcompat.b_2.K(com.adyen.checkout.dropin.ui.viewmodel.a_2.d, "paymentStarted")
+                        androidx.appcompat.LogColourUtils.debug(com.adyen.checkout.dropin.ui.viewmodel.a_2.d, "paymentStarted")
                         // Payment has been started, so the fragment goes back to idle.
                         dialogViewModel.a.c(com.adyen.checkout.dropin.ui.viewmodel.b_2.IDLE, "COMPONENT_FRAGMENT_STATE")
                     }
@@ -82,7 +82,7 @@ class ChangeObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 val componentState: com.adyen.checkout.components.j = o as com.adyen.checkout.components.j
                 val fragmentState: com.adyen.checkout.dropin.ui.viewmodel.m? = viewModel.c.d()
                 val tag: String = com.adyen.checkout.dropin.ui.viewmodel.l.g
-                androidx.appcompat.b_2.K(
+                androidx.appcompat.LogColourUtils.debug(
                     tag,
                     "componentStateChanged - componentState.isReady: " + componentState.c + " - fragmentState: " + fragmentState
                 )
@@ -94,7 +94,7 @@ class ChangeObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 if (!viewModel.a && componentState.c && fragmentState is com.adyen.checkout.dropin.ui.viewmodel.m.a_2) {
                     val newState: com.adyen.checkout.dropin.ui.viewmodel.m.d_2 =
                         com.adyen.checkout.dropin.ui.viewmodel.m.d_2(componentState)
-                    androidx.appcompat.b_2.K(tag, "componentStateChanged - setting fragment state $newState")
+                    androidx.appcompat.LogColourUtils.debug(tag, "componentStateChanged - setting fragment state $newState")
                     viewModel.c.k(newState)
                 }
             }

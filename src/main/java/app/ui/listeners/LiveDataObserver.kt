@@ -39,7 +39,7 @@ class LiveDataObserver(val target: Any, val caseId: Int) : Observer<Any?> {
 
     private fun onStatusChanged(response: StatusResponse?) {
         val component = target as QRCodeComponent
-        androidx.appcompat.b_2.K(com.adyen.checkout.qrcode.a_2.a, "onChanged - " + response?.resultCode)
+        androidx.appcompat.LogColourUtils.debug(com.adyen.checkout.qrcode.a_2.a, "onChanged - " + response?.resultCode)
         if (response != null) {
             Texts.n(response)
         }

@@ -96,7 +96,7 @@ class ViewClickListener(val target: Any, val caseId: Int) : View.OnClickListener
         val fragmentState = viewModel.c.d()
         val componentState = viewModel.e
         val tag = com.adyen.checkout.dropin.ui.viewmodel.l.g
-        androidx.appcompat.b_2.K(tag,
+        androidx.appcompat.LogColourUtils.debug(tag,
                 "payButtonClicked - componentState.isReady: " + componentState?.c + " - fragmentState: " + fragmentState)
         val componentError = viewModel.f
         // Checks run in a fixed order. The flag wins over a stored error, and an error wins over a
@@ -110,7 +110,7 @@ class ViewClickListener(val target: Any, val caseId: Int) : View.OnClickListener
         } else {
             com.adyen.checkout.dropin.ui.viewmodel.m.a_2.a
         }
-        androidx.appcompat.b_2.K(tag, "payButtonClicked - setting fragment state " + newState)
+        androidx.appcompat.LogColourUtils.debug(tag, "payButtonClicked - setting fragment state " + newState)
         viewModel.c.k(newState)
     }
     private fun onPhotoIdeaClick(v: View) {

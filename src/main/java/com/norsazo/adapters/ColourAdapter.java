@@ -91,7 +91,7 @@ public final class ColourAdapter extends RecyclerView.Adapter<ColourAdapter.Colo
             binding.colorNameText.setPaintFlags(binding.colorNameText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             // The stored RGB goes through w before parsing; parseColor throws
             // IllegalArgumentException on a string it cannot read.
-            binding.colorSwatch.setBackgroundColor(Color.parseColor(androidx.appcompat.b_2.w(colours.get(position).getColourRgb())));
+            binding.colorSwatch.setBackgroundColor(Color.parseColor(androidx.appcompat.LogColourUtils.hexColour(colours.get(position).getColourRgb())));
 
             // Swatch taps use kind 0, which reloads the idea's colours and passes on this
             // position.

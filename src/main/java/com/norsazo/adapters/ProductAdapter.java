@@ -195,7 +195,7 @@ public final class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Pr
                 // The cast needs the swatch background to be a GradientDrawable; any other
                 // drawable throws ClassCastException.
                 GradientDrawable bgShape = (GradientDrawable) colorSwatch.getBackground();
-                bgShape.setColor(androidx.appcompat.b_2.v(products.get(position).getColourRgb()));
+                bgShape.setColor(androidx.appcompat.LogColourUtils.parseColour(products.get(position).getColourRgb()));
             } else {
                 colorSwatch.setVisibility(View.GONE);
             }

@@ -110,7 +110,7 @@ public class VisualizerFragment extends BaseFragment {
             view.setMinimumHeight(view.getResources().getDisplayMetrics().heightPixels / 2);
         }
         try {
-            wall = ArEngine.render(wall, androidx.appcompat.b_2.v(rgb));
+            wall = ArEngine.render(wall, androidx.appcompat.LogColourUtils.parseColour(rgb));
         } catch (RuntimeException e) {
             // no colour: the wall as it is
         }

@@ -49,7 +49,7 @@ public class RecentColoursBottomSheetFragment extends BottomSheetDialogFragment 
         for (Color colour : colours) {
             TextView swatch = new TextView(inflater.getContext());
             swatch.setText(colour.colourPrimaryLabel);
-            swatch.setBackgroundColor(androidx.appcompat.b_2.v(colour.rgb));
+            swatch.setBackgroundColor(androidx.appcompat.LogColourUtils.parseColour(colour.rgb));
             swatch.setTag(colour);
             swatch.setOnClickListener(new RouterClickListener(this, 4));
             row.addView(swatch, new LinearLayout.LayoutParams(0, 150, 1));

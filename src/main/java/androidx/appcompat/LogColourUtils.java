@@ -5,25 +5,25 @@ import android.util.Log;
 
 // Static helpers kept in one holder: SDK log lines (D debug, E info, F warning, K tagged debug) and the
 // app's colour text helpers (w: stored RGB text to "#RRGGBB", v: to a colour int).
-public final class b_2 {
-    public static void D(String message) {
+public final class LogColourUtils {
+    public static void logd(String message) {
         Log.d("FIAM.Headless", message);
     }
 
-    public static void E(String message) {
+    public static void logi(String message) {
         Log.i("FIAM.Headless", message);
     }
 
-    public static void F(String message) {
+    public static void logw(String message) {
         Log.w("FIAM.Headless", message);
     }
 
-    public static void K(String tag, String message) {
+    public static void debug(String tag, String message) {
         Log.d(tag, message);
     }
 
     // Accepts "#RRGGBB", "RRGGBB" or "r,g,b" (spaces allowed).
-    public static String w(String rgb) {
+    public static String hexColour(String rgb) {
         String text = rgb == null ? "" : rgb.trim();
         if (text.contains(",")) {
             String[] parts = text.split(",");
@@ -34,8 +34,8 @@ public final class b_2 {
         return text.startsWith("#") ? text : "#" + text;
     }
 
-    public static int v(String rgb) {
-        return Color.parseColor(w(rgb));
+    public static int parseColour(String rgb) {
+        return Color.parseColor(hexColour(rgb));
     }
 
     private static int part(String value) {
