@@ -157,7 +157,7 @@ class ClickDispatcher2(
                 (target as BottomSheetDialog).dismiss()
             }
             8 -> {
-                (target as androidx.paging.b_2).a()
+                (target as androidx.paging.MessageDialog).dismiss()
             }
             9 -> {
                 val dialog = target as ColourPickerDialog

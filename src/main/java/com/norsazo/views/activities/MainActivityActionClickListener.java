@@ -7,7 +7,7 @@ import android.text.Html;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.paging.b_2;
+import androidx.paging.MessageDialog;
 
 import com.norsazo.persistance.SharedPreferenceManager;
 import com.norsazo.utils.onetrust.OneTrustManager;
@@ -38,11 +38,11 @@ public final class MainActivityActionClickListener implements View.OnClickListen
                     if (!OneTrustManager.isCategoryConsented(reference, "C0003")) {
                         // Both listeners use mode 1. Their default branches behave the same as
                         // mode 0.
-                        b_2 pager = new b_2(1);
-                        pager.b(reference, Texts.get(reference, "functional_cookies_Title"), Texts.get(reference, "functional_cookies_Description"));
-                        ((TextView) pager.c).setText(Html.fromHtml("<u>" + Texts.get(reference, "mainmenu_CookiesSettings") + "</u>"));
-                        ((TextView) pager.c).setOnClickListener(new PagerButtonClickListener(reference, pager, 1));
-                        ((View) pager.a_5).setOnClickListener(new PagerClickListener(pager, 1));
+                        MessageDialog pager = new MessageDialog(1);
+                        pager.show(reference, Texts.get(reference, "functional_cookies_Title"), Texts.get(reference, "functional_cookies_Description"));
+                        ((TextView) pager.link).setText(Html.fromHtml("<u>" + Texts.get(reference, "mainmenu_CookiesSettings") + "</u>"));
+                        ((TextView) pager.link).setOnClickListener(new PagerButtonClickListener(reference, pager, 1));
+                        ((View) pager.closeIcon).setOnClickListener(new PagerClickListener(pager, 1));
                     } else if (reference.networkUtils.isConnected()) {
                         // The button is disabled before the form opens and is not enabled again
                         // here.

@@ -2,18 +2,18 @@ package com.norsazo.views.activities;
 
 import android.view.View;
 
-import androidx.paging.b_2;
+import androidx.paging.MessageDialog;
 
 /**
- * Every mode does the same thing: pager.a() first, then the cookie settings screen. Any mode other
+ * Every mode does the same thing: pager.dismiss() first, then the cookie settings screen. Any mode other
  * than 0 takes the default branch.
  */
 public final class PagerButtonClickListener implements View.OnClickListener {
     public final MainActivity activity;
-    public final b_2 pager;
+    public final MessageDialog pager;
     public final int mode;
 
-    public PagerButtonClickListener(MainActivity activity, b_2 pager, int mode) {
+    public PagerButtonClickListener(MainActivity activity, MessageDialog pager, int mode) {
         this.mode = mode;
         this.activity = activity;
         this.pager = pager;
@@ -24,17 +24,17 @@ public final class PagerButtonClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 MainActivity reference = activity;
-                b_2 pager = this.pager;
+                MessageDialog pager = this.pager;
                 boolean appStarted = MainActivity.appStarted;
 
-                pager.a();
+                pager.dismiss();
                 reference.openCookieSettings();
                 return;
             default:
                 reference = activity;
                 pager = this.pager;
                 appStarted = MainActivity.appStarted;
-                pager.a();
+                pager.dismiss();
                 reference.openCookieSettings();
         }
     }

@@ -2,16 +2,16 @@ package com.norsazo.views.activities;
 
 import android.view.View;
 
-import androidx.paging.b_2;
+import androidx.paging.MessageDialog;
 
 /**
- * The mode value changes nothing: every mode only calls pager.a().
+ * The mode value changes nothing: every mode only calls pager.dismiss().
  */
 public final class PagerClickListener implements View.OnClickListener {
-    public final b_2 pager;
+    public final MessageDialog pager;
     public final int mode;
 
-    public PagerClickListener(b_2 pager, int mode) {
+    public PagerClickListener(MessageDialog pager, int mode) {
         this.mode = mode;
         this.pager = pager;
 
@@ -21,15 +21,15 @@ public final class PagerClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (mode) {
             case 0:
-                b_2 pager = this.pager;
+                MessageDialog pager = this.pager;
                 boolean appStarted = MainActivity.appStarted;
 
-                pager.a();
+                pager.dismiss();
                 return;
             default:
                 pager = this.pager;
                 appStarted = MainActivity.appStarted;
-                pager.a();
+                pager.dismiss();
         }
     }
 }

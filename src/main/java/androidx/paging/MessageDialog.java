@@ -15,18 +15,18 @@ import app.ui.dialogs.DialogManager;
  * The app's message dialog holder (kept under this package by the shrinker): a title, a description, a
  * link text (c) and a close icon (a_5). The kind is kept for the callers that pick a style by it.
  */
-public final class b_2 {
+public final class MessageDialog {
     public final int kind;
     public Dialog dialog;
-    public Object c;
-    public Object a_5;
+    public Object link;
+    public Object closeIcon;
 
-    public b_2(int kind) {
+    public MessageDialog(int kind) {
         this.kind = kind;
     }
 
     // Builds and shows the dialog.
-    public void b(Context context, String title, String description) {
+    public void show(Context context, String title, String description) {
         int pad = (int) (16 * context.getResources().getDisplayMetrics().density);
         LinearLayout content = new LinearLayout(context);
         content.setOrientation(LinearLayout.VERTICAL);
@@ -50,8 +50,8 @@ public final class b_2 {
         TextView link = new TextView(context);
         link.setTextColor(Color.BLUE);
         content.addView(link);
-        c = link;
-        a_5 = close;
+        this.link = link;
+        closeIcon = close;
         dialog = new Dialog(context);
         dialog.setContentView(content);
         dialog.show();
@@ -59,7 +59,7 @@ public final class b_2 {
     }
 
     // Dismisses the dialog.
-    public void a() {
+    public void dismiss() {
         if (dialog != null) {
             dialog.dismiss();
             DialogManager.getInstance().unregister(dialog);
