@@ -140,7 +140,7 @@ class MultiCallbackHandler(val kind: Int) :
                                 "FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id",
                         arrayOf<String>()
                     )
-                n.V(cursor, androidx.room.d_2(8)) as List<*>
+                n.V(cursor, androidx.room.ConsumerSwitch(8)) as List<*>
             }
         }
     }

@@ -115,7 +115,7 @@ class ClickDispatcher2(
                     params["coupon_code"] = couponCode
                     // The answer gets the line items' images and categories, as a loaded cart does.
                     val subscribed = viewModel.repository.applyCoupon(orderNumber, orderToken, params)
-                        .map { androidx.room.f_2(viewModel, 8).apply(it) as ShoppingCart }
+                        .map { androidx.room.ScreenCallbackSwitch(viewModel, 8).apply(it) as ShoppingCart }
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     val mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
                     val observed = subscribed.observeOn(mainThread)

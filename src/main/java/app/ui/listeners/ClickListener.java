@@ -475,7 +475,7 @@ public final class ClickListener implements View.OnClickListener {
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io());
 
                 io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
-                io.reactivex.Single observable = saveSingle.observeOn(mainThread).doOnSubscribe(new androidx.room.f_2(checkoutFragment, 9));
+                io.reactivex.Single observable = saveSingle.observeOn(mainThread).doOnSubscribe(new androidx.room.ScreenCallbackSwitch(checkoutFragment, 9));
                 // A successful save goes to CheckoutSuccessCallback and a failure to
                 // CheckoutErrorCallback. Both are built with the checkout fragment.
                 CheckoutSuccessCallback checkoutSuccessCallback = new CheckoutSuccessCallback(checkoutFragment, 11);

@@ -118,21 +118,21 @@ public class MarketDataProcessor implements RequestCallbacks.OnSubscribeListener
     public Observable<Boolean> downloadUpdates() {
         MarketDataService service = ApiClient.create(context, MarketDataService.class);
         return service.getUpdate(PreferenceHelper.getInstance(context).getMarketDataVersion())
-                .doOnSubscribe(MarketDataProcessor.<Disposable>typed(new androidx.room.f_2(this, 0)))
+                .doOnSubscribe(MarketDataProcessor.<Disposable>typed(new androidx.room.ScreenCallbackSwitch(this, 0)))
                 .flatMap(stream("marketDataUpdate"))
-                .doOnError(MarketDataProcessor.<Throwable>typed(new androidx.room.e(7)))
+                .doOnError(MarketDataProcessor.<Throwable>typed(new androidx.room.ErrorSwitch(7)))
                 .concatMap(body -> {
                     MarketDataUpdate update = (MarketDataUpdate) body;
                     downloadedVersion = update.getVersion();
                     return Observable.fromIterable(update.getUpdatedFiles()).concatMap(name -> service.getFile(name)
                             .flatMap(stream(name)).doOnError(new MultiCallbackHandler(4))
                             .concatMap(file -> Observable.fromCallable(() -> saveDownloadedFile(name, (ResponseBody) file))
-                                    .doOnError(MarketDataProcessor.<Throwable>typed(new androidx.room.e(5))))
+                                    .doOnError(MarketDataProcessor.<Throwable>typed(new androidx.room.ErrorSwitch(5))))
                             .doOnError(new MultiCallbackHandler(5)));
                 })
                 .all(saved -> saved).toObservable()
                 .doOnNext(MarketDataProcessor.<Boolean>typed(new MarketDataSyncConsumer(this, 2)))
-                .doOnError(MarketDataProcessor.<Throwable>typed(new androidx.room.e(6)))
+                .doOnError(MarketDataProcessor.<Throwable>typed(new androidx.room.ErrorSwitch(6)))
                 .onErrorReturnItem(false);
     }
 
@@ -145,7 +145,7 @@ public class MarketDataProcessor implements RequestCallbacks.OnSubscribeListener
     /** A response's body, kept in the network repository under key. */
     @SuppressWarnings("unchecked")
     private io.reactivex.functions.Function<Response<?>, Observable<Object>> stream(String key) {
-        return (io.reactivex.functions.Function<Response<?>, Observable<Object>>) (Object) new androidx.room.g(key, 2, networkRepository);
+        return (io.reactivex.functions.Function<Response<?>, Observable<Object>>) (Object) new androidx.room.CapturedArgsSwitch(key, 2, networkRepository);
     }
 
     private boolean saveDownloadedFile(String name, ResponseBody body) throws IOException {
@@ -162,7 +162,7 @@ public class MarketDataProcessor implements RequestCallbacks.OnSubscribeListener
      */
     public Observable<Boolean> loadMarketData(MarketDataLoadListener listener) {
         return downloadUpdates().map(downloaded -> checkForUpdate())
-                .doOnError(MarketDataProcessor.<Throwable>typed(new androidx.room.h_2(4)))
+                .doOnError(MarketDataProcessor.<Throwable>typed(new androidx.room.ErrorHandlerSwitch(4)))
                 .doOnNext(MarketDataProcessor.<MarketDataUpdate>typed(new MarketDataUpdateConsumer(this, 0)))
                 .flatMap(update -> {
                     List<String> updatedFiles = update.getUpdatedFiles();
@@ -174,7 +174,7 @@ public class MarketDataProcessor implements RequestCallbacks.OnSubscribeListener
                 .doOnNext(MarketDataProcessor.<Boolean>typed(new MarketDataLoadConsumer(this, 3)))
                 .flatMap(migrated -> processMarketData(this, listener, migrated).doOnError(new MultiCallbackHandler(2)))
                 .map(processed -> (Boolean) notifyDataLoaded(this, listener, processed))
-                .doOnError(MarketDataProcessor.<Throwable>typed(new androidx.room.h_2(8)))
+                .doOnError(MarketDataProcessor.<Throwable>typed(new androidx.room.ErrorHandlerSwitch(8)))
                 .doOnNext(MarketDataProcessor.<Boolean>typed(new MarketDataUpdateConsumer(this, 2)))
                 .doOnNext(MarketDataProcessor.<Boolean>typed(new MarketDataCompletionConsumer(this, 4)))
                 .doOnComplete(new RunnableSwitch(this, 0));
@@ -250,7 +250,7 @@ public class MarketDataProcessor implements RequestCallbacks.OnSubscribeListener
                 }
             }
         } catch (IOException e) {
-            new androidx.room.d_2(4).accept(e);
+            new androidx.room.ConsumerSwitch(4).accept(e);
         }
         editor.commit();
     }
@@ -340,8 +340,8 @@ public class MarketDataProcessor implements RequestCallbacks.OnSubscribeListener
 
     /** A table's rows replaced: cleared (error sink h_2 5), then the new rows inserted (h_2 6). */
     private static void replaceRows(Runnable clear, Runnable insert) throws Exception {
-        step(new androidx.room.h_2(5), clear);
-        step(new androidx.room.h_2(6), insert);
+        step(new androidx.room.ErrorHandlerSwitch(5), clear);
+        step(new androidx.room.ErrorHandlerSwitch(6), insert);
     }
 
     /** One step of a table's replacement; a failure goes to the step's error sink, then on. */
@@ -365,7 +365,7 @@ public class MarketDataProcessor implements RequestCallbacks.OnSubscribeListener
         try {
             return step.run();
         } catch (Exception e) {
-            new androidx.room.d_2(3).accept(e);
+            new androidx.room.ConsumerSwitch(3).accept(e);
             return false;
         }
     }
@@ -382,7 +382,7 @@ public class MarketDataProcessor implements RequestCallbacks.OnSubscribeListener
             }
             return gson.fromJson(root.get(key), TypeToken.getParameterized(List.class, type).getType());
         } catch (RuntimeException e) {
-            new androidx.room.h_2(7).accept(e);
+            new androidx.room.ErrorHandlerSwitch(7).accept(e);
             return null;
         }
     }

@@ -16,9 +16,9 @@ public class ImagePicker {
     public final Activity activity;
     public final Fragment fragment;
     public final ScreenCallback onPicked;
-    public final androidx.room.h_2 onError;
+    public final androidx.room.ErrorHandlerSwitch onError;
 
-    public ImagePicker(Activity activity, Fragment fragment, ScreenCallback onPicked, androidx.room.h_2 onError) {
+    public ImagePicker(Activity activity, Fragment fragment, ScreenCallback onPicked, androidx.room.ErrorHandlerSwitch onError) {
         this.activity = activity;
         this.fragment = fragment;
         this.onPicked = onPicked;

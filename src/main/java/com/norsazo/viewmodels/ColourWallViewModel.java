@@ -25,7 +25,7 @@ public class ColourWallViewModel extends AndroidViewModel {
     /** The walls, 3 columns each, as one list of colour lists. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Observable<Object> getColourWalls() {
-        return getColourWallCount().flatMap((Function) new androidx.room.f_2(this, 7));
+        return getColourWallCount().flatMap((Function) new androidx.room.ScreenCallbackSwitch(this, 7));
     }
 
     private Observable getColourWallCount() {

@@ -18,7 +18,7 @@ import com.norsazo.viewmodels.fragmentviewmodel.IdeaDetailsViewModel;
 import io.reactivex.disposables.CompositeDisposable;
 
 /**
- * Confirms the removal of an idea; "delete" (ClickDispatcher 4) is handled by androidx.room.f_2 kind 4,
+ * Confirms the removal of an idea; "delete" (ClickDispatcher 4) is handled by androidx.room.ScreenCallbackSwitch kind 4,
  * "cancel" (ScreenClickDispatcher 7) closes the dialog.
  */
 public class DeleteIdeaDialog extends DialogFragment implements BaseActivity.Callback {
@@ -52,7 +52,7 @@ public class DeleteIdeaDialog extends DialogFragment implements BaseActivity.Cal
 
     @Override
     public void onPositiveClick() {
-        new androidx.room.f_2(this, 4).accept(null);
+        new androidx.room.ScreenCallbackSwitch(this, 4).accept(null);
         // The deleted idea's page closes.
         requireActivity().onBackPressed();
     }

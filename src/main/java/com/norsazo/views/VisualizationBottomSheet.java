@@ -174,14 +174,14 @@ public class VisualizationBottomSheet extends BottomSheetDialogFragment implemen
     }
 
     /**
-     * Keeps a copy of the image in the app's files (g kind 4) and shows it as the wall of the visualizer this
+     * Keeps a copy of the image in the app's files (CapturedArgsSwitch kind 4) and shows it as the wall of the visualizer this
      * sheet was opened for, over which the photos page closes.
      */
     public void applyBitmap(Bitmap image) throws IOException {
         if (image == null || getContext() == null || !(getTargetFragment() instanceof VisualizerFragment)) {
             return;
         }
-        String path = (String) new androidx.room.g(4, getContext(), image).apply("wall_" + System.currentTimeMillis() + ".png");
+        String path = (String) new androidx.room.CapturedArgsSwitch(4, getContext(), image).apply("wall_" + System.currentTimeMillis() + ".png");
         if (path.isEmpty()) {
             throw new IOException("Cannot keep the image");
         }

@@ -35,6 +35,6 @@ public class AppDialog extends Dialog {
     public void show() {
         super.show();
         DialogManager.getInstance().register(this);
-        new Handler(Looper.getMainLooper()).postDelayed(new androidx.profileinstaller.f_2(this, 2), 3000);
+        new Handler(Looper.getMainLooper()).postDelayed(new androidx.profileinstaller.PostedTaskSwitch(this, 2), 3000);
     }
 }

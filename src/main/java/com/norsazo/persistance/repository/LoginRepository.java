@@ -29,13 +29,13 @@ public class LoginRepository {
         preferences = context.getSharedPreferences("norsazo_preferences", Context.MODE_PRIVATE);
     }
 
-    // A failed sign-in is first handled by the view model's error step (androidx.room.f_2 kind 1).
+    // A failed sign-in is first handled by the view model's error step (androidx.room.ScreenCallbackSwitch kind 1).
     public Disposable signIn(String email, String password, LoginResultObserver observer) {
         Map<String, String> body = new HashMap<>();
         body.put("email", email);
         body.put("password", password);
         return api.signIn(body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .doOnError(new androidx.room.f_2(observer.viewModel, 1)).subscribeWith(observer);
+                .doOnError(new androidx.room.ScreenCallbackSwitch(observer.viewModel, 1)).subscribeWith(observer);
     }
 
     public Disposable requestPasswordReset(String email, DisposableSingleObserver<Object> observer) {

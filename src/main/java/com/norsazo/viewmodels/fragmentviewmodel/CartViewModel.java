@@ -42,11 +42,11 @@ public class CartViewModel extends AndroidViewModel {
     // Loads the cart with its line-item images and shares it with every screen showing it.
     public void loadCart(String orderNumber, String orderToken) {
         disposables.add(repository.getCart(orderNumber, orderToken)
-                .map(new androidx.room.f_2(this, 8))
+                .map(new androidx.room.ScreenCallbackSwitch(this, 8))
                 .doOnSuccess(CartViewModel::trackCart)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new androidx.room.f_2(this, 3), error::setValue));
+                .subscribe(new androidx.room.ScreenCallbackSwitch(this, 3), error::setValue));
     }
 
     // The cart's lines as analytics items (view_cart).

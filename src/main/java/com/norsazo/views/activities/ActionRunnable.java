@@ -2,7 +2,7 @@ package com.norsazo.views.activities;
 
 import android.util.Log;
 
-import androidx.room.t;
+import androidx.room.ImpressionNotifier;
 
 import com.norsazo.nixcolorscanner.TaskSuccessListener;
 import com.google.android.gms.internal.measurement.Texts;
@@ -93,7 +93,7 @@ public final class ActionRunnable implements io.reactivex.functions.Action {
                 while (iterator.hasNext()) {
                     com.google.firebase.inappmessaging.internal.k.e callbacks = (com.google.firebase.inappmessaging.internal.k.e) iterator.next();
                     Executor executor = callback.a;
-                    executor.execute(new t(5, callbacks, impression));
+                    executor.execute(new ImpressionNotifier(5, callbacks, impression));
                 }
 
         }

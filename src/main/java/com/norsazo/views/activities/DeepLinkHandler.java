@@ -89,7 +89,7 @@ public final class DeepLinkHandler extends Handler {
 
                     io.reactivex.Observable onNext1 = source.doOnNext(onNext);
 
-                    androidx.room.e callback = new androidx.room.e(9);
+                    androidx.room.ErrorSwitch callback = new androidx.room.ErrorSwitch(9);
                     io.reactivex.Observable observable = onNext1.doOnError(callback);
 
                     io.reactivex.disposables.Disposable d0Disposable = observable

@@ -49,7 +49,7 @@ public class AllInspirationsFragment extends Fragment implements InspirationAdap
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         LandingHomeViewModel viewModel = new ViewModelProvider(this).get(LandingHomeViewModel.class);
-        disposables.add(viewModel.trendsRepository.getAllTrends().map(trends -> (List<InspirationModelWithColourList>) new androidx.room.e(1).apply(trends.toArray()))
+        disposables.add(viewModel.trendsRepository.getAllTrends().map(trends -> (List<InspirationModelWithColourList>) new androidx.room.ErrorSwitch(1).apply(trends.toArray()))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> {
                     inspirations.clear();

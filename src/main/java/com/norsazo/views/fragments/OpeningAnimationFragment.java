@@ -111,8 +111,8 @@ public class OpeningAnimationFragment extends BaseFragment {
         zoomInAnimation.setAnimationListener(new AnimationEndListener(new com.adyen.checkout.mbway.ContentFadeStarter(1, this, fadeInAnimation1)));
         fadeInAnimation1.setAnimationListener(new AnimationEndListener(new IndexedCallback(2, this, fadeInAnimation2)));
         fadeInAnimation2.setAnimationListener(new AnimationEndListener(new CallbackSwitch(4, this, fadeInAnimation3)));
-        fadeInAnimation3.setAnimationListener(new AnimationEndListener(new androidx.room.g(5, this, imageViewFadeInAnimation)));
-        imageViewFadeInAnimation.setAnimationListener(new AnimationEndListener(new androidx.room.y(this, 5)));
+        fadeInAnimation3.setAnimationListener(new AnimationEndListener(new androidx.room.CapturedArgsSwitch(5, this, imageViewFadeInAnimation)));
+        imageViewFadeInAnimation.setAnimationListener(new AnimationEndListener(new androidx.room.OpeningFinisher(this, 5)));
     }
 
 

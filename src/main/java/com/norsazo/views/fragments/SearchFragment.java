@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import com.norsazo.databinding.FragmentSearchPageBinding;
 import com.norsazo.om.sadolin.R;
 
-// Search page: the field's clear event (androidx.room.f_2) empties the field and hides the results.
+// Search page: the field's clear event (androidx.room.ScreenCallbackSwitch) empties the field and hides the results.
 public class SearchFragment extends Fragment {
     public FragmentSearchPageBinding binding;
     public String query;
@@ -27,7 +27,7 @@ public class SearchFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        androidx.room.f_2 clearHandler = new androidx.room.f_2(this, 0);
+        androidx.room.ScreenCallbackSwitch clearHandler = new androidx.room.ScreenCallbackSwitch(this, 0);
         // The clear button shows while there is text; the clear event goes to the handler.
         binding.searchInput.setSearchListener(event -> {
             query = binding.searchInput.getText().toString();

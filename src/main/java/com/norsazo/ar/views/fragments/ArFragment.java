@@ -16,11 +16,11 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.room.d_2;
-import androidx.room.e;
-import androidx.room.f_2;
-import androidx.room.g;
-import androidx.room.h_2;
+import androidx.room.ConsumerSwitch;
+import androidx.room.ErrorSwitch;
+import androidx.room.ScreenCallbackSwitch;
+import androidx.room.CapturedArgsSwitch;
+import androidx.room.ErrorHandlerSwitch;
 
 import app.analytics.events.AnalyticsEvents;
 import app.ui.listeners.ActionClickListener;
@@ -70,7 +70,7 @@ public class ArFragment extends VisualizerFragment {
     public final ArrayList<Color> recentColours = new ArrayList<>();
     public ImageButton backButton, captureButton, addColourButton, recentButton, resetButton, photosButton, debugButton;
     public SimpleARDebugWindow debugWindow;
-    final ImageUtils.OnImageSavedListener onImageSaved = new f_2(this, 0);
+    final ImageUtils.OnImageSavedListener onImageSaved = new ScreenCallbackSwitch(this, 0);
     final CompositeDisposable disposables = new CompositeDisposable();
 
     /** Opens the visualizer on the image at the path, with the page's arguments (an idea's ids and colours). */
@@ -135,9 +135,9 @@ public class ArFragment extends VisualizerFragment {
     void startSession() {
         AnalyticsEvents.trackSessionStartWallType(System.currentTimeMillis());
         disposables.add(ArEngine.wallDetection().doOnNext(found -> debugWindow.addMessage("wall " + found))
-                .subscribe(new e(0), new h_2(1)));
+                .subscribe(new ErrorSwitch(0), new ErrorHandlerSwitch(1)));
         disposables.add(ArEngine.images().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new h_2(2), new h_2(1)));
+                .subscribe(new ErrorHandlerSwitch(2), new ErrorHandlerSwitch(1)));
     }
 
     // The colour sheet, in a host whose target is this page.
@@ -211,8 +211,8 @@ public class ArFragment extends VisualizerFragment {
             store(ideaId, ideaName, path, used);
             return;
         }
-        disposables.add(Observable.zip(Collections.singletonList(MyIdeaNameRepository.getInstance(requireContext()).getAllIdeaNames()), new d_2(3))
-                .map(new d_2(4)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        disposables.add(Observable.zip(Collections.singletonList(MyIdeaNameRepository.getInstance(requireContext()).getAllIdeaNames()), new ConsumerSwitch(3))
+                .map(new ConsumerSwitch(4)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
                     Pair<Integer, List<MyIdeaName>> choice = (Pair<Integer, List<MyIdeaName>>) result;
                     String[] names = new String[choice.second.size()];
@@ -285,13 +285,13 @@ public class ArFragment extends VisualizerFragment {
         }
     }
 
-    /** Capture: the painted wall is written once to the app's files (g kind 4), then saved to an idea. */
+    /** Capture: the painted wall is written once to the app's files (CapturedArgsSwitch kind 4), then saved to an idea. */
     public static void onActionButtonClick(ArFragment fragment, View v) {
         Bitmap bitmap = fragment.rendered;
         if (bitmap == null) {
             return;
         }
-        g writer = new g(4, fragment.requireContext().getApplicationContext(), bitmap);
+        CapturedArgsSwitch writer = new CapturedArgsSwitch(4, fragment.requireContext().getApplicationContext(), bitmap);
         fragment.disposables.add(Observable.just("visualization_" + System.currentTimeMillis() + ".png")
                 .map(name -> (String) writer.apply(name))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())

@@ -9,9 +9,9 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.room.d_2;
-import androidx.room.e;
-import androidx.room.g;
+import androidx.room.ConsumerSwitch;
+import androidx.room.ErrorSwitch;
+import androidx.room.CapturedArgsSwitch;
 
 import app.analytics.events.AnalyticsEvents;
 import app.ui.listeners.LiveDataObserver;
@@ -53,18 +53,18 @@ public class CameraFragment extends BaseFragment {
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ArEngine.cameraState.observe(getViewLifecycleOwner(), new LiveDataObserver(this, 3));
-        disposables.add(ArEngine.open().subscribe(new d_2(0)::onComplete, new e(1)));
+        disposables.add(ArEngine.open().subscribe(new ConsumerSwitch(0)::onComplete, new ErrorSwitch(1)));
     }
 
     // The shot is kept in the app's files and painted in the visualizer.
     void capture() {
         disposables.add(ArEngine.capture()
-                .map(shot -> (String) new g(4, requireContext(), shot).apply("camera_" + System.currentTimeMillis() + ".png"))
+                .map(shot -> (String) new CapturedArgsSwitch(4, requireContext(), shot).apply("camera_" + System.currentTimeMillis() + ".png"))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(path -> {
                     AnalyticsEvents.trackVisualizationType(true);
                     ArFragment.open(this, path);
-                }, new e(3)));
+                }, new ErrorSwitch(3)));
     }
 
     @Override

@@ -25,10 +25,10 @@ public class ColoursFragment extends ColourGridFragment {
         return ColorRepository.getInstance(requireContext()).searchColours("", null);
     }
 
-    // A tap goes through the colour-click listener (androidx.room.f_2).
+    // A tap goes through the colour-click listener (androidx.room.ScreenCallbackSwitch).
     @Override
     public void onColourClicked(ArrayList<Color> colours, int position) {
-        new androidx.room.f_2(this, 0).onColourClick(colours.get(position), position, colours);
+        new androidx.room.ScreenCallbackSwitch(this, 0).onColourClick(colours.get(position), position, colours);
     }
 
     public void onColourClick(Color color, int position, ArrayList<?> colors) {

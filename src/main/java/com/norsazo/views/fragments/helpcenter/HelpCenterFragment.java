@@ -45,7 +45,7 @@ public class HelpCenterFragment extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         disposables.add(new HelpCenterDataMigrator(requireContext()).getQuestions().subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).subscribe(new androidx.room.f_2(this, 5), Throwable::printStackTrace));
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new androidx.room.ScreenCallbackSwitch(this, 5), Throwable::printStackTrace));
     }
 
     @Override

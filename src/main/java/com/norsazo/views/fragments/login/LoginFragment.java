@@ -32,14 +32,14 @@ public class LoginFragment extends BaseFragment {
     public String userId;
     public String emailErrorMessage;
     public String passwordErrorMessage;
-    // Told when the sign-in error dialog closes: the sign-in page is left (androidx.room.f_2).
+    // Told when the sign-in error dialog closes: the sign-in page is left (androidx.room.ScreenCallbackSwitch).
     public DialogUtils.DialogListener dialogListener;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (FragmentLoginBinding) DataBindingUtil.c(inflater, R.layout.fragment_login, container, null);
         viewModel = new ViewModelProvider(this).get(LoginViewModel.class);
-        dialogListener = new androidx.room.f_2(requireActivity(), 1);
+        dialogListener = new androidx.room.ScreenCallbackSwitch(requireActivity(), 1);
         if (getArguments() != null) {
             userId = getArguments().getString("userId");
         }

@@ -159,7 +159,7 @@ public class IdeaDetailFragment extends BaseActivity implements IdeaItemActionLi
 
         // The picker is rebuilt with each view, so it belongs to the current binding rather than
         // to the fragment instance.
-        imagePicker = new ImagePicker(getActivity(), this, new ScreenCallback(this, 8), new androidx.room.h_2(1));
+        imagePicker = new ImagePicker(getActivity(), this, new ScreenCallback(this, 8), new androidx.room.ErrorHandlerSwitch(1));
         return binding.k;
     }
 

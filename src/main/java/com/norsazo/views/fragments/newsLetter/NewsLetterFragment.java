@@ -36,7 +36,7 @@ public class NewsLetterFragment extends BottomSheetDialogFragment {
         binding.emailInput.setHintByTextId("login_email");
         binding.subscribeButton.setOnClickListener(new ClickListener(this, 11));
         // The sheet opens scrolled to its top.
-        binding.scrollView.post(new androidx.profileinstaller.f_2(this, 3));
+        binding.scrollView.post(new androidx.profileinstaller.PostedTaskSwitch(this, 3));
         return binding.getRoot();
     }
 

@@ -91,11 +91,11 @@ public class PaintCalculatorFragment extends BaseFragment {
             disposables.add(ProductRepository.getInstance(requireContext()).getProductImage(productId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(loaded -> product = loaded, new androidx.room.f_2(this, 6)));
+                    .subscribe(loaded -> product = loaded, new androidx.room.ScreenCallbackSwitch(this, 6)));
             disposables.add(ProductsToColorFamilyRepository.getInstance(requireContext()).getColorFamilies(productId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(families -> colorFamilies = families, new androidx.room.f_2(this, 6)));
+                    .subscribe(families -> colorFamilies = families, new androidx.room.ScreenCallbackSwitch(this, 6)));
         }
         return binding.k;
     }

@@ -70,7 +70,7 @@ public class PaintCalculatorInputFragment extends BaseFragment {
                     (int) DimensionInputHandler.valueOf(coatsKeypad.binding.valueInput), coverage);
             calculator.showEstimate(estimate);
         } catch (IllegalArgumentException e) {
-            new androidx.room.f_2(calculator, 6).accept(e);
+            new androidx.room.ScreenCallbackSwitch(calculator, 6).accept(e);
         }
     }
 }

@@ -64,7 +64,7 @@ public class ProductColoursFragment extends BaseFragment {
                 // a card opens the colour pager on that colour
                 Pair<Integer, ArrayList<Color>> picked = new Pair<>(colours.size() - 1, colours);
                 cards.add(new CardAdapter.Card(colour.colourPrimaryLabel, colour.rgb, 0,
-                        () -> new androidx.room.f_2(this, 7).accept(picked)));
+                        () -> new androidx.room.ScreenCallbackSwitch(this, 7).accept(picked)));
             }
         }
         adapter.notifyDataSetChanged();

@@ -216,7 +216,7 @@ public class ProductDetailFragment extends BaseFragment {
                     activity.cartHighlighted = true;
                     UiUtils.showMessage(activity, Texts.get(activity, "productdetails_addedtocart"), 0);
                 })
-                .subscribe(new androidx.room.f_2(cartViewModel, 3), cartViewModel.error::setValue)));
+                .subscribe(new androidx.room.ScreenCallbackSwitch(cartViewModel, 3), cartViewModel.error::setValue)));
         if (activity.networkUtils.isAvailable()) {
             activity.savedActionsHandler.handleAction("addToCart");
         } else {

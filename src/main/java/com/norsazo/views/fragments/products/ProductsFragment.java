@@ -40,10 +40,10 @@ public class ProductsFragment extends ContainerFragment {
         ProductRepository repository = ProductRepository.getInstance(requireContext());
         Single<?> load = colour == null ? repository.getAllProducts()
                 : Single.zip(repository.getProductsOfCollection(colour.collectionId), repository.getAllProducts(),
-                new androidx.room.f_2(repository, 0));
+                new androidx.room.ScreenCallbackSwitch(repository, 0));
         disposables.add(load.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new androidx.room.f_2(this, 8), new androidx.room.e(12)));
+                .subscribe(new androidx.room.ScreenCallbackSwitch(this, 8), new androidx.room.ErrorSwitch(12)));
         return view;
     }
 

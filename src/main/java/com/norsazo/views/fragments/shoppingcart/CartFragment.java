@@ -168,6 +168,6 @@ public class CartFragment extends DialogFragment {
 
     // A cart answered by the shop becomes the current one.
     public void onCartUpdated(ShoppingCart cart) {
-        new androidx.room.f_2(viewModel, 3).accept(cart);
+        new androidx.room.ScreenCallbackSwitch(viewModel, 3).accept(cart);
     }
 }

@@ -61,7 +61,7 @@ public class MapComponentFragment extends StoresMapFragment implements StoreClic
             if (gesture) StoreFinderEvents.getInstance().storeEvents.onNext("SHOW_SEARCH_THIS_LOCATION");
         };
         mapView.mapClickListener = (lat, lng) -> StoreFinderEvents.getInstance().storeEvents.onNext("SEARCH_CLICK_ON_MAPVIEW");
-        StoresListener listener = new androidx.room.f_2(this, 12);
+        StoresListener listener = new androidx.room.ScreenCallbackSwitch(this, 12);
         disposables.add(viewModel.stores.subscribe(listener::onStoresLoaded));
         disposables.add(StoreFinderEvents.getInstance().searchEvents.subscribe(this::onSearchEvent));
         loadStores();

@@ -65,7 +65,7 @@ public class StoresListFragment extends BaseStoreFragment implements StoreClickL
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewModel = new ViewModelProvider(requireParentFragment()).get(StoreFinderViewModel.class);
-        StoresListener listener = new androidx.room.f_2(this, 13);
+        StoresListener listener = new androidx.room.ScreenCallbackSwitch(this, 13);
         disposables.add(viewModel.stores.subscribe(listener::onStoresLoaded));
     }
 

@@ -21,6 +21,6 @@ public final class TrendsFunction implements Function<List<TrendsCollection>, Ob
 
     @Override
     public Object apply(List<TrendsCollection> trends) {
-        return new androidx.room.e(1).apply(trends.toArray());
+        return new androidx.room.ErrorSwitch(1).apply(trends.toArray());
     }
 }

@@ -15,7 +15,7 @@ import java.io.IOException
 import java.util.ArrayList
 
 /** Callback whose behaviour in each method is chosen by [a_5]. */
-class d_2(@JvmField val a_5: Int) : androidx.arch.core.util.Function<Any, Any?>, CallbackUtils.ValueListener,
+class ConsumerSwitch(@JvmField val a_5: Int) : androidx.arch.core.util.Function<Any, Any?>, CallbackUtils.ValueListener,
     io.reactivex.functions.Consumer<Any?>, io.reactivex.functions.Function<Any?, Any?>, com.facebook.internal.l.a_2,
     com.google.android.datatransport.runtime.scheduling.persistence.n.a_2<Any, Any?>,
     com.google.firebase.crashlytics.internal.model.serialization.a_2.a_3<Any?>,

@@ -12,11 +12,11 @@ import java.util.ArrayList;
  * The field a selects which behaviour apply and c run, so each instance is meant to serve one
  * selector value across all the interfaces it implements.
  */
-public final class b_2 implements androidx.arch.core.util.Function, io.reactivex.functions.Function, com.facebook.internal.l.a_2, com.google.android.datatransport.runtime.scheduling.persistence.n.a_2, com.google.firebase.crashlytics.internal.model.serialization.a_2.a_3 {
+public final class DbFunctionSwitch implements androidx.arch.core.util.Function, io.reactivex.functions.Function, com.facebook.internal.l.a_2, com.google.android.datatransport.runtime.scheduling.persistence.n.a_2, com.google.firebase.crashlytics.internal.model.serialization.a_2.a_3 {
 
     public final int a;
 
-    public b_2(int type) {
+    public DbFunctionSwitch(int type) {
         this.a = type;
     }
 

@@ -28,11 +28,11 @@ import java.util.List;
 /**
  * The field a_5 selects the behaviour in accept and apply. The other methods ignore it.
  */
-public final class e implements androidx.arch.core.util.Function, io.reactivex.functions.Function, com.norsazo.utils.ListenerUtils.ValueListener, com.facebook.internal.l.a_2, com.google.android.datatransport.j, com.google.android.datatransport.runtime.scheduling.persistence.n.a_2, com.google.firebase.platforminfo.f_2.a_2, com.google.firebase.components.g, com.google.firebase.crashlytics.internal.model.serialization.a_2.a_3, io.reactivex.functions.Consumer {
+public final class ErrorSwitch implements androidx.arch.core.util.Function, io.reactivex.functions.Function, com.norsazo.utils.ListenerUtils.ValueListener, com.facebook.internal.l.a_2, com.google.android.datatransport.j, com.google.android.datatransport.runtime.scheduling.persistence.n.a_2, com.google.firebase.platforminfo.f_2.a_2, com.google.firebase.components.g, com.google.firebase.crashlytics.internal.model.serialization.a_2.a_3, io.reactivex.functions.Consumer {
 
     public final int a_5;
 
-    public e(int type) {
+    public ErrorSwitch(int type) {
         this.a_5 = type;
     }
 

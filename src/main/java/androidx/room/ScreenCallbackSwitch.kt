@@ -36,7 +36,7 @@ import java.util.HashMap
 import retrofit2.HttpException
 
 // Shared implementation of several callback interfaces; methods used by more than one caller pick their behaviour by [kind].
-public class f_2(
+public class ScreenCallbackSwitch(
     val target: Any,
     val kind: Int
 ) : androidx.arch.core.util.Function<Any, Any?>, AdyenTextInputEditText.b_2, com.norsazo.utils.ImageUtils.OnImageSavedListener, io.reactivex.functions.Function<Any?, Any?>, com.norsazo.utils.DialogUtils.DialogListener, io.reactivex.functions.Consumer<Any?>, UiUtils.Callback, SimpleSearchEditText.SearchListener, com.norsazo.adapters.ColourAdapter.OnColourClickListener, com.norsazo.views.fragments.stores.interfaces.StoresListener, com.google.android.datatransport.runtime.synchronization.a_2.a_3, com.google.android.datatransport.runtime.scheduling.persistence.n.a_2<Any, Any?>, com.google.firebase.inject.a_2.a_3, io.reactivex.FlowableOnSubscribe<Any?>, com.google.android.gms.tasks.c_2, io.reactivex.functions.BiFunction<Any?, Any?, Any?> {

@@ -20,11 +20,11 @@ import java.util.concurrent.ScheduledExecutorService;
 /**
  * The field a selects the behaviour in a, accept, apply and e. The methods c and f ignore it.
  */
-public final class h_2 implements androidx.arch.core.util.Function, com.norsazo.utils.ListenerUtils.ValueListener, com.google.android.gms.maps.a_2.c_2, com.facebook.internal.l.a_2, com.google.android.datatransport.runtime.scheduling.persistence.n.a_2, com.google.firebase.crashlytics.internal.model.serialization.a_2.a_3, com.google.android.datatransport.g, io.reactivex.functions.Consumer, com.google.firebase.components.f_2 {
+public final class ErrorHandlerSwitch implements androidx.arch.core.util.Function, com.norsazo.utils.ListenerUtils.ValueListener, com.google.android.gms.maps.a_2.c_2, com.facebook.internal.l.a_2, com.google.android.datatransport.runtime.scheduling.persistence.n.a_2, com.google.firebase.crashlytics.internal.model.serialization.a_2.a_3, com.google.android.datatransport.g, io.reactivex.functions.Consumer, com.google.firebase.components.f_2 {
 
     public final int a;
 
-    public h_2(int type) {
+    public ErrorHandlerSwitch(int type) {
         this.a = type;
     }
 

@@ -13,7 +13,7 @@ import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 
 /** Runnable whose work on [b] is chosen by [a_5]. */
-class f_2(@JvmField val b: Any, @JvmField val a_5: Int) : Runnable {
+class PostedTaskSwitch(@JvmField val b: Any, @JvmField val a_5: Int) : Runnable {
 
     override fun run() {
         // Each a_5 value expects a different type in b, and a mismatched pair fails at the cast

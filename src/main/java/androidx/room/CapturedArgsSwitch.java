@@ -19,7 +19,7 @@ import java.io.IOException;
  * The field a selects the behaviour, and b and c hold captured arguments whose types depend on it.
  * A mismatched pair throws ClassCastException only when apply or d runs.
  */
-public final class g implements androidx.arch.core.util.Function, io.reactivex.functions.Function, com.norsazo.utils.AnimationHelper.AnimationCallback {
+public final class CapturedArgsSwitch implements androidx.arch.core.util.Function, io.reactivex.functions.Function, com.norsazo.utils.AnimationHelper.AnimationCallback {
 
     public final int a;
 
@@ -27,7 +27,7 @@ public final class g implements androidx.arch.core.util.Function, io.reactivex.f
 
     public final Object c;
 
-    public g(int type, Object first, Object second) {
+    public CapturedArgsSwitch(int type, Object first, Object second) {
         this.a = type;
         this.b = first;
         this.c = second;
@@ -37,7 +37,7 @@ public final class g implements androidx.arch.core.util.Function, io.reactivex.f
      * Takes its arguments in a different order from the other constructor, but the result is the
      * same: b gets the string and c gets the second object.
      */
-    public g(String first, int type, Object second) {
+    public CapturedArgsSwitch(String first, int type, Object second) {
         this.a = type;
         this.c = second;
         this.b = first;

@@ -10,11 +10,11 @@ import java.util.List;
  * The field a selects the behaviour. Only apply reads it, and there only zero versus non-zero
  * matters.
  */
-public final class c_2 implements androidx.arch.core.util.Function, com.facebook.internal.l.a_2, com.google.firebase.inject.a_2.a_3, com.google.firebase.crashlytics.internal.model.serialization.a_2.a_3, io.reactivex.functions.Function, com.google.android.gms.tasks.c_2 {
+public final class IterableSwitch implements androidx.arch.core.util.Function, com.facebook.internal.l.a_2, com.google.firebase.inject.a_2.a_3, com.google.firebase.crashlytics.internal.model.serialization.a_2.a_3, io.reactivex.functions.Function, com.google.android.gms.tasks.c_2 {
 
     public final int a;
 
-    public c_2(int type) {
+    public IterableSwitch(int type) {
         this.a = type;
     }
 

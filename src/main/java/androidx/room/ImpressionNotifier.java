@@ -7,12 +7,12 @@ import com.google.firebase.inappmessaging.model.h_2;
  * Runnable picked by type (kept under this package by the shrinker). Type 5: tells one impression
  * listener of the in-app messaging SDK that the message was shown.
  */
-public final class t implements Runnable {
+public final class ImpressionNotifier implements Runnable {
     public final int type;
     public final Object first;
     public final Object second;
 
-    public t(int type, Object first, Object second) {
+    public ImpressionNotifier(int type, Object first, Object second) {
         this.type = type;
         this.first = first;
         this.second = second;

@@ -8,11 +8,11 @@ import com.norsazo.views.fragments.OpeningAnimationFragment;
  * App callback kept under this package by the shrinker, type 5: the opening animation has ended, so the
  * home page takes its place.
  */
-public final class y implements AnimationHelper.Listener {
+public final class OpeningFinisher implements AnimationHelper.Listener {
     public final Object target;
     public final int type;
 
-    public y(Object target, int type) {
+    public OpeningFinisher(Object target, int type) {
         this.target = target;
         this.type = type;
     }
