@@ -12,15 +12,15 @@ import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 
-/** Runnable whose work on [b] is chosen by [a_5]. */
-class PostedTaskSwitch(@JvmField val b: Any, @JvmField val a_5: Int) : Runnable {
+/** Runnable whose work on [target] is chosen by [kind]. */
+class PostedTaskSwitch(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
 
     override fun run() {
-        // Each a_5 value expects a different type in b, and a mismatched pair fails at the cast
+        // Each kind expects a different type in target, and a mismatched pair fails at the cast
         // with ClassCastException; every value other than 0 to 4 takes the else branch.
-        when (a_5) {
+        when (kind) {
             0 -> {
-                val context = b as Context
+                val context = target as Context
                 // With no core threads, at most one thread and an unbounded queue, submitted tasks
                 // run one at a time in order, and the worker exits as soon as the queue is empty
                 // because keep-alive is zero.
@@ -34,12 +34,12 @@ class PostedTaskSwitch(@JvmField val b: Any, @JvmField val a_5: Int) : Runnable 
                 executorService.execute { ProfileInstaller.writeProfile(context) }
             }
             1 -> {
-                val db = b as u
+                val db = target as u
                 Collections.emptyList<Any>()
                 throw NullPointerException()
             }
             2 -> {
-                val dialog: Dialog = b as AppDialog
+                val dialog: Dialog = target as AppDialog
                 // A dialog that is not showing is left alone, so DialogManager is told of no
                 // dismissal for it.
                 if (dialog.isShowing) {
@@ -48,15 +48,15 @@ class PostedTaskSwitch(@JvmField val b: Any, @JvmField val a_5: Int) : Runnable 
                 }
             }
             3 -> {
-                val fragment = b as NewsLetterFragment
+                val fragment = target as NewsLetterFragment
                 fragment.binding.scrollView.scrollTo(0, 0)
             }
             4 -> {
-                val instance = b as com.google.firebase.installations.e
+                val instance = target as com.google.firebase.installations.e
                 instance.b(false)
             }
             else -> {
-                val view = b as com.usabilla.sdk.ubform.screenshot.annotation.view.f_2
+                val view = target as com.usabilla.sdk.ubform.screenshot.annotation.view.f_2
                 view.d = true
                 view.a_5.j(view, true)
             }

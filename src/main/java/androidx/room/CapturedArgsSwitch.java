@@ -16,48 +16,48 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 /**
- * The field a selects the behaviour, and b and c hold captured arguments whose types depend on it.
+ * The field kind selects the behaviour, and first and second hold captured arguments whose types depend on it.
  * A mismatched pair throws ClassCastException only when apply or d runs.
  */
 public final class CapturedArgsSwitch implements androidx.arch.core.util.Function, io.reactivex.functions.Function, com.norsazo.utils.AnimationHelper.AnimationCallback {
 
-    public final int a;
+    public final int kind;
 
-    public final Object b;
+    public final Object first;
 
-    public final Object c;
+    public final Object second;
 
     public CapturedArgsSwitch(int type, Object first, Object second) {
-        this.a = type;
-        this.b = first;
-        this.c = second;
+        this.kind = type;
+        this.first = first;
+        this.second = second;
     }
 
     /**
      * Takes its arguments in a different order from the other constructor, but the result is the
-     * same: b gets the string and c gets the second object.
+     * same: first gets the string and second gets the second object.
      */
     public CapturedArgsSwitch(String first, int type, Object second) {
-        this.a = type;
-        this.c = second;
-        this.b = first;
+        this.kind = type;
+        this.second = second;
+        this.first = first;
     }
 
     @Override
     public final Object apply(Object input) {
-        switch(this.a) {
-            // b must be the SQL text and c its bind arguments. The result is always null.
+        switch(this.kind) {
+            // first must be the SQL text and second its bind arguments. The result is always null.
             case 0: {
-                String sql = (String)this.b;
-                Object[] bindArgs = (Object[])this.c;
+                String sql = (String)this.first;
+                Object[] bindArgs = (Object[])this.second;
                 ((androidx.sqlite.db.SupportSQLiteDatabase)input).execSQL(sql, bindArgs);
                 return null;
             }
             case 1:
-                return MarketDataProcessor.processMarketData((MarketDataProcessor)this.b, (MarketDataProcessor.MarketDataLoadListener)this.c, (Boolean)input);
+                return MarketDataProcessor.processMarketData((MarketDataProcessor)this.first, (MarketDataProcessor.MarketDataLoadListener)this.second, (Boolean)input);
             case 2: {
-                NetworkRepository repository = (NetworkRepository)this.c;
-                String key = (String)this.b;
+                NetworkRepository repository = (NetworkRepository)this.second;
+                String key = (String)this.first;
                 retrofit2.Response response = (retrofit2.Response)input;
                 repository.getClass();
                 io.reactivex.Observable observable;
@@ -74,10 +74,10 @@ public final class CapturedArgsSwitch implements androidx.arch.core.util.Functio
                 return observable;
             }
             case 3:
-                return ColorRepository.findColour((ColorRepository)this.c, (String)this.b, (Integer)input);
+                return ColorRepository.findColour((ColorRepository)this.second, (String)this.first, (Integer)input);
             case 4: {
-                Context context = (Context)this.b;
-                Bitmap bitmap = (Bitmap)this.c;
+                Context context = (Context)this.first;
+                Bitmap bitmap = (Bitmap)this.second;
                 String fileName = (String)input;
                 // Writes into the app's private files directory under the given name.
                 // FileOutputStream replaces any existing file with that name.
@@ -99,8 +99,8 @@ public final class CapturedArgsSwitch implements androidx.arch.core.util.Functio
                 return absolutePath;
             }
             default: {
-                com.google.firebase.inappmessaging.internal.m0 source = (com.google.firebase.inappmessaging.internal.m0)this.b;
-                com.google.firebase.inappmessaging.model.m message = (com.google.firebase.inappmessaging.model.m)this.c;
+                com.google.firebase.inappmessaging.internal.m0 source = (com.google.firebase.inappmessaging.internal.m0)this.first;
+                com.google.firebase.inappmessaging.model.m message = (com.google.firebase.inappmessaging.model.m)this.second;
                 com.google.firebase.inappmessaging.internal.k0 current = (com.google.firebase.inappmessaging.internal.k0)input;
                 com.google.firebase.inappmessaging.internal.k0 defaultValue = com.google.firebase.inappmessaging.internal.m0.d;
                 source.getClass();
@@ -111,8 +111,8 @@ public final class CapturedArgsSwitch implements androidx.arch.core.util.Functio
 
     @Override
     public final void d() {
-        OpeningAnimationFragment fragment = (OpeningAnimationFragment)this.b;
-        Animation animation = (Animation)this.c;
+        OpeningAnimationFragment fragment = (OpeningAnimationFragment)this.first;
+        Animation animation = (Animation)this.second;
         // 8 is View.GONE and 0 is View.VISIBLE. The content and overlay drop out of the layout
         // while the camera icon appears.
         fragment.binding.contentView.setVisibility(8);

@@ -14,15 +14,15 @@ import org.json.JSONException
 import java.io.IOException
 import java.util.ArrayList
 
-/** Callback whose behaviour in each method is chosen by [a_5]. */
-class ConsumerSwitch(@JvmField val a_5: Int) : androidx.arch.core.util.Function<Any, Any?>, CallbackUtils.ValueListener,
+/** Callback whose behaviour in each method is chosen by [kind]. */
+class ConsumerSwitch(@JvmField val kind: Int) : androidx.arch.core.util.Function<Any, Any?>, CallbackUtils.ValueListener,
     io.reactivex.functions.Consumer<Any?>, io.reactivex.functions.Function<Any?, Any?>, com.facebook.internal.l.a_2,
     com.google.android.datatransport.runtime.scheduling.persistence.n.a_2<Any, Any?>,
     com.google.firebase.crashlytics.internal.model.serialization.a_2.a_3<Any?>,
     com.google.android.gms.tasks.g<Any?>, io.reactivex.functions.BiFunction<Any?, Any?, Any?> {
 
     override fun accept(p0: Any?) {
-        when (a_5) {
+        when (kind) {
             // Codes 0, 1, 2, 5 and 6 only print the stack trace.
             0, 1, 2, 5, 6 -> (p0 as Throwable).printStackTrace()
             3 -> MarketDataProcessor.logProcessingError(p0 as Throwable)
@@ -45,7 +45,7 @@ class ConsumerSwitch(@JvmField val a_5: Int) : androidx.arch.core.util.Function<
 
     override fun apply(p0: Any): Any? {
         // Codes other than 0, 2, 3, 4 and 8 all treat p0 as the sdkserving a_2 response.
-        when (a_5) {
+        when (kind) {
             0 -> {
                 return (p0 as androidx.sqlite.db.SupportSQLiteDatabase).isReadOnly()
             }
@@ -146,7 +146,7 @@ class ConsumerSwitch(@JvmField val a_5: Int) : androidx.arch.core.util.Function<
     }
 
     override fun e(p0: Boolean) {
-        when (a_5) {
+        when (kind) {
             // For code 6, only true starts a settings request, and false does nothing.
             6 -> {
                 if (p0) {

@@ -9,20 +9,20 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 /**
- * The field a selects which behaviour apply and c run, so each instance is meant to serve one
+ * The field kind selects which behaviour apply and c run, so each instance is meant to serve one
  * selector value across all the interfaces it implements.
  */
 public final class DbFunctionSwitch implements androidx.arch.core.util.Function, io.reactivex.functions.Function, com.facebook.internal.l.a_2, com.google.android.datatransport.runtime.scheduling.persistence.n.a_2, com.google.firebase.crashlytics.internal.model.serialization.a_2.a_3 {
 
-    public final int a;
+    public final int kind;
 
     public DbFunctionSwitch(int type) {
-        this.a = type;
+        this.kind = type;
     }
 
     @Override
     public final Object apply(Object input) {
-        int type = this.a;
+        int type = this.kind;
         int index = 0;
         switch(type) {
             case 0:
@@ -73,7 +73,7 @@ public final class DbFunctionSwitch implements androidx.arch.core.util.Function,
     @Override
     public final Object c(JsonReader reader) throws IOException {
         // Only selector 6 parses with e; every other value parses with a.
-        if (this.a != 6) {
+        if (this.kind != 6) {
             return com.google.firebase.crashlytics.internal.model.serialization.a_2.a(reader);
         } else {
             return com.google.firebase.crashlytics.internal.model.serialization.a_2.e(reader);

@@ -18,21 +18,21 @@ import java.util.Locale;
 import java.util.concurrent.ScheduledExecutorService;
 
 /**
- * The field a selects the behaviour in a, accept, apply and e. The methods c and f ignore it.
+ * The field kind selects the behaviour in a, accept, apply and e. The methods c and f ignore it.
  */
 public final class ErrorHandlerSwitch implements androidx.arch.core.util.Function, com.norsazo.utils.ListenerUtils.ValueListener, com.google.android.gms.maps.a_2.c_2, com.facebook.internal.l.a_2, com.google.android.datatransport.runtime.scheduling.persistence.n.a_2, com.google.firebase.crashlytics.internal.model.serialization.a_2.a_3, com.google.android.datatransport.g, io.reactivex.functions.Consumer, com.google.firebase.components.f_2 {
 
-    public final int a;
+    public final int kind;
 
     public ErrorHandlerSwitch(int type) {
-        this.a = type;
+        this.kind = type;
     }
 
     @Override
     public Object a(com.google.firebase.components.t container) {
         // Selector 0 supplies the scheduled executor. Any other value delegates to
         // FirebaseMessagingRegistrar.
-        if (this.a != 0) {
+        if (this.kind != 0) {
             return FirebaseMessagingRegistrar.a(container);
         } else {
             return (ScheduledExecutorService)ExecutorsRegistrar.a.get();
@@ -44,7 +44,7 @@ public final class ErrorHandlerSwitch implements androidx.arch.core.util.Functio
         // Selector 2 expects a List, and the other listed selectors expect a Throwable. Selector
         // 10 and any value outside 0 to 13 fall to default, which expects an sdkserving.e
         // response.
-        switch(this.a) {
+        switch(this.kind) {
             case 0:
                 ((Throwable)value).printStackTrace();
                 break;
@@ -102,7 +102,7 @@ public final class ErrorHandlerSwitch implements androidx.arch.core.util.Functio
     @Override
     public Object apply(Object input) {
         // Every selector other than 0, 6 and 7 serialises a crash report.
-        switch(this.a) {
+        switch(this.kind) {
             case 0:
                 return ((androidx.sqlite.db.SupportSQLiteDatabase)input).getPath();
             case 6: {
@@ -196,7 +196,7 @@ public final class ErrorHandlerSwitch implements androidx.arch.core.util.Functio
     public void e(boolean enabled) {
         // Selector 3 only sets o_2 when enabled and does nothing otherwise. Every other selector,
         // when enabled, submits work to the executor from n.c().
-        if (this.a == 3) {
+        if (this.kind == 3) {
             if (enabled) {
                 com.facebook.n.o_2 = true;
             } else {

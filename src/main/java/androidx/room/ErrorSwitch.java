@@ -26,21 +26,21 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The field a_5 selects the behaviour in accept and apply. The other methods ignore it.
+ * The field kind selects the behaviour in accept and apply. The other methods ignore it.
  */
 public final class ErrorSwitch implements androidx.arch.core.util.Function, io.reactivex.functions.Function, com.norsazo.utils.ListenerUtils.ValueListener, com.facebook.internal.l.a_2, com.google.android.datatransport.j, com.google.android.datatransport.runtime.scheduling.persistence.n.a_2, com.google.firebase.platforminfo.f_2.a_2, com.google.firebase.components.g, com.google.firebase.crashlytics.internal.model.serialization.a_2.a_3, io.reactivex.functions.Consumer {
 
-    public final int a_5;
+    public final int kind;
 
     public ErrorSwitch(int type) {
-        this.a_5 = type;
+        this.kind = type;
     }
 
     @Override
     public void accept(Object value) {
         // Every selector except 0 and 11 casts the value to Throwable. Selector 0 expects a
         // Boolean, and selector 11 never reads the value.
-        switch(this.a_5) {
+        switch(this.kind) {
             case 0:
                 ArFragment.onSwitchChanged((Boolean)value);
                 break;
@@ -92,7 +92,7 @@ public final class ErrorSwitch implements androidx.arch.core.util.Function, io.r
 
     @Override
     public Object apply(Object input) {
-        int type = this.a_5;
+        int type = this.kind;
         boolean hasRows = true;
         switch(type) {
             // Builds one model per TrendsCollection, keeping input order. An empty array gives an

@@ -7,20 +7,20 @@ import java.io.IOException;
 import java.util.List;
 
 /**
- * The field a selects the behaviour. Only apply reads it, and there only zero versus non-zero
+ * The field kind selects the behaviour. Only apply reads it, and there only zero versus non-zero
  * matters.
  */
 public final class IterableSwitch implements androidx.arch.core.util.Function, com.facebook.internal.l.a_2, com.google.firebase.inject.a_2.a_3, com.google.firebase.crashlytics.internal.model.serialization.a_2.a_3, io.reactivex.functions.Function, com.google.android.gms.tasks.c_2 {
 
-    public final int a;
+    public final int kind;
 
     public IterableSwitch(int type) {
-        this.a = type;
+        this.kind = type;
     }
 
     @Override
     public final Object apply(Object input) {
-        if (this.a != 0) {
+        if (this.kind != 0) {
             List source = (List)input;
             // A null list fails at once with the message "source is null" instead of building an
             // observable over nothing.
