@@ -3,7 +3,7 @@ package androidx.activity;
 import com.norsazo.views.fragments.colours.ColourHomeFragment;
 
 /**
- * App runnable (shrunk under this name). Kind 6: once the colours screen has settled, the
+ * Colours screen runnable. Kind 6: once the colours screen has settled, the
  * colour-finder video check runs (it acts only on the first tab, online, after the tutorial).
  */
 public final class ColourFinderVideoCheck implements Runnable {

@@ -13,7 +13,7 @@ import com.norsazo.views.fragments.colours.ColourDialogFragment;
 import java.util.LinkedHashMap;
 
 /**
- * App helper (shrunk under this name): the pages of the colours screen opened from home, by their
+ * The pages of the colours screen opened from home, by their
  * localized tab titles.
  */
 public final class ColourPages {

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.norsazo.views.fragments.colours.ColourHomeFragment;
 
 /**
- * App runnable (shrunk under this name). Kind 5: the colours screen came back with a colour change
+ * Colours screen runnable. Kind 5: the colours screen came back with a colour change
  * pending; each of its pages that is showing rebuilds its view, so it loads its data again.
  */
 public final class ColourPagesReload implements Runnable {

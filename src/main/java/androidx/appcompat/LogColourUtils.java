@@ -3,8 +3,8 @@ package androidx.appcompat;
 import android.graphics.Color;
 import android.util.Log;
 
-// Static helpers kept in one holder: SDK log lines (D debug, E info, F warning, K tagged debug) and the
-// app's colour text helpers (w: stored RGB text to "#RRGGBB", v: to a colour int).
+// Static helpers kept in one holder: SDK log lines (logd, logi, logw; debug with a tag) and the
+// app's colour text helpers (hexColour: stored RGB text to "#RRGGBB", parseColour: to a colour int).
 public final class LogColourUtils {
     public static void logd(String message) {
         Log.d("FIAM.Headless", message);

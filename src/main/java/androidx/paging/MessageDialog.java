@@ -12,8 +12,8 @@ import android.widget.TextView;
 import app.ui.dialogs.DialogManager;
 
 /**
- * The app's message dialog holder (kept under this package by the shrinker): a title, a description, a
- * link text (c) and a close icon (a_5). The kind is kept for the callers that pick a style by it.
+ * The app's message dialog holder: a title, a description, a
+ * link text and a close icon. The kind is kept for the callers that pick a style by it.
  */
 public final class MessageDialog {
     public final int kind;

@@ -2,6 +2,7 @@ package androidx.room;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.view.View;
 import android.view.animation.Animation;
 import android.widget.ImageView;
 
@@ -113,11 +114,10 @@ public final class CapturedArgsSwitch implements androidx.arch.core.util.Functio
     public final void d() {
         OpeningAnimationFragment fragment = (OpeningAnimationFragment)this.first;
         Animation animation = (Animation)this.second;
-        // 8 is View.GONE and 0 is View.VISIBLE. The content and overlay drop out of the layout
-        // while the camera icon appears.
-        fragment.binding.contentView.setVisibility(8);
-        fragment.binding.overlayView.setVisibility(8);
-        fragment.binding.cameraIcon.setVisibility(0);
+        // The content and overlay drop out of the layout while the camera icon appears.
+        fragment.binding.contentView.setVisibility(View.GONE);
+        fragment.binding.overlayView.setVisibility(View.GONE);
+        fragment.binding.cameraIcon.setVisibility(View.VISIBLE);
         ImageView cameraIcon = fragment.binding.cameraIcon;
         Context context = fragment.getContext();
         cameraIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(context, com.norsazo.om.sadolin.R.drawable.ic_camera_outline));

@@ -69,10 +69,9 @@ class ConsumerSwitch(@JvmField val kind: Int) : androidx.arch.core.util.Function
                     builder.b(cursor.getString(1))
                     builder.c(com.google.android.datatransport.runtime.util.a_2.b(cursor.getInt(2)))
                     val extrasEncoded = cursor.getString(3)
-                    // A NULL in column 3 leaves the extras null; otherwise the text is decoded
-                    // with Base64 flags 0.
+                    // A NULL in column 3 leaves the extras null; otherwise the text is decoded.
                     builder.b =
-                        if (extrasEncoded == null) null else Base64.decode(extrasEncoded, 0)
+                        if (extrasEncoded == null) null else Base64.decode(extrasEncoded, Base64.DEFAULT)
                     impressionList.add(builder.a())
                 }
                 return impressionList

@@ -4,7 +4,7 @@ import com.google.firebase.inappmessaging.internal.k;
 import com.google.firebase.inappmessaging.model.h_2;
 
 /**
- * Runnable picked by type (kept under this package by the shrinker). Type 5: tells one impression
+ * Runnable picked by type. Type 5: tells one impression
  * listener of the in-app messaging SDK that the message was shown.
  */
 public final class ImpressionNotifier implements Runnable {

@@ -77,7 +77,7 @@ public final class IterableSwitch implements androidx.arch.core.util.Function, c
                 if (!name.equals("contents")) {
                     reader.skipValue();
                 } else {
-                    contents = Base64.decode(reader.nextString(), 2);
+                    contents = Base64.decode(reader.nextString(), Base64.NO_WRAP);
                     if (contents == null) {
                         throw new NullPointerException("Null contents");
                     }

@@ -5,7 +5,7 @@ import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.fragments.OpeningAnimationFragment;
 
 /**
- * App callback kept under this package by the shrinker, type 5: the opening animation has ended, so the
+ * Last opening animation step, type 5: the opening animation has ended, so the
  * home page takes its place.
  */
 public final class OpeningFinisher implements AnimationHelper.Listener {

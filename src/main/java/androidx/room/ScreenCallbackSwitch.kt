@@ -10,6 +10,8 @@ import android.os.Parcelable
 import android.text.Editable
 import android.util.Log
 import android.util.Pair
+import android.view.View
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import com.adyen.checkout.card.ui.AddressFormInput
 import com.adyen.checkout.components.ui.view.AdyenTextInputEditText
@@ -55,9 +57,7 @@ public class ScreenCallbackSwitch(
     public override fun accept(o1: Any?) {
         when (kind) {
             0 -> {
-                val subscribeListener: com.norsazo.utils.RequestCallbacks.OnSubscribeListener =
-                    target as com.norsazo.utils.RequestCallbacks.OnSubscribeListener
-                subscribeListener.onSubscribe()
+                (target as com.norsazo.utils.RequestCallbacks.OnSubscribeListener).onSubscribe()
                 return
             }
             1 -> {
@@ -71,9 +71,8 @@ public class ScreenCallbackSwitch(
                     if (error.code() != 404) {
                         val loginCallback: com.norsazo.views.fragments.login.LoginCallback =
                             (errorListener as com.norsazo.viewmodels.fragmentviewmodel.LoginViewModel).loginCallback as com.norsazo.views.fragments.login.LoginCallback
-                        val loginFragment: com.norsazo.views.fragments.login.LoginFragment = loginCallback.fragment
-                        loginFragment.setLoginButtonEnabled(true)
-                        loginCallback.fragment.binding.progressBar.setVisibility(8)
+                        loginCallback.fragment.setLoginButtonEnabled(true)
+                        loginCallback.fragment.binding.progressBar.setVisibility(View.GONE)
                         com.norsazo.utils.DialogUtils.showErrorDialog(
                             loginCallback.fragment.requireContext(),
                             loginCallback.fragment.dialogListener,
@@ -82,12 +81,11 @@ public class ScreenCallbackSwitch(
                     } else {
                         val loginCallback: com.norsazo.views.fragments.login.LoginCallback =
                             (errorListener as com.norsazo.viewmodels.fragmentviewmodel.LoginViewModel).loginCallback as com.norsazo.views.fragments.login.LoginCallback
-                        val loginFragment: com.norsazo.views.fragments.login.LoginFragment = loginCallback.fragment
-                        loginFragment.setLoginButtonEnabled(true)
-                        loginCallback.fragment.binding.progressBar.setVisibility(8)
-                        // 0 is View.VISIBLE. The 404 case reports the problem inline on the email
+                        loginCallback.fragment.setLoginButtonEnabled(true)
+                        loginCallback.fragment.binding.progressBar.setVisibility(View.GONE)
+                        // The 404 case reports the problem inline on the email
                         // field instead of opening a dialog.
-                        loginCallback.fragment.binding.errorText.setVisibility(0)
+                        loginCallback.fragment.binding.errorText.setVisibility(View.VISIBLE)
                         loginCallback.fragment.binding.emailLayout.setBackgroundResource(com.norsazo.om.sadolin.R.drawable.edit_text_error_background)
                     }
                 }
@@ -129,7 +127,7 @@ public class ScreenCallbackSwitch(
                 com.norsazo.utils.CommonUtils.showToast(
                     dialog.requireContext(),
                     Texts.get(dialog.requireContext(), "homepage_delete_success"),
-                    0
+                    Toast.LENGTH_SHORT
                 )
                 val deleteObservable = dialog.ideasViewModel.deleteIdea()
                 val onDeleted = com.norsazo.views.ViewCallbacks(0)
@@ -201,9 +199,9 @@ public class ScreenCallbackSwitch(
             9 -> {
                 val checkoutFragment: com.norsazo.views.fragments.shoppingcart.CheckoutFragment =
                     target as com.norsazo.views.fragments.shoppingcart.CheckoutFragment
-                // This only shows the loading overlay (0 is View.VISIBLE). Nothing in this class
+                // This only shows the loading overlay. Nothing in this class
                 // hides it again.
-                checkoutFragment.binding.loadingLayout.progressContainer.setVisibility(0)
+                checkoutFragment.binding.loadingLayout.progressContainer.setVisibility(View.VISIBLE)
                 return
             }
             else -> {
@@ -265,7 +263,7 @@ public class ScreenCallbackSwitch(
                             )
                             val observer = io.reactivex.internal.observers.BlockingMultiObserver<Products>()
                             productImage.subscribe(observer)
-                            val products: Products = observer.blockingGet() as Products
+                            val products: Products = observer.blockingGet()
                             imagePath = products.getPackshotFilepath()
                             categoryName = products.getCategoryName()
                         } catch (e: Exception) {
@@ -300,20 +298,19 @@ public class ScreenCallbackSwitch(
 
     override fun onSearchEvent(event: SimpleSearchEditText.SearchListener.SearchEvent) {
         val searchFragment: com.norsazo.views.fragments.SearchFragment = target as com.norsazo.views.fragments.SearchFragment
-        // This depends on the enum's declaration order. Only the constant at position 3 clears the
-        // search, so reordering SearchEvent changes which event does this.
-        if (event.ordinal == 3) {
+        // Only the clear event empties the search.
+        if (event == SimpleSearchEditText.SearchListener.SearchEvent.CLEARED) {
             searchFragment.binding.searchInput.setText("")
-            searchFragment.binding.resultsView.setVisibility(8)
-            searchFragment.binding.clearButton.setVisibility(8)
+            searchFragment.binding.resultsView.setVisibility(View.GONE)
+            searchFragment.binding.clearButton.setVisibility(View.GONE)
             searchFragment.query = null
         }
     }
 
     override fun f(provider: com.google.firebase.inject.b_2) {
         (provider.get() as com.google.firebase.remoteconfig.interop.a_2).a()
-        // 3 is Log.DEBUG. The message is written only when debug logging is enabled for this tag.
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        // The message is written only when debug logging is enabled for this tag.
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Registering RemoteConfig Rollouts subscriber", null)
         }
     }
@@ -334,14 +331,14 @@ public class ScreenCallbackSwitch(
                 listFragment.stores = stores
                 listFragment.displayedStores.clear()
                 listFragment.displayedStores.addAll(stores!!)
-                // The list is redrawn while its container is visible (0) or stores arrived. Otherwise
-                // the empty view is shown and both the list and the loading view go to 8 (GONE).
-                if (listFragment.binding.listContainer.getVisibility() == 0 || stores.isNotEmpty()) {
+                // The list is redrawn while its container is visible or stores arrived. Otherwise
+                // the empty view is shown and both the list and the loading view are gone.
+                if (listFragment.binding.listContainer.getVisibility() == View.VISIBLE || stores.isNotEmpty()) {
                     listFragment.refreshList()
                 } else {
-                    listFragment.binding.emptyView.setVisibility(0)
-                    listFragment.binding.listContainer.setVisibility(8)
-                    listFragment.binding.loadingView.setVisibility(8)
+                    listFragment.binding.emptyView.setVisibility(View.VISIBLE)
+                    listFragment.binding.listContainer.setVisibility(View.GONE)
+                    listFragment.binding.loadingView.setVisibility(View.GONE)
                 }
                 return
             }

@@ -3,7 +3,7 @@ package androidx.appcompat.widget;
 import com.norsazo.views.fragments.OpeningAnimationFragment;
 
 /**
- * Opening animation step (kept under this package by the shrinker), posted while the colour frames play:
+ * Opening animation step, posted while the colour frames play:
  * type 2 zooms into the hand image with the fragment's zoom-in animation.
  */
 public final class HandZoomStarter implements Runnable {

@@ -5,7 +5,7 @@ import android.content.IntentSender;
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.norsazo.views.fragments.stores.StoreFinderFragment;
 
-// App callback kept under this name by the shrinker; kind 10 = the store finder's location-settings failure.
+// Task failure callback; kind 10 = the store finder's location-settings failure.
 public class LocationSettingsFailure implements com.google.android.gms.tasks.OnFailureListener {
     public final Object target;
     public final int kind;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.location.Location;
+import android.widget.Toast;
 
 import com.google.android.gms.internal.measurement.Texts;
 import com.google.firebase.inappmessaging.internal.d0;
@@ -11,7 +12,7 @@ import com.norsazo.utils.CommonUtils;
 import com.norsazo.views.fragments.colours.ColourPickerFragment;
 import com.norsazo.views.fragments.stores.StoreFinderFragment;
 
-// App callbacks kept under this name by the shrinker, beside the in-app messaging SDK's engagement logger
+// App callbacks, beside the in-app messaging SDK's engagement logger
 // (d0.Logger). Picked by kind: 7 = location settings task succeeded, which tells its target (a kind-6
 // callback) that GPS can be used; 6 = the store finder's GPS callback; 4 = a colour picker's save result.
 public class StoreColourCallbacks extends d0.Logger implements com.google.android.gms.tasks.g<Object>, io.reactivex.functions.Consumer<Object> {
@@ -55,7 +56,7 @@ public class StoreColourCallbacks extends d0.Logger implements com.google.androi
         ColourPickerFragment fragment = (ColourPickerFragment) target;
         Context context = fragment.getContext();
         if (Boolean.TRUE.equals(saved) && context != null) {
-            new Handler(Looper.getMainLooper()).post(() -> CommonUtils.showToast(context, Texts.get(context, "homepage_added_colours"), 0));
+            new Handler(Looper.getMainLooper()).post(() -> CommonUtils.showToast(context, Texts.get(context, "homepage_added_colours"), Toast.LENGTH_SHORT));
         }
     }
 }

@@ -6,7 +6,7 @@ import com.norsazo.utils.AnimationHelper;
 import com.norsazo.views.fragments.OpeningAnimationFragment;
 
 /**
- * Opening animation step (kept under this package by the shrinker), type 6: when the top-to-bottom slide
+ * Opening animation step, type 6: when the top-to-bottom slide
  * ends, the animated view is hidden until a later fade shows it again.
  */
 public final class AnimatedViewHider implements AnimationHelper.Listener {

@@ -6,7 +6,7 @@ import com.norsazo.utils.AnimationHelper;
 import com.norsazo.views.fragments.OpeningAnimationFragment;
 
 /**
- * Opening animation step (kept under this package by the shrinker), type 1: when the zoom ends, the
+ * Opening animation step, type 1: when the zoom ends, the
  * content view fades in.
  */
 public final class ContentFadeStarter implements AnimationHelper.Listener {

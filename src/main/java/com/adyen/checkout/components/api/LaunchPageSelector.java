@@ -5,7 +5,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.norsazo.views.fragments.colours.ColourHomeFragment;
 
 /**
- * App runnable (shrunk under this name). Kind 3: the colours pager opens on the tab titled by the
+ * Colours screen runnable. Kind 3: the colours pager opens on the tab titled by the
  * "launch_page" argument (case ignored), else on the page shown before the view was rebuilt.
  */
 public final class LaunchPageSelector implements Runnable {

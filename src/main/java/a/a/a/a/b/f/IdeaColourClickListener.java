@@ -12,7 +12,7 @@ import com.norsazo.views.fragments.myideas.IdeaDetailFragment;
 import java.util.List;
 
 /**
- * App click listener (shrunk under this name). Kind 1: a colour name in an idea's colour grid was
+ * Click listener of an idea's colour grid. Kind 1: a colour name in an idea's colour grid was
  * tapped; the idea page holding the grid opens that colour's detail.
  */
 public final class IdeaColourClickListener implements View.OnClickListener {

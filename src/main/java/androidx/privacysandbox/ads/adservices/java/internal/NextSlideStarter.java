@@ -6,7 +6,7 @@ import com.norsazo.utils.AnimationHelper;
 import com.norsazo.views.fragments.OpeningAnimationFragment;
 
 /**
- * Opening animation step (kept under this package by the shrinker): when the first slide ends, the hand
+ * Opening animation step: when the first slide ends, the hand
  * image slides again with the second animation.
  */
 public final class NextSlideStarter implements AnimationHelper.Listener {

@@ -11,7 +11,7 @@ import java.util.List;
 import io.reactivex.functions.Consumer;
 
 /**
- * App callback (shrunk under this name), by kind. 2: a help-centre question was tapped (target the
+ * App callback, by kind. 2: a help-centre question was tapped (target the
  * HelpCenterFragment, value its question list). 4: the colour of an idea's product was loaded
  * (target the IdeaDetailFragment, value the colour uid) and opens in the visualizer.
  */

@@ -11,7 +11,7 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 
 /**
- * The app's texts by key (m), read once from the asset texts.json. An unknown key gives itself. n = payment
+ * The app's texts by key (get), read once from the asset texts.json. An unknown key gives itself. n = payment
  * status check.
  */
 public final class Texts {
@@ -22,7 +22,7 @@ public final class Texts {
         return texts(context).optString(key, key);
     }
 
-    // Payment status check kept here by the shrinker: a status is final once it is no longer pending.
+    // Payment status check: a status is final once it is no longer pending.
     public static boolean n(com.adyen.checkout.components.status.model.StatusResponse response) {
         String code = response.getResultCode();
         return code != null && !code.equalsIgnoreCase("pending") && !code.equalsIgnoreCase("received");

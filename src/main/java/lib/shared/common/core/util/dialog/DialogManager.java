@@ -1,6 +1,6 @@
 package lib.shared.common.core.util.dialog;
 
-// The app's one dialog bookkeeper, also reached under this name.
+// Gives the app's one dialog bookkeeper.
 public final class DialogManager {
     private DialogManager() {
     }
