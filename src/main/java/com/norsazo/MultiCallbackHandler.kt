@@ -98,7 +98,7 @@ class MultiCallbackHandler(val kind: Int) :
                 error.message
             }
             11 -> (value as Throwable).printStackTrace()
-            else -> androidx.appcompat.b_2.E("App foreground rate limited ? : " + (value as Boolean?))
+            else -> androidx.appcompat.LogColourUtils.logi("App foreground rate limited ? : " + (value as Boolean?))
         }
     }
 
@@ -140,7 +140,7 @@ class MultiCallbackHandler(val kind: Int) :
                                 "FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id",
                         arrayOf<String>()
                     )
-                n.V(cursor, androidx.room.d_2(8)) as List<*>
+                n.V(cursor, androidx.room.ConsumerSwitch(8)) as List<*>
             }
         }
     }

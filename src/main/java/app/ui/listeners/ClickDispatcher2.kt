@@ -57,7 +57,7 @@ import com.norsazo.model.shoppingcart.shipments.ShipMentRequest
 import com.norsazo.model.shoppingcart.shipments.ShipmentsAttribute
 import com.norsazo.om.sadolin.R
 import com.norsazo.views.activities.MainActivity
-import com.google.android.gms.internal.measurement.r4
+import com.google.android.gms.internal.measurement.Texts
 import app.analytics.events.AnalyticsEvents
 import app.ui.dialogs.DialogManager
 import java.util.ArrayList
@@ -102,7 +102,7 @@ class ClickDispatcher2(
                 // An empty code only shows the field error and sends no request. The keyboard is
                 // hidden in both cases.
                 if (TextUtils.isEmpty(couponCode)) {
-                    val error = r4.m(owner.context, "ecommerce_discountcode_fielderror")
+                    val error = Texts.get(owner.context, "ecommerce_discountcode_fielderror")
                     UiUtils.showMessage(owner.context, error, 1)
                 } else {
                     // couponObserver is stored on owner before the request chain below is handed
@@ -115,7 +115,7 @@ class ClickDispatcher2(
                     params["coupon_code"] = couponCode
                     // The answer gets the line items' images and categories, as a loaded cart does.
                     val subscribed = viewModel.repository.applyCoupon(orderNumber, orderToken, params)
-                        .map { androidx.room.f_2(viewModel, 8).apply(it) as ShoppingCart }
+                        .map { androidx.room.ScreenCallbackSwitch(viewModel, 8).apply(it) as ShoppingCart }
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     val mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
                     val observed = subscribed.observeOn(mainThread)
@@ -157,7 +157,7 @@ class ClickDispatcher2(
                 (target as BottomSheetDialog).dismiss()
             }
             8 -> {
-                (target as androidx.paging.b_2).a()
+                (target as androidx.paging.MessageDialog).dismiss()
             }
             9 -> {
                 val dialog = target as ColourPickerDialog
@@ -198,7 +198,7 @@ class ClickDispatcher2(
                 // Views without a tag are ignored. A non-null tag must be a Color.
                 if (view.tag != null) {
                     val item = view.tag as Color
-                    val firebaseParams = _COROUTINE.a_2.a(
+                    val firebaseParams = _COROUTINE.BundleUtils.bundleOf(
                         "colour_id", item.uid, "selected_colour", item.primaryLabel
                     )
                     AnalyticsTracker.getInstance().logEvent(
@@ -262,12 +262,12 @@ class ClickDispatcher2(
                         )
                     } else {
                         OneTrustManager.showConsentInfo(
-                            view.context, r4.m(view.context, "newsletter_subscribe_info")
+                            view.context, Texts.get(view.context, "newsletter_subscribe_info")
                         )
                     }
                 } else {
                     ConnectivityUtils.showError(
-                        view.context, r4.m(view.context, "newsletter_error_msg"), null
+                        view.context, Texts.get(view.context, "newsletter_error_msg"), null
                     )
                 }
             }
@@ -320,7 +320,7 @@ class ClickDispatcher2(
                         shippingRateOptionName = (shipment.shippingRates.firstOrNull { (it as ShippingRate).id == shippingRateId } as ShippingRate?)?.name ?: ""
                     }
                 }
-                val firebaseParams = _COROUTINE.a_2.a(
+                val firebaseParams = _COROUTINE.BundleUtils.bundleOf(
                     "checkout_step", "delivery method", "checkout_option", shippingRateOptionName
                 )
                 AnalyticsTracker.getInstance().logEvent(
@@ -369,7 +369,7 @@ class ClickDispatcher2(
                 // The title switches to the list label, then "STORE_FINDER_LIST" is emitted to
                 // viewTypeSubject subscribers.
                 fragment.binding.toolbar.toolbarTitle.text =
-                    r4.m(fragment.requireContext(), "homepage_store_list")
+                    Texts.get(fragment.requireContext(), "homepage_store_list")
                 StoreFinderEvents.getInstance()
                     .viewTypeSubject.onNext("STORE_FINDER_LIST")
             }

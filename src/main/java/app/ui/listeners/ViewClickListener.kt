@@ -96,7 +96,7 @@ class ViewClickListener(val target: Any, val caseId: Int) : View.OnClickListener
         val fragmentState = viewModel.c.d()
         val componentState = viewModel.e
         val tag = com.adyen.checkout.dropin.ui.viewmodel.l.g
-        androidx.appcompat.b_2.K(tag,
+        androidx.appcompat.LogColourUtils.debug(tag,
                 "payButtonClicked - componentState.isReady: " + componentState?.c + " - fragmentState: " + fragmentState)
         val componentError = viewModel.f
         // Checks run in a fixed order. The flag wins over a stored error, and an error wins over a
@@ -110,7 +110,7 @@ class ViewClickListener(val target: Any, val caseId: Int) : View.OnClickListener
         } else {
             com.adyen.checkout.dropin.ui.viewmodel.m.a_2.a
         }
-        androidx.appcompat.b_2.K(tag, "payButtonClicked - setting fragment state " + newState)
+        androidx.appcompat.LogColourUtils.debug(tag, "payButtonClicked - setting fragment state " + newState)
         viewModel.c.k(newState)
     }
     private fun onPhotoIdeaClick(v: View) {
@@ -200,10 +200,10 @@ class ViewClickListener(val target: Any, val caseId: Int) : View.OnClickListener
     }
     private fun onColourPickerClick(v: View?) {
         val fragment = target as ColourPickerFragment
-        // Save results go to the inputmethod handler (case 4), and errors go to
+        // Save results go to the StoreColourCallbacks (case 4), and errors go to
         // ArFragmentErrorHandler (case 7). The subscription is kept in the fragment's disposables.
         val source = fragment.viewModel.saveColour(fragment.colour)
-        val onNext = androidx.core.view.inputmethod.a_2(fragment, 4)
+        val onNext = androidx.core.view.inputmethod.StoreColourCallbacks(fragment, 4)
         val emptyConsumer = Functions.emptyConsumer<Any?>()
         val emptyAction = Functions.EMPTY_ACTION
         val withNext = source.doOnNext(onNext).doOnError(emptyConsumer).doOnComplete(emptyAction)

@@ -90,7 +90,7 @@ public final class ColourAdapter extends RecyclerView.Adapter<ColourAdapter.Colo
             binding.colorNameText.setPaintFlags(binding.colorNameText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             // The stored RGB goes through w before parsing; parseColor throws
             // IllegalArgumentException on a string it cannot read.
-            binding.colorSwatch.setBackgroundColor(Color.parseColor(androidx.appcompat.b_2.w(colours.get(position).getColourRgb())));
+            binding.colorSwatch.setBackgroundColor(Color.parseColor(androidx.appcompat.LogColourUtils.hexColour(colours.get(position).getColourRgb())));
 
             // Swatch taps use kind 0, which reloads the idea's colours and passes on this
             // position.
@@ -100,7 +100,7 @@ public final class ColourAdapter extends RecyclerView.Adapter<ColourAdapter.Colo
                 ((IdeaDetailFragment) listener).showDeleteDialog(colours.get(position));
                 return true;
             });
-            final a.a.a.a.b.f.b0 clickListener2 = new a.a.a.a.b.f.b0(this, position, 1, colours);
+            final a.a.a.a.b.f.IdeaColourClickListener clickListener2 = new a.a.a.a.b.f.IdeaColourClickListener(this, position, 1, colours);
             binding.colorNameText.setOnClickListener(clickListener2);
         }
 

@@ -18,7 +18,7 @@ import com.norsazo.model.ViewMoreListItem;
 import com.norsazo.om.sadolin.R;
 import com.norsazo.utils.ImageUtils;
 import com.bumptech.glide.Glide;
-import com.google.android.gms.internal.measurement.r4;
+import com.google.android.gms.internal.measurement.Texts;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -178,11 +178,11 @@ public final class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Pr
                     // product; only view-all rows without an image set this listener.
                     binding.removeProductViewAll.setOnClickListener(new ItemClickListener(this, products, position, 1));
                     binding.noImageLayoutViewAll.setVisibility(View.VISIBLE);
-                    binding.notAvailableTextViewAll.setText(r4.m(itemView.getContext(), "homepage_product_not_available"));
+                    binding.notAvailableTextViewAll.setText(Texts.get(itemView.getContext(), "homepage_product_not_available"));
                 } else {
                     binding.imageLayout.setVisibility(View.GONE);
                     binding.noImageLayout.setVisibility(View.VISIBLE);
-                    binding.notAvailableText.setText(r4.m(itemView.getContext(), "homepage_product_not_available"));
+                    binding.notAvailableText.setText(Texts.get(itemView.getContext(), "homepage_product_not_available"));
                 }
             }
 
@@ -193,7 +193,7 @@ public final class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Pr
                 // The cast needs the swatch background to be a GradientDrawable; any other
                 // drawable throws ClassCastException.
                 GradientDrawable bgShape = (GradientDrawable) colorSwatch.getBackground();
-                bgShape.setColor(androidx.appcompat.b_2.v(products.get(position).getColourRgb()));
+                bgShape.setColor(androidx.appcompat.LogColourUtils.parseColour(products.get(position).getColourRgb()));
             } else {
                 colorSwatch.setVisibility(View.GONE);
             }

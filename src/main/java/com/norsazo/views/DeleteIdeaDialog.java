@@ -11,14 +11,14 @@ import androidx.lifecycle.ViewModelProvider;
 import app.ui.listeners.ClickDispatcher;
 import app.ui.listeners.ScreenClickDispatcher;
 
-import com.google.android.gms.internal.measurement.r4;
+import com.google.android.gms.internal.measurement.Texts;
 import com.norsazo.framework.base.BaseActivity;
 import com.norsazo.viewmodels.fragmentviewmodel.IdeaDetailsViewModel;
 
 import io.reactivex.disposables.CompositeDisposable;
 
 /**
- * Confirms the removal of an idea; "delete" (ClickDispatcher 4) is handled by androidx.room.f_2 kind 4,
+ * Confirms the removal of an idea; "delete" (ClickDispatcher 4) is handled by androidx.room.ScreenCallbackSwitch kind 4,
  * "cancel" (ScreenClickDispatcher 7) closes the dialog.
  */
 public class DeleteIdeaDialog extends DialogFragment implements BaseActivity.Callback {
@@ -39,9 +39,9 @@ public class DeleteIdeaDialog extends DialogFragment implements BaseActivity.Cal
         ideasViewModel.ideaId = ideaId;
         ideaViewModel = ideasViewModel;
         AlertDialog dialog = new AlertDialog.Builder(requireContext())
-                .setMessage(r4.m(requireContext(), "workspace_projects_project_contentmgmt_actionsheet_deleteitemsubtitle"))
-                .setPositiveButton(r4.m(requireContext(), "workspace_projects_project_actionsheet_delete"), null)
-                .setNegativeButton(r4.m(requireContext(), "workspace_dialogs_cancel"), null)
+                .setMessage(Texts.get(requireContext(), "workspace_projects_project_contentmgmt_actionsheet_deleteitemsubtitle"))
+                .setPositiveButton(Texts.get(requireContext(), "workspace_projects_project_actionsheet_delete"), null)
+                .setNegativeButton(Texts.get(requireContext(), "workspace_dialogs_cancel"), null)
                 .create();
         dialog.setOnShowListener(shown -> {
             dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new ClickDispatcher(this, 4));
@@ -52,7 +52,7 @@ public class DeleteIdeaDialog extends DialogFragment implements BaseActivity.Cal
 
     @Override
     public void onPositiveClick() {
-        new androidx.room.f_2(this, 4).accept(null);
+        new androidx.room.ScreenCallbackSwitch(this, 4).accept(null);
         // The deleted idea's page closes.
         requireActivity().onBackPressed();
     }

@@ -39,7 +39,7 @@ import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.fragments.ColorFinderFragment;
 import com.norsazo.views.fragments.producttocolours.AllColorsForProducts;
 import com.norsazo.views.fragments.shoppingcart.CartFragment;
-import com.google.android.gms.internal.measurement.r4;
+import com.google.android.gms.internal.measurement.Texts;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
@@ -185,7 +185,7 @@ public class ColourHomeFragment extends BaseActivity implements SaveActionHandle
         if ((MainActivity) getActivity() != null) {
             if (((MainActivity) getActivity()).pendingColourRefresh) {
                 ((MainActivity) getActivity()).pendingColourRefresh = false;
-                new Handler().postDelayed(new androidx.activity.h_2(this, 5), 100);
+                new Handler().postDelayed(new androidx.activity.ColourPagesReload(this, 5), 100);
             }
         }
     }
@@ -270,9 +270,9 @@ public class ColourHomeFragment extends BaseActivity implements SaveActionHandle
             allColoursArguments.putString("selected_collection_name", currentCollectionName);
             Fragment allColoursFragment = new AllColoursFragment();
             allColoursFragment.setArguments(allColoursArguments);
-            pagesMap.put(r4.m(context, "akzo_letscolour_colourpalette_allcolours"), allColoursFragment);
+            pagesMap.put(Texts.get(context, "akzo_letscolour_colourpalette_allcolours"), allColoursFragment);
             MyColoursFragment myColoursFragment = new MyColoursFragment();
-            pagesMap.put(r4.m(context, "akzo_letscolour_colourpalette_mycolours"), myColoursFragment);
+            pagesMap.put(Texts.get(context, "akzo_letscolour_colourpalette_mycolours"), myColoursFragment);
             pagerAdapter = new ColourPagerAdapter(currentFragmentManager, pagesMap);
             viewPager.setAdapter(pagerAdapter);
             pagerAdapter.notifyDataSetChanged();
@@ -285,12 +285,12 @@ public class ColourHomeFragment extends BaseActivity implements SaveActionHandle
                 FragmentManager currentChildFragmentManager = getChildFragmentManager();
                 LinkedHashMap pages;
                 if (ideaId > 0) {
-                    pages = androidx.activity.o
-                            .q(getContext(), ideaId, ideaName, ideaSpace);
+                    pages = androidx.activity.ColourPages
+                            .create(getContext(), ideaId, ideaName, ideaSpace);
                 } else {
                     // Without a positive idea id, the pages get id 0 and no name, but the idea
                     // space is still passed on.
-                    pages = androidx.activity.o.q(getContext(), 0, null, ideaSpace);
+                    pages = androidx.activity.ColourPages.create(getContext(), 0, null, ideaSpace);
                 }
                 pagerAdapter = new ColourPagerAdapter(currentChildFragmentManager, pages);
             }
@@ -304,7 +304,7 @@ public class ColourHomeFragment extends BaseActivity implements SaveActionHandle
             pagerAdapter.notifyDataSetChanged();
             TabLayout flowTabLayout = binding.tabLayout;
             viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(flowTabLayout));
-            viewPager.post(new com.adyen.checkout.components.api.f_2(3, this, viewPager));
+            viewPager.post(new com.adyen.checkout.components.api.LaunchPageSelector(3, this, viewPager));
 
         } else {
             FragmentManager currentFragmentManager = getChildFragmentManager();
@@ -328,7 +328,7 @@ public class ColourHomeFragment extends BaseActivity implements SaveActionHandle
             productArguments.putParcelableArrayList("all_colours_for_product", allColoursForProducts);
             AllColorsForProducts allColoursPage = AllColorsForProducts.getInstance(allColoursArguments);
             LinkedHashMap pages = new LinkedHashMap<>();
-            pages.put(r4.m(context, "akzo_letscolour_colourpalette_allcolours"), allColoursPage);
+            pages.put(Texts.get(context, "akzo_letscolour_colourpalette_allcolours"), allColoursPage);
             pagerAdapter = new ColourPagerAdapter(currentFragmentManager, pages);
             viewPager.setAdapter(pagerAdapter);
             pagerAdapter.notifyDataSetChanged();
@@ -341,7 +341,7 @@ public class ColourHomeFragment extends BaseActivity implements SaveActionHandle
         viewPager.setOffscreenPageLimit(3);
         if (!postDelayedDone) {
             // Delayed tasks are scheduled only on the first view creation
-            new Handler().postDelayed(new androidx.activity.j(this, 6), 500);
+            new Handler().postDelayed(new androidx.activity.ColourFinderVideoCheck(this, 6), 500);
             postDelayedDone = true;
         }
         // Runs after the adapter is set in every branch, so the tabs are built from the pager's
@@ -371,7 +371,7 @@ public class ColourHomeFragment extends BaseActivity implements SaveActionHandle
                 binding.viewPager.setCurrentItem(tab.getPosition());
                 selectedTabIndex = tab.getPosition();
                 showColorFinderVideo();
-                if (tab.getText() != null && tab.getText().equals(r4.m(getContext(), "akzo_letscolour_colourpalette_mycolours"))) {
+                if (tab.getText() != null && tab.getText().equals(Texts.get(getContext(), "akzo_letscolour_colourpalette_mycolours"))) {
                     AnalyticsTracker.getInstance().trackEvent(null, "more_colours_to_my_colours");
                 }
                 // Label matching below needs a non-null label. Matching is case-insensitive
@@ -379,13 +379,13 @@ public class ColourHomeFragment extends BaseActivity implements SaveActionHandle
                 if (tab.getText() == null) {
                     return;
                 }
-                if (r4.m(getContext(), "key_colour_trends").equalsIgnoreCase(tab.getText().toString())) {
-                    com.google.android.gms.common.wrappers.a_2.N("Screen View", "View", "coloroftheyear");
-                } else if (r4.m(getContext(), "akzo_letscolour_colourpalette_allcolours").equalsIgnoreCase(tab.getText().toString())) {
-                    com.google.android.gms.common.wrappers.a_2.N("Screen View", "View", "colours");
+                if (Texts.get(getContext(), "key_colour_trends").equalsIgnoreCase(tab.getText().toString())) {
+                    com.google.android.gms.common.wrappers.CategoryEvent.log("Screen View", "View", "coloroftheyear");
+                } else if (Texts.get(getContext(), "akzo_letscolour_colourpalette_allcolours").equalsIgnoreCase(tab.getText().toString())) {
+                    com.google.android.gms.common.wrappers.CategoryEvent.log("Screen View", "View", "colours");
                     showColorFinderTutorial("");
-                } else if (r4.m(getContext(), "scanner_colour_picker_title").equalsIgnoreCase(tab.getText().toString())) {
-                    com.google.android.gms.common.wrappers.a_2.N("Screen View", "View", "colorpicker");
+                } else if (Texts.get(getContext(), "scanner_colour_picker_title").equalsIgnoreCase(tab.getText().toString())) {
+                    com.google.android.gms.common.wrappers.CategoryEvent.log("Screen View", "View", "colorpicker");
                 }
             }
 

@@ -31,7 +31,7 @@ import com.norsazo.utils.NetworkUtils;
 import com.norsazo.viewmodels.AppViewModel;
 import com.norsazo.viewmodels.fragmentviewmodel.HowToVideoViewModel;
 import com.norsazo.views.activities.MainActivity;
-import com.google.android.gms.internal.measurement.r4;
+import com.google.android.gms.internal.measurement.Texts;
 
 import java.util.ArrayList;
 
@@ -59,7 +59,7 @@ public class ColourWallPillarFragment extends BaseActivity implements ColourWall
     public void onColorSelected(Color color, int position, ArrayList colorList) {
         // The analytics event is sent before branching, so it fires both when returning to a
         // bottom sheet and when opening the detail page.
-        com.google.android.gms.common.wrappers.a_2.N("Color Clicked", "Click", color.getPrimaryLabel());
+        com.google.android.gms.common.wrappers.CategoryEvent.log("Color Clicked", "Click", color.getPrimaryLabel());
         // A bottom-sheet target gets the colours back through onActivityResult with request code 2
         // and result code 5000, not through navigation.
         if (getTargetFragment() != null && getTargetFragment() instanceof BottomSheetChildFragment) {
@@ -178,7 +178,7 @@ public class ColourWallPillarFragment extends BaseActivity implements ColourWall
         binding.recyclerView.setLayoutManager(layoutManager);
         snapHelper.attachToRecyclerView(binding.recyclerView);
         binding.toolbarLayout.toolbar.setVisibility(View.VISIBLE);
-        showToolbarWithCloseButton(binding.toolbarLayout.k, r4.m(requireContext(), "default_collection_text"),
+        showToolbarWithCloseButton(binding.toolbarLayout.k, Texts.get(requireContext(), "default_collection_text"),
                 closeClickListener, secondaryClickListener);
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.r4;
+import com.google.android.gms.internal.measurement.Texts;
 import com.norsazo.databinding.FragmentLoginBinding;
 import com.norsazo.framework.base.BaseFragment;
 import com.norsazo.model.login.RegistrationData;
@@ -32,14 +32,14 @@ public class LoginFragment extends BaseFragment {
     public String userId;
     public String emailErrorMessage;
     public String passwordErrorMessage;
-    // Told when the sign-in error dialog closes: the sign-in page is left (androidx.room.f_2).
+    // Told when the sign-in error dialog closes: the sign-in page is left (androidx.room.ScreenCallbackSwitch).
     public DialogUtils.DialogListener dialogListener;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (FragmentLoginBinding) DataBindingUtil.c(inflater, R.layout.fragment_login, container, null);
         viewModel = new ViewModelProvider(this).get(LoginViewModel.class);
-        dialogListener = new androidx.room.f_2(requireActivity(), 1);
+        dialogListener = new androidx.room.ScreenCallbackSwitch(requireActivity(), 1);
         if (getArguments() != null) {
             userId = getArguments().getString("userId");
         }
@@ -61,7 +61,7 @@ public class LoginFragment extends BaseFragment {
     }
 
     public String getLocalizedString(String key) {
-        return r4.m(requireContext(), key);
+        return Texts.get(requireContext(), key);
     }
 
     public String localizedString(String key) {

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.Glide;
-import com.google.android.gms.internal.measurement.r4;
+import com.google.android.gms.internal.measurement.Texts;
 import com.norsazo.adapters.ShippingAdapter;
 import com.norsazo.databinding.FragmentShoppingCartBinding;
 import com.norsazo.model.shoppingcart.cartdetails.LineItem;
@@ -91,7 +91,7 @@ public class CartFragment extends DialogFragment {
     }
 
     static void setText(View root, int id, String key) {
-        ((TextView) root.findViewById(id)).setText(r4.m(root.getContext(), key));
+        ((TextView) root.findViewById(id)).setText(Texts.get(root.getContext(), key));
     }
 
     public void showCart(ShoppingCart cart) {
@@ -124,10 +124,10 @@ public class CartFragment extends DialogFragment {
         }
         String promoCode = cart.getPromoCodeValue();
         if (!promoCode.isEmpty()) {
-            addRow(lines, r4.m(lines.getContext(), "ecommerce_promocode") + " " + promoCode + "  " + cart.getDisplayPromotionDiscountTotal());
+            addRow(lines, Texts.get(lines.getContext(), "ecommerce_promocode") + " " + promoCode + "  " + cart.getDisplayPromotionDiscountTotal());
         }
         if (cart.getDisplayTotal() != null) {
-            addRow(lines, r4.m(lines.getContext(), "ecommerce_total") + " " + cart.getDisplayTotal());
+            addRow(lines, Texts.get(lines.getContext(), "ecommerce_total") + " " + cart.getDisplayTotal());
         }
     }
 
@@ -168,6 +168,6 @@ public class CartFragment extends DialogFragment {
 
     // A cart answered by the shop becomes the current one.
     public void onCartUpdated(ShoppingCart cart) {
-        new androidx.room.f_2(viewModel, 3).accept(cart);
+        new androidx.room.ScreenCallbackSwitch(viewModel, 3).accept(cart);
     }
 }

@@ -14,15 +14,15 @@ import org.json.JSONException
 import java.io.IOException
 import java.util.ArrayList
 
-/** Callback whose behaviour in each method is chosen by [a_5]. */
-class d_2(@JvmField val a_5: Int) : androidx.arch.core.util.Function<Any, Any?>, CallbackUtils.ValueListener,
+/** Callback whose behaviour in each method is chosen by [kind]. */
+class ConsumerSwitch(@JvmField val kind: Int) : androidx.arch.core.util.Function<Any, Any?>, CallbackUtils.ValueListener,
     io.reactivex.functions.Consumer<Any?>, io.reactivex.functions.Function<Any?, Any?>, com.facebook.internal.l.a_2,
     com.google.android.datatransport.runtime.scheduling.persistence.n.a_2<Any, Any?>,
     com.google.firebase.crashlytics.internal.model.serialization.a_2.a_3<Any?>,
     com.google.android.gms.tasks.g<Any?>, io.reactivex.functions.BiFunction<Any?, Any?, Any?> {
 
     override fun accept(p0: Any?) {
-        when (a_5) {
+        when (kind) {
             // Codes 0, 1, 2, 5 and 6 only print the stack trace.
             0, 1, 2, 5, 6 -> (p0 as Throwable).printStackTrace()
             3 -> MarketDataProcessor.logProcessingError(p0 as Throwable)
@@ -34,18 +34,18 @@ class d_2(@JvmField val a_5: Int) : androidx.arch.core.util.Function<Any, Any?>,
             }
             8 -> {
                 val eventName = p0 as String
-                androidx.appcompat.b_2.D("Event Triggered: $eventName")
+                androidx.appcompat.LogColourUtils.logd("Event Triggered: $eventName")
             }
             else -> {
                 val t = p0 as Throwable
-                androidx.appcompat.b_2.F("Impression store read fail: " + t.message)
+                androidx.appcompat.LogColourUtils.logw("Impression store read fail: " + t.message)
             }
         }
     }
 
     override fun apply(p0: Any): Any? {
         // Codes other than 0, 2, 3, 4 and 8 all treat p0 as the sdkserving a_2 response.
-        when (a_5) {
+        when (kind) {
             0 -> {
                 return (p0 as androidx.sqlite.db.SupportSQLiteDatabase).isReadOnly()
             }
@@ -69,10 +69,9 @@ class d_2(@JvmField val a_5: Int) : androidx.arch.core.util.Function<Any, Any?>,
                     builder.b(cursor.getString(1))
                     builder.c(com.google.android.datatransport.runtime.util.a_2.b(cursor.getInt(2)))
                     val extrasEncoded = cursor.getString(3)
-                    // A NULL in column 3 leaves the extras null; otherwise the text is decoded
-                    // with Base64 flags 0.
+                    // A NULL in column 3 leaves the extras null; otherwise the text is decoded.
                     builder.b =
-                        if (extrasEncoded == null) null else Base64.decode(extrasEncoded, 0)
+                        if (extrasEncoded == null) null else Base64.decode(extrasEncoded, Base64.DEFAULT)
                     impressionList.add(builder.a())
                 }
                 return impressionList
@@ -146,7 +145,7 @@ class d_2(@JvmField val a_5: Int) : androidx.arch.core.util.Function<Any, Any?>,
     }
 
     override fun e(p0: Boolean) {
-        when (a_5) {
+        when (kind) {
             // For code 6, only true starts a settings request, and false does nothing.
             6 -> {
                 if (p0) {
@@ -211,6 +210,6 @@ class d_2(@JvmField val a_5: Int) : androidx.arch.core.util.Function<Any, Any?>,
     }
 
     override fun a(p0: Any?) {
-        androidx.appcompat.b_2.E("Starting InAppMessaging runtime with Installation ID " + p0 as String)
+        androidx.appcompat.LogColourUtils.logi("Starting InAppMessaging runtime with Installation ID " + p0 as String)
     }
 }

@@ -11,16 +11,16 @@ import java.util.List;
 import io.reactivex.functions.Consumer;
 
 /**
- * App callback (shrunk under this name), by kind. 2: a help-centre question was tapped (target the
+ * App callback, by kind. 2: a help-centre question was tapped (target the
  * HelpCenterFragment, value its question list). 4: the colour of an idea's product was loaded
  * (target the IdeaDetailFragment, value the colour uid) and opens in the visualizer.
  */
-public final class d_2 implements HelpCenterAdapter.OnQuestionClickListener, Consumer<Color> {
+public final class HelpColourCallbacks implements HelpCenterAdapter.OnQuestionClickListener, Consumer<Color> {
     public final int kind;
     public final Object target;
     public final Object value;
 
-    public d_2(int kind, Object target, Object value) {
+    public HelpColourCallbacks(int kind, Object target, Object value) {
         this.kind = kind;
         this.target = target;
         this.value = value;

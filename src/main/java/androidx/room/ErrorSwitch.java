@@ -26,21 +26,21 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The field a_5 selects the behaviour in accept and apply. The other methods ignore it.
+ * The field kind selects the behaviour in accept and apply. The other methods ignore it.
  */
-public final class e implements androidx.arch.core.util.Function, io.reactivex.functions.Function, com.norsazo.utils.ListenerUtils.ValueListener, com.facebook.internal.l.a_2, com.google.android.datatransport.j, com.google.android.datatransport.runtime.scheduling.persistence.n.a_2, com.google.firebase.platforminfo.f_2.a_2, com.google.firebase.components.g, com.google.firebase.crashlytics.internal.model.serialization.a_2.a_3, io.reactivex.functions.Consumer {
+public final class ErrorSwitch implements androidx.arch.core.util.Function, io.reactivex.functions.Function, com.norsazo.utils.ListenerUtils.ValueListener, com.facebook.internal.l.a_2, com.google.android.datatransport.j, com.google.android.datatransport.runtime.scheduling.persistence.n.a_2, com.google.firebase.platforminfo.f_2.a_2, com.google.firebase.components.g, com.google.firebase.crashlytics.internal.model.serialization.a_2.a_3, io.reactivex.functions.Consumer {
 
-    public final int a_5;
+    public final int kind;
 
-    public e(int type) {
-        this.a_5 = type;
+    public ErrorSwitch(int type) {
+        this.kind = type;
     }
 
     @Override
     public void accept(Object value) {
         // Every selector except 0 and 11 casts the value to Throwable. Selector 0 expects a
         // Boolean, and selector 11 never reads the value.
-        switch(this.a_5) {
+        switch(this.kind) {
             case 0:
                 ArFragment.onSwitchChanged((Boolean)value);
                 break;
@@ -92,7 +92,7 @@ public final class e implements androidx.arch.core.util.Function, io.reactivex.f
 
     @Override
     public Object apply(Object input) {
-        int type = this.a_5;
+        int type = this.kind;
         boolean hasRows = true;
         switch(type) {
             // Builds one model per TrendsCollection, keeping input order. An empty array gives an
@@ -132,7 +132,7 @@ public final class e implements androidx.arch.core.util.Function, io.reactivex.f
                 // Only mapped indexes 0 to 3 pass through. Any other index is logged as filtered
                 // and replaced by an empty result instead of the message.
                 if (detailsCase != 0 && detailsCase != 1 && detailsCase != 2 && detailsCase != 3) {
-                    androidx.appcompat.b_2.D("Filtering non-displayable message");
+                    androidx.appcompat.LogColourUtils.logd("Filtering non-displayable message");
                     result = io.reactivex.Maybe.empty();
                 } else {
                     result = io.reactivex.Maybe.just(message);

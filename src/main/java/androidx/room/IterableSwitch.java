@@ -7,20 +7,20 @@ import java.io.IOException;
 import java.util.List;
 
 /**
- * The field a selects the behaviour. Only apply reads it, and there only zero versus non-zero
+ * The field kind selects the behaviour. Only apply reads it, and there only zero versus non-zero
  * matters.
  */
-public final class c_2 implements androidx.arch.core.util.Function, com.facebook.internal.l.a_2, com.google.firebase.inject.a_2.a_3, com.google.firebase.crashlytics.internal.model.serialization.a_2.a_3, io.reactivex.functions.Function, com.google.android.gms.tasks.c_2 {
+public final class IterableSwitch implements androidx.arch.core.util.Function, com.facebook.internal.l.a_2, com.google.firebase.inject.a_2.a_3, com.google.firebase.crashlytics.internal.model.serialization.a_2.a_3, io.reactivex.functions.Function, com.google.android.gms.tasks.c_2 {
 
-    public final int a;
+    public final int kind;
 
-    public c_2(int type) {
-        this.a = type;
+    public IterableSwitch(int type) {
+        this.kind = type;
     }
 
     @Override
     public final Object apply(Object input) {
-        if (this.a != 0) {
+        if (this.kind != 0) {
             List source = (List)input;
             // A null list fails at once with the message "source is null" instead of building an
             // observable over nothing.
@@ -77,7 +77,7 @@ public final class c_2 implements androidx.arch.core.util.Function, com.facebook
                 if (!name.equals("contents")) {
                     reader.skipValue();
                 } else {
-                    contents = Base64.decode(reader.nextString(), 2);
+                    contents = Base64.decode(reader.nextString(), Base64.NO_WRAP);
                     if (contents == null) {
                         throw new NullPointerException("Null contents");
                     }
@@ -102,13 +102,13 @@ public final class c_2 implements androidx.arch.core.util.Function, com.facebook
         }
 
         if (contents == null) {
-            missing = _COROUTINE.c_2.c(missing, " contents");
+            missing = _COROUTINE.Strings.concat(missing, " contents");
         }
 
         if (missing.isEmpty()) {
             return new com.google.firebase.crashlytics.internal.model.g(filename, contents);
         } else {
-            throw new IllegalStateException(_COROUTINE.c_2.c("Missing required properties:", missing));
+            throw new IllegalStateException(_COROUTINE.Strings.concat("Missing required properties:", missing));
         }
     }
 
