@@ -48,9 +48,9 @@ import com.norsazo.views.fragments.LandingHomeFragment;
 import com.norsazo.views.fragments.colourscannerplus.ColourScannerPlusFragment;
 import com.norsazo.views.fragments.colours.ColourDialogFragment;
 import com.norsazo.views.fragments.colours.ColourPickerFragment;
-import com.norsazo.views.fragments.login.LoginFragment3;
+import com.norsazo.views.fragments.login.SignUpFragment;
 import com.norsazo.views.fragments.login.LoginHomeFragment;
-import com.norsazo.views.fragments.login.ProfileNameFragment;
+import com.norsazo.views.fragments.login.SignUpTermsFragment;
 import com.norsazo.views.fragments.myideas.IdeaDetailFragment;
 import com.norsazo.views.fragments.myideas.IdeaListFragment;
 import com.norsazo.views.fragments.newsLetter.NewsLetterFragment;
@@ -260,7 +260,7 @@ public final class ClickListener implements View.OnClickListener {
                 // Sign-up opens only when connected. Offline, the localized message is shown and
                 // the screen stays.
                 if (ConnectivityUtils.isConnected(loginHomeFragment.requireContext())) {
-                    ((MainActivity) loginHomeFragment.getActivity()).openFragmentWithTag(new LoginFragment3(), LoginFragment3.class.getName());
+                    ((MainActivity) loginHomeFragment.getActivity()).openFragmentWithTag(new SignUpFragment(), SignUpFragment.class.getName());
                     return;
                 } else {
                     ConnectivityUtils.showMessage(loginHomeFragment.requireContext(), loginHomeFragment.getLocalizedString("login_error_go_online_signup"), null);
@@ -268,7 +268,7 @@ public final class ClickListener implements View.OnClickListener {
                 }
             }
             case 9: {
-                LoginFragment3 loginFragment3 = (LoginFragment3) this.target;
+                SignUpFragment loginFragment3 = (SignUpFragment) this.target;
                 // 8 is View.GONE and 0 is View.VISIBLE. All errors are cleared first, so a field
                 // fixed since the last attempt loses its error marking.
                 loginFragment3.binding.nameError.setVisibility(8);
@@ -283,11 +283,11 @@ public final class ClickListener implements View.OnClickListener {
                     String name = loginFragment3.form.getName();
                     String email = loginFragment3.form.getEmail();
                     String password = loginFragment3.form.getPassword();
-                    // ProfileNameFragment receives name, email and password under the keys "Name",
+                    // SignUpTermsFragment receives name, email and password under the keys "Name",
                     // "Email" and "Password".
                     Bundle bundle2 = BundleUtils.bundleOf("Name", name, "Email", email);
                     bundle2.putString("Password", password);
-                    Fragment profileNameFragment = new ProfileNameFragment();
+                    Fragment profileNameFragment = new SignUpTermsFragment();
                     profileNameFragment.setArguments(bundle2);
                     ((MainActivity) loginFragment3.getActivity()).openFragment(profileNameFragment);
                 } else {

@@ -26,7 +26,7 @@ import com.norsazo.views.fragments.PhotoFragment
 import com.norsazo.views.fragments.VisualizationPreviewFragment
 import com.norsazo.views.fragments.colours.ColourDetailFragment
 import com.norsazo.views.fragments.colours.ColourHomeFragment
-import com.norsazo.views.fragments.login.LoginFragment2
+import com.norsazo.views.fragments.login.SignInStepFragment
 import com.norsazo.views.fragments.myideas.IdeaCreationFragment
 import com.norsazo.views.fragments.myideas.IdeaDetailFragment
 import com.norsazo.views.fragments.paintcalculator.NumberKeypad
@@ -137,7 +137,7 @@ class ScreenClickDispatcher(@JvmField val target: Any, @JvmField val actionId: I
                 DialogManager.getInstance().onDialogDismissed(alertDialog)
             }
             14 -> {
-                val loginFragment = target as LoginFragment2
+                val loginFragment = target as SignInStepFragment
                 // The !! throws NullPointerException if the fragment is no longer attached.
                 loginFragment.activity!!.onBackPressed()
             }

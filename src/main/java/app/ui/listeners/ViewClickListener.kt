@@ -27,7 +27,7 @@ import com.norsazo.views.fragments.colours.ColourWallPillarFragment
 import com.norsazo.views.fragments.login.LoginDialogFragment
 import com.norsazo.views.fragments.login.LoginFragment
 import com.norsazo.views.fragments.login.LoginHomeFragment
-import com.norsazo.views.fragments.login.ProfileNameFragment
+import com.norsazo.views.fragments.login.SignUpTermsFragment
 import com.norsazo.views.fragments.products.ProductFilterFragment
 import com.norsazo.views.fragments.products.ProductListFragment
 import com.norsazo.views.fragments.shoppingcart.CartFragment
@@ -233,7 +233,7 @@ class ViewClickListener(val target: Any, val caseId: Int) : View.OnClickListener
         (fragment.activity as MainActivity).showFragment(LoginHomeFragment(), LoginHomeFragment::class.java.name)
     }
     private fun onReadMoreToggleClick(v: View) {
-        val fragment = target as ProfileNameFragment
+        val fragment = target as SignUpTermsFragment
         // Tags are compared by identity, so the tag must be the same label object set below, not
         // just equal text. Any other tag does nothing.
         if (v.tag === fragment.expandLabel) {

@@ -26,9 +26,9 @@ import com.norsazo.utils.UserSessionManager;
 import com.norsazo.views.fragments.LandingHomeFragment;
 import com.norsazo.views.fragments.login.ForgotPasswordFragment;
 import com.norsazo.views.fragments.login.LoginFragment;
-import com.norsazo.views.fragments.login.LoginFragment3;
+import com.norsazo.views.fragments.login.SignUpFragment;
 import com.norsazo.views.fragments.login.LoginHomeFragment;
-import com.norsazo.views.fragments.login.ProfileNameFragment;
+import com.norsazo.views.fragments.login.SignUpTermsFragment;
 import com.norsazo.views.fragments.userprofile.UserProfileFragment;
 
 import org.junit.Test;
@@ -68,14 +68,14 @@ public class AccountTest {
     public void signUpCreatesTheAccountAndSignsIn() throws Exception {
         MainActivity activity = startOnHome();
         openAccount(activity, LoginHomeFragment.class).findViewById(R.id.signUpButton).performClick();
-        waitFor(() -> current(activity) instanceof LoginFragment3 && current(activity).getView() != null);
+        waitFor(() -> current(activity) instanceof SignUpFragment && current(activity).getView() != null);
         View form = current(activity).getView();
         assertEquals("Name", ((TextView) form.findViewById(R.id.nameField)).getHint().toString());
         type(form, R.id.nameField, "Sam Newcomer");
         type(form, R.id.emailField, "sam.newcomer@example.com");
         type(form, R.id.passwordField, "secret123");
         form.findViewById(R.id.continueButton).performClick();
-        waitFor(() -> current(activity) instanceof ProfileNameFragment && current(activity).getView() != null);
+        waitFor(() -> current(activity) instanceof SignUpTermsFragment && current(activity).getView() != null);
         current(activity).getView().findViewById(R.id.continueButton).performClick();
         waitFor(() -> current(activity) instanceof LandingHomeFragment);
         assertEquals("Sam Newcomer", server().shop.users.get("sam.newcomer@example.com").get("name").getAsString());

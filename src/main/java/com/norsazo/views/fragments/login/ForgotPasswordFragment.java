@@ -21,7 +21,7 @@ import app.ui.listeners.ScreenClickDispatcher;
  * Asks for a password reset mail. From the profile ("signUpVisibilityOnForgotPassword" false) it is the
  * change-password page.
  */
-public class ForgotPasswordFragment extends LoginFragment2 {
+public class ForgotPasswordFragment extends SignInStepFragment {
     public FragmentForgotPasswordBinding binding;
     public LoginViewModel viewModel;
     public boolean signUpVisible = true;

@@ -3,5 +3,5 @@ package com.norsazo.views.fragments.login;
 import com.norsazo.framework.base.BaseFragment;
 
 // A step of the sign-in flow; back leaves it.
-public class LoginFragment2 extends BaseFragment {
+public class SignInStepFragment extends BaseFragment {
 }

@@ -16,9 +16,9 @@ import app.ui.listeners.ActionClickListener;
 import app.ui.listeners.ClickListener;
 
 /**
- * Sign-up: name, e-mail and password; continue leads to the profile name step.
+ * Sign-up: name, e-mail and password; continue leads to the terms step.
  */
-public class LoginFragment3 extends LoginStepFragment {
+public class SignUpFragment extends LoginStepFragment {
     public FragmentSignUpBinding binding;
     public SignUpForm form;
 

@@ -23,7 +23,7 @@ import io.reactivex.schedulers.Schedulers;
  * Sign-up step after the form ("Name", "Email", "Password" arguments): the terms, shortened until
  * "read more" is tapped. Continue creates the account and signs in.
  */
-public class ProfileNameFragment extends LoginStepFragment {
+public class SignUpTermsFragment extends LoginStepFragment {
     public FragmentSignUpTermsConsentBinding binding;
     public String expandLabel;
     public String collapseLabel;
