@@ -30,7 +30,7 @@ import com.norsazo.views.fragments.paintcalculator.DimensionInputHandler
 import com.norsazo.views.fragments.products.ProductFilterFragment
 import com.norsazo.views.fragments.products.ProductsFragment
 import com.norsazo.views.fragments.shoppingcart.CheckoutFragment
-import com.norsazo.views.fragments.shoppingcart.CheckoutFragment2
+import com.norsazo.views.fragments.shoppingcart.OrderSummaryFragment
 import com.norsazo.views.fragments.stores.StoreFinderFragment
 import com.norsazo.views.fragments.userprofile.UserProfileFragment
 import com.google.android.gms.internal.measurement.r4
@@ -214,7 +214,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val actionId: Int) : 
                 checkoutFragment.onBackPressed()
             }
             15 -> {
-                val checkoutFragment2 = target as CheckoutFragment2
+                val checkoutFragment2 = target as OrderSummaryFragment
                 // The terms URL is a localized string looked up by key, so it can differ per
                 // locale.
                 val termsUrl = r4.m(checkoutFragment2.context, "ecommerce_paymentstage_termsandconditionsurl")

@@ -59,7 +59,7 @@ import com.norsazo.views.fragments.products.ProductListFragment;
 import com.norsazo.views.fragments.products.ProductPreviewFragment;
 import com.norsazo.views.fragments.shoppingcart.CheckoutCallback;
 import com.norsazo.views.fragments.shoppingcart.CheckoutFragment;
-import com.norsazo.views.fragments.shoppingcart.CheckoutFragment2;
+import com.norsazo.views.fragments.shoppingcart.OrderSummaryFragment;
 import com.norsazo.views.fragments.shoppingcart.DeliveryBottomSheet;
 import com.norsazo.views.fragments.shoppingcart.DeliveryMethodFragment;
 import com.norsazo.views.fragments.stores.StoreClickListener;
@@ -498,8 +498,8 @@ public final class ClickListener implements View.OnClickListener {
                 deliveryBottomSheet.dismiss();
                 return;
             case 18:
-                CheckoutFragment2 checkoutFragment2 = (CheckoutFragment2) this.target;
-                int checkoutId = CheckoutFragment2.ID;
+                OrderSummaryFragment checkoutFragment2 = (OrderSummaryFragment) this.target;
+                int checkoutId = OrderSummaryFragment.ID;
                 checkoutFragment2.onSubmitClicked();
                 return;
             case 19: {

@@ -31,7 +31,7 @@ import com.norsazo.views.fragments.login.SignUpTermsFragment
 import com.norsazo.views.fragments.products.ProductFilterFragment
 import com.norsazo.views.fragments.products.ProductListFragment
 import com.norsazo.views.fragments.shoppingcart.CartFragment
-import com.norsazo.views.fragments.shoppingcart.CheckoutFragment2
+import com.norsazo.views.fragments.shoppingcart.OrderSummaryFragment
 import com.norsazo.views.fragments.shoppingcart.ShoppingCartFragment
 import com.norsazo.views.fragments.stores.StoreFinderFragment
 import com.norsazo.views.fragments.stores.utils.StoreFinderEvents
@@ -275,7 +275,7 @@ class ViewClickListener(val target: Any, val caseId: Int) : View.OnClickListener
         mActivity.onOptionsItemSelected(mActivity.menu.findItem(R.id.action_home_clear))
     }
     private fun onCheckoutClearClick(view: View) {
-        val mActivity = (target as CheckoutFragment2).requireActivity() as MainActivity
+        val mActivity = (target as OrderSummaryFragment).requireActivity() as MainActivity
         mActivity.onOptionsItemSelected(mActivity.menu.findItem(R.id.action_home_clear))
     }
     private fun onShoppingCartBackClick(view: View) {

@@ -24,7 +24,7 @@ import com.norsazo.persistance.repository.CartRepository;
 import com.norsazo.views.fragments.products.ProductDetailFragment;
 import com.norsazo.views.fragments.shoppingcart.CartFragment;
 import com.norsazo.views.fragments.shoppingcart.CheckoutFragment;
-import com.norsazo.views.fragments.shoppingcart.CheckoutFragment2;
+import com.norsazo.views.fragments.shoppingcart.OrderSummaryFragment;
 import com.norsazo.views.fragments.shoppingcart.DeliveryMethodFragment;
 import com.norsazo.views.fragments.shoppingcart.PaymentFragment;
 
@@ -88,7 +88,7 @@ public class CartTest {
     }
 
     // The cart's checkout: address, delivery, then the order summary.
-    private static CheckoutFragment2 summary(MainActivity activity) throws Exception {
+    private static OrderSummaryFragment summary(MainActivity activity) throws Exception {
         cartWith(activity, 1).getView().findViewById(R.id.checkoutButton).performClick();
         waitFor(() -> current(activity) instanceof CheckoutFragment && current(activity).getView() != null);
         View address = current(activity).getView().findViewById(R.id.shippingForm);
@@ -106,8 +106,8 @@ public class CartTest {
         waitFor(() -> current(activity) instanceof DeliveryMethodFragment
                 && ((DeliveryMethodFragment) current(activity)).binding.shippingRateGroup.getCheckedRadioButtonId() != View.NO_ID);
         ((DeliveryMethodFragment) current(activity)).binding.continueButton.performClick();
-        waitFor(() -> current(activity) instanceof CheckoutFragment2 && texts(current(activity).getView()).contains("Wall Matt 5 x 1  €24.95"));
-        return (CheckoutFragment2) current(activity);
+        waitFor(() -> current(activity) instanceof OrderSummaryFragment && texts(current(activity).getView()).contains("Wall Matt 5 x 1  €24.95"));
+        return (OrderSummaryFragment) current(activity);
     }
 
     @Test

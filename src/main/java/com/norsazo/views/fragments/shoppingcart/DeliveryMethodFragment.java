@@ -94,7 +94,7 @@ public class DeliveryMethodFragment extends BaseFragment {
         Bundle args = new Bundle();
         args.putString("cart_number", cart.getCartNumber() != null ? cart.getCartNumber() : orderNumber);
         args.putString("cart_token", cart.getToken() != null ? cart.getToken() : orderToken);
-        CheckoutFragment2 fragment = new CheckoutFragment2();
+        OrderSummaryFragment fragment = new OrderSummaryFragment();
         fragment.setArguments(args);
         ((MainActivity) requireActivity()).openFragment(fragment);
     }

@@ -24,7 +24,7 @@ import io.reactivex.disposables.Disposable;
  * Checkout, overview step before paying ("cart_number", "cart_token"): the order as it will be submitted;
  * submit goes on to payment.
  */
-public class CheckoutFragment2 extends BaseFragment {
+public class OrderSummaryFragment extends BaseFragment {
     public static final int ID = 0;
     public FragmentOrderSummaryBinding binding;
     public Disposable shownCart;
