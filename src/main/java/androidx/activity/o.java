@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.internal.measurement.r4;
-import com.norsazo.ar.views.fragments.ColorPickerARFragmentNew;
+import com.norsazo.ar.views.fragments.ColorPickerARCaptureFragment;
 import com.norsazo.views.fragments.colours.AllColoursFragment;
 import com.norsazo.views.fragments.colours.ColourDialogFragment;
 
@@ -28,7 +28,7 @@ public final class o {
         pages.put(r4.m(context, "akzo_letscolour_colourpalette_allcolours"),
                 withIdea(new AllColoursFragment(), ideaId, ideaName, ideaSpace));
         pages.put(r4.m(context, "scanner_colour_picker_title"),
-                withIdea(new ColorPickerARFragmentNew(), ideaId, ideaName, ideaSpace));
+                withIdea(new ColorPickerARCaptureFragment(), ideaId, ideaName, ideaSpace));
         return pages;
     }
 

@@ -21,7 +21,7 @@ import app.ui.dialogs.DialogManager;
 import com.norsazo.adapters.LandingHomeAdapter;
 import com.norsazo.analytics.AnalyticsTracker;
 import com.norsazo.ar.views.fragments.CheckoutSuccessCallback;
-import com.norsazo.ar.views.fragments.ColorPickerARFragmentNew;
+import com.norsazo.ar.views.fragments.ColorPickerARCaptureFragment;
 import com.norsazo.databinding.AddressFormBinding;
 import com.norsazo.framework.base.AppDialog;
 import com.norsazo.model.InspirationModelWithColourList;
@@ -127,7 +127,7 @@ public final class ClickListener implements View.OnClickListener {
                     return;
                 }
             case 2: {
-                ColorPickerARFragmentNew.handleClick((ColorPickerARFragmentNew) this.target, view);
+                ColorPickerARCaptureFragment.handleClick((ColorPickerARCaptureFragment) this.target, view);
                 return;
             }
             case 3: {

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.y0;
 
 import com.norsazo.utils.AnimationEndListener;
 import com.norsazo.utils.ConnectivityUtils;
-import com.norsazo.views.fragments.colourscannerplus.ColourScannerPlusFragment2;
+import com.norsazo.views.fragments.colourscannerplus.ColourScannerPlusHostFragment;
 import com.google.android.datatransport.runtime.EventInternal;
 import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.scheduling.DefaultScheduler;
@@ -34,7 +34,7 @@ public final class CallbackTrampoline implements AnimationEndListener.Callback, 
 
     @Override
     public final void onPermissionRequested() {
-        ColourScannerPlusFragment2 fragment = (ColourScannerPlusFragment2) first;
+        ColourScannerPlusHostFragment fragment = (ColourScannerPlusHostFragment) first;
         String permission = (String) second;
         // Permission is checked again. Only the granted case acts, and a denial does nothing.
         if (fragment.permissionHelper.hasPermission(fragment.requireActivity(), permission)) {

@@ -19,7 +19,7 @@ import com.norsazo.framework.base.ProjectActionHandler;
 import com.norsazo.framework.base.ProjectStartHandler;
 import com.norsazo.adapters.LandingHomeAdapter;
 import com.norsazo.adapters.RecentlyViewedAdapter;
-import com.norsazo.ar.views.fragments.ColorPickerARFragmentNew;
+import com.norsazo.ar.views.fragments.ColorPickerARCaptureFragment;
 import com.norsazo.databinding.FragmentLandingHomeBinding;
 import com.norsazo.entity.myidea.MyIdeaCustomClass;
 import com.norsazo.model.LandingHomeItem;
@@ -32,7 +32,7 @@ import com.norsazo.viewmodels.fragmentviewmodel.HomeViewModel;
 import com.norsazo.viewmodels.fragmentviewmodel.LandingHomeViewModel;
 import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.fragments.colours.ColourPickerFragment;
-import com.norsazo.views.fragments.colourscannerplus.ColourScannerPlusFragment2;
+import com.norsazo.views.fragments.colourscannerplus.ColourScannerPlusHostFragment;
 import com.norsazo.views.fragments.myideas.IdeaCreationFragment;
 import com.norsazo.views.fragments.myideas.MyIdeasFragment;
 import com.norsazo.views.fragments.newsarticle.NewsArticleListFragment;
@@ -264,7 +264,7 @@ public class LandingHomeFragment extends BaseActivity
 
             case 2:
                 AnalyticsTracker.getInstance().logEvent("colour_picker_open");
-                ((MainActivity) requireActivity()).addFragment(new ColorPickerARFragmentNew());
+                ((MainActivity) requireActivity()).addFragment(new ColorPickerARCaptureFragment());
                 break;
 
             case 3:
@@ -274,7 +274,7 @@ public class LandingHomeFragment extends BaseActivity
 
             case 4:
                 AnalyticsTracker.getInstance().logEvent("colour_finder_open");
-                ((MainActivity) requireActivity()).addFragment(new ColourScannerPlusFragment2());
+                ((MainActivity) requireActivity()).addFragment(new ColourScannerPlusHostFragment());
                 break;
 
             case 5:

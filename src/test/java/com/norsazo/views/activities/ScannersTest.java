@@ -17,12 +17,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.norsazo.ar.views.fragments.ColorPickerARFragmentNew;
+import com.norsazo.ar.views.fragments.ColorPickerARCaptureFragment;
 import com.norsazo.nixcolorscanner.NixColorScannerFragment;
 import com.norsazo.nixcolorscanner.NixScanResultFragment;
 import com.norsazo.om.sadolin.R;
 import com.norsazo.views.fragments.colourscannerplus.ColourScannerPlusFragment;
-import com.norsazo.views.fragments.colourscannerplus.ColourScannerPlusFragment2;
+import com.norsazo.views.fragments.colourscannerplus.ColourScannerPlusHostFragment;
 import com.norsazo.views.ScannerPlusDialog;
 import com.norsazo.viewmodels.fragmentviewmodel.ColourPickerViewModel;
 import com.norsazo.views.fragments.colours.ColourPickerFragment;
@@ -121,7 +121,7 @@ public class ScannersTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         CameraStandIn.frame = wallOf(0xFFC2724E);
         MainActivity activity = openTool("Image scanner");
-        ColourScannerPlusFragment2 page = (ColourScannerPlusFragment2) activity.containerFragment.getCurrentFragment();
+        ColourScannerPlusHostFragment page = (ColourScannerPlusHostFragment) activity.containerFragment.getCurrentFragment();
         waitFor(() -> page.getChildFragmentManager().findFragmentById(R.id.child_fragment_container) instanceof ColourScannerPlusFragment);
         ColourScannerPlusFragment scanner = (ColourScannerPlusFragment) page.getChildFragmentManager().findFragmentById(R.id.child_fragment_container);
         // a touch picks the wall's colour; its nearest stored colours show, the first one saved
@@ -150,7 +150,7 @@ public class ScannersTest {
     public void cameraPickOpensTheNearestColour() throws Exception {
         CameraStandIn.frame = wallOf(0xFFC2724E);
         MainActivity activity = openTool("Colour picker");
-        ColorPickerARFragmentNew picker = (ColorPickerARFragmentNew) activity.containerFragment.getCurrentFragment();
+        ColorPickerARCaptureFragment picker = (ColorPickerARCaptureFragment) activity.containerFragment.getCurrentFragment();
         picker.capture.performClick();
         assertEquals("#C2724E", picker.pickedRgb);
         picker.confirm.performClick();

@@ -18,7 +18,7 @@ import app.ui.listeners.ScreenClickDispatcher;
  * The camera colour picker page opened from the home colour tools: capture takes the camera's
  * frame, confirm opens the picked colour.
  */
-public class ColorPickerARFragmentNew extends ColorPickerARFragment {
+public class ColorPickerARCaptureFragment extends ColorPickerARFragment {
     public ImageView capture;
     public ImageView confirm;
 
@@ -47,7 +47,7 @@ public class ColorPickerARFragmentNew extends ColorPickerARFragment {
     }
 
     /** The capture button takes the camera's frame and picks the colour under the pick point. */
-    public static void handleClick(ColorPickerARFragmentNew fragment, View v) {
+    public static void handleClick(ColorPickerARCaptureFragment fragment, View v) {
         fragment.image = camera.CameraStandIn.capture();
         fragment.preview.setImageBitmap(fragment.image);
         onViewClick(fragment, v);

@@ -21,7 +21,7 @@ import com.norsazo.views.fragments.CallbackTrampoline;
  * The image colour scanner page opened from the home colour tools. It asks for the camera and, once
  * granted, shows the scanner in its child container.
  */
-public class ColourScannerPlusFragment2 extends BaseFragment {
+public class ColourScannerPlusHostFragment extends BaseFragment {
     public final PermissionHelper permissionHelper = new PermissionHelper();
     public boolean permissionGranted;
     // The answer is checked again by the permission callback.
