@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import app.core.events.ConsentEvent
 import app.ui.actions.DialogActionListener
 import app.ui.dialogs.DialogManager
-import com.norsazo.ar.views.fragments.ArActionConsumer
+import com.norsazo.ar.views.fragments.NoteEditConsumer
 import com.norsazo.ar.views.fragments.ArFragment
 import com.norsazo.ar.views.fragments.RecentColoursBottomSheetFragment
 import com.norsazo.framework.base.BaseActionHolder
@@ -114,7 +114,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val actionId: Int) : 
                     // update views.
                     val observable = io.reactivex.Observable.fromCallable(callable)
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                    val consumer = ArActionConsumer(addNotesBottomSheet, 2)
+                    val consumer = NoteEditConsumer(addNotesBottomSheet, 2)
                     val emptyConsumer = Functions.emptyConsumer<Any>()
                     val emptyAction = Functions.EMPTY_ACTION
                     val disposable = observable.doOnNext(consumer).doOnError(emptyConsumer)
@@ -135,7 +135,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val actionId: Int) : 
                     val observable = io.reactivex.Observable.fromCallable(callable)
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     // The add path uses NoteActionConsumer with id 1, while the edit path uses
-                    // ArActionConsumer with id 2.
+                    // NoteEditConsumer with id 2.
                     val consumer = NoteActionConsumer(addNotesBottomSheet, 1)
                     val emptyConsumer = Functions.emptyConsumer<Any>()
                     val emptyAction = Functions.EMPTY_ACTION

@@ -7,8 +7,8 @@ import androidx.core.app.ActivityCompat
 import app.analytics.events.AnalyticsEvents
 import app.ui.dialogs.DialogRegistry
 import com.norsazo.adapters.PhotoAdapter
-import com.norsazo.ar.views.fragments.ArFragmentErrorHandler
-import com.norsazo.ar.views.fragments.ArFragmentSubscriber
+import com.norsazo.ar.views.fragments.SaveErrorLogger
+import com.norsazo.ar.views.fragments.LookupResultConsumer
 import com.norsazo.framework.base.ActionCallback
 import com.norsazo.framework.base.BaseFragment
 import com.norsazo.model.MyPhotosListIdeaDetailItemModel
@@ -153,12 +153,12 @@ class ViewClickListener(val target: Any, val caseId: Int) : View.OnClickListener
                 } else {
                     dialog.binding.ideaNameInput.setText(name)
                 }
-                // The name lookup calls ArFragmentSubscriber (case 6) when an idea is found and
+                // The name lookup calls LookupResultConsumer (case 6) when an idea is found and
                 // IdeaSaveHandler (case 1) when it completes. The subscription is kept in the
                 // dialog's disposables.
                 val ideaLookup = dialog.viewModel.repository.getMaybeIdeaByName(name)
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                val onIdeaFound = ArFragmentSubscriber(dialog, 6)
+                val onIdeaFound = LookupResultConsumer(dialog, 6)
                 val emptyConsumer = Functions.emptyConsumer<Any?>()
                 val withIdeaFound = ideaLookup
                         .doOnSuccess(onIdeaFound).doOnError(emptyConsumer).doOnComplete(Functions.EMPTY_ACTION)
@@ -177,11 +177,11 @@ class ViewClickListener(val target: Any, val caseId: Int) : View.OnClickListener
                 // name, and a blank one gets no message.
                 dialog.ideaName = name
                 if (!name.trim { it <= ' ' }.isEmpty()) {
-                    // A name another idea has is refused (ArFragmentSubscriber case 6); a free one
+                    // A name another idea has is refused (LookupResultConsumer case 6); a free one
                     // is saved.
                     val nameLookup = dialog.viewModel.repository.getMaybeIdeaByName(name)
                             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                    dialog.disposables.add(nameLookup.subscribe(ArFragmentSubscriber(dialog, 6), Functions.emptyConsumer()) {
+                    dialog.disposables.add(nameLookup.subscribe(LookupResultConsumer(dialog, 6), Functions.emptyConsumer()) {
                         val saveRequest = dialog.viewModel.saveIdea(name)
                         val onSaved = IdeaSaveResultHandler(dialog, name, description, 1)
                         val disposable = saveRequest
@@ -201,13 +201,13 @@ class ViewClickListener(val target: Any, val caseId: Int) : View.OnClickListener
     private fun onColourPickerClick(v: View?) {
         val fragment = target as ColourPickerFragment
         // Save results go to the inputmethod handler (case 4), and errors go to
-        // ArFragmentErrorHandler (case 7). The subscription is kept in the fragment's disposables.
+        // SaveErrorLogger (case 7). The subscription is kept in the fragment's disposables.
         val source = fragment.viewModel.saveColour(fragment.colour)
         val onNext = androidx.core.view.inputmethod.a_2(fragment, 4)
         val emptyConsumer = Functions.emptyConsumer<Any?>()
         val emptyAction = Functions.EMPTY_ACTION
         val withNext = source.doOnNext(onNext).doOnError(emptyConsumer).doOnComplete(emptyAction)
-        val onError = ArFragmentErrorHandler(7)
+        val onError = SaveErrorLogger(7)
         val disposable = withNext.doOnNext(emptyConsumer).doOnError(onError)
                 .doOnComplete(emptyAction).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe()
         fragment.disposables.add(disposable)

@@ -20,7 +20,7 @@ import app.analytics.events.AnalyticsEvents;
 
 import com.norsazo.adapters.ColourPagerAdapter;
 import com.norsazo.analytics.AnalyticsTracker;
-import com.norsazo.ar.views.fragments.FragmentCallbacks;
+import com.norsazo.ar.views.fragments.HowToVideoConsumer;
 import com.norsazo.databinding.ColourHomeBinding;
 import com.norsazo.framework.base.BaseActivity;
 import com.norsazo.framework.base.BaseContainerFragment;
@@ -433,7 +433,7 @@ public class ColourHomeFragment extends BaseActivity implements SaveActionHandle
         if (selectedTabIndex == DEFAULT_POSITION && preferences.getBoolean("howToVideoPlayedColor", false)) {
             if (viewModel != null) {
                 io.reactivex.Observable videoObservable = viewModel.getHowToVideo("colorfinder");
-                disposables.add(videoObservable.doOnNext(new FragmentCallbacks(9))
+                disposables.add(videoObservable.doOnNext(new HowToVideoConsumer(9))
                         .subscribe());
             }
         }

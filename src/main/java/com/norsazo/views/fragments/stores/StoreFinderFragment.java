@@ -28,7 +28,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.norsazo.ar.views.fragments.ArFragmentSubscriber;
+import com.norsazo.ar.views.fragments.LookupResultConsumer;
 import com.norsazo.databinding.FragmentStoreFinderBinding;
 import com.norsazo.entity.stores.StoreSubFilter;
 import com.norsazo.framework.base.BackPressHandler;
@@ -410,7 +410,7 @@ public class StoreFinderFragment extends BaseStoreFragment implements
         binding.storeListButton.setOnClickListener(new ClickDispatcher2(this, 25));
 
         Observable storeFilterUpdates = viewModel.observeStoreFilters();
-        ArFragmentSubscriber filterConsumer = new ArFragmentSubscriber(this, 16);
+        LookupResultConsumer filterConsumer = new LookupResultConsumer(this, 16);
         Consumer emptyConsumer = Functions.emptyConsumer();
         Action emptyAction = Functions.EMPTY_ACTION;
         Disposable disposable = storeFilterUpdates.doOnNext(filterConsumer).doOnError(emptyConsumer)

@@ -5,10 +5,10 @@ import io.reactivex.functions.Consumer;
 /**
  * Prints a save error (kind 7: saving a colour).
  */
-public final class ArFragmentErrorHandler implements Consumer<Throwable> {
+public final class SaveErrorLogger implements Consumer<Throwable> {
     public final int kind;
 
-    public ArFragmentErrorHandler(int kind) {
+    public SaveErrorLogger(int kind) {
         this.kind = kind;
     }
 

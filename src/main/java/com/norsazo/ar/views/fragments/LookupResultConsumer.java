@@ -14,11 +14,11 @@ import io.reactivex.functions.Consumer;
  * that name marks the name taken, the same idea just closes the dialog.
  * Kind 16: the store filters arrived (target: StoreFinderFragment).
  */
-public final class ArFragmentSubscriber implements Consumer<Object> {
+public final class LookupResultConsumer implements Consumer<Object> {
     public final Object target;
     public final int kind;
 
-    public ArFragmentSubscriber(Object target, int kind) {
+    public LookupResultConsumer(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

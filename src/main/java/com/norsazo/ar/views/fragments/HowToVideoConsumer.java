@@ -5,11 +5,11 @@ import io.reactivex.functions.Consumer;
 /**
  * Kind 9: keeps the how-to video of the colour finder once it is loaded, for its help button.
  */
-public final class FragmentCallbacks implements Consumer<Object> {
+public final class HowToVideoConsumer implements Consumer<Object> {
     public static Object howToVideo;
     public final int kind;
 
-    public FragmentCallbacks(int kind) {
+    public HowToVideoConsumer(int kind) {
         this.kind = kind;
     }
 
