@@ -17,17 +17,17 @@ import java.util.concurrent.Executor;
  * ClassCastException.
  */
 public final class ActionRunnable implements io.reactivex.functions.Action {
-    public final int switching_field;
+    public final int mode;
     public final Object target;
 
     public ActionRunnable(Object target, final int index) {
-        this.switching_field = index;
+        this.mode = index;
         this.target = target;
     }
 
     @Override
     public final void run() {
-        switch (switching_field) {
+        switch (mode) {
             case 0:
                 MainActivity mainActivity = (MainActivity) target;
                 boolean appStarted = MainActivity.appStarted;

@@ -23,7 +23,7 @@ import com.norsazo.om.sadolin.R;
  * Wall height, width and number of coats of the paint calculator.
  */
 public class PaintCalculatorInputFragment extends BaseFragment {
-    public DimensionInputHandler dimensions;
+    public DimensionInputHandler heightDimensions;
     public DimensionInputHandler widthDimensions;
     public NumberKeypad coatsKeypad;
     public PaintCalculatorHolder holder;
@@ -33,14 +33,14 @@ public class PaintCalculatorInputFragment extends BaseFragment {
         LinearLayout page = new LinearLayout(inflater.getContext());
         page.setOrientation(LinearLayout.VERTICAL);
         LayoutHeightWidthBinding inputs = DataBindingUtil.c(inflater, R.layout.layout_height_width, page, null);
-        dimensions = new DimensionInputHandler(inputs, "height");
+        heightDimensions = new DimensionInputHandler(inputs, "height");
         widthDimensions = new DimensionInputHandler(inputs, "width");
         // a tap on a row's label goes to its input
         inputs.heightRow.setText(r4.m(inflater.getContext(), "paintcalculator_height"));
-        inputs.heightRow.setOnClickListener(new ClickDispatcher(dimensions, 12));
+        inputs.heightRow.setOnClickListener(new ClickDispatcher(heightDimensions, 12));
         inputs.widthRow.setText(r4.m(inflater.getContext(), "paintcalculator_width"));
         inputs.widthRow.setOnClickListener(new ClickDispatcher(widthDimensions, 12));
-        page.addView(dimensions.getRoot());
+        page.addView(heightDimensions.getRoot());
         TextView coats = new TextView(inflater.getContext());
         coats.setText(r4.m(inflater.getContext(), "paintcalculator_coats"));
         page.addView(coats);
@@ -65,8 +65,8 @@ public class PaintCalculatorInputFragment extends BaseFragment {
             // square metres a litre of the product covers, from the market data
             double coverage = calculator.product.coverage;
             PaintEstimate estimate = new PaintEstimate(
-                    DimensionInputHandler.valueOf(dimensions.binding.heightInput),
-                    DimensionInputHandler.valueOf(dimensions.binding.widthInput),
+                    DimensionInputHandler.valueOf(heightDimensions.binding.heightInput),
+                    DimensionInputHandler.valueOf(heightDimensions.binding.widthInput),
                     (int) DimensionInputHandler.valueOf(coatsKeypad.binding.valueInput), coverage);
             calculator.showEstimate(estimate);
         } catch (IllegalArgumentException e) {
