@@ -8,8 +8,8 @@ import com.norsazo.utils.UserSessionManager;
 import com.google.android.gms.internal.measurement.r4;
 
 /**
- * Refreshes the drawer's account section from the current session each time c is called, so a
- * login or logout since the last call is shown.
+ * Refreshes the drawer's account section from the current session each time the drawer opens, so a
+ * login or logout since it last opened is shown.
  */
 public final class NavigationDrawerListener implements DrawerLayout.DrawerListener {
     public final NavigationDrawerController host;
