@@ -30,8 +30,6 @@ public final class ActionRunnable implements io.reactivex.functions.Action {
         switch (mode) {
             case 0:
                 MainActivity mainActivity = (MainActivity) target;
-                boolean appStarted = MainActivity.appStarted;
-
                 // Sends the user to tab 1, section 3 and shows the product deep link error there.
                 mainActivity.selectTab(1);
                 mainActivity.openSection(3, null);

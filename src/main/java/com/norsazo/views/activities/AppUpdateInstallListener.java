@@ -9,14 +9,13 @@ import com.norsazo.utils.PromptUtils;
 public final class AppUpdateInstallListener implements com.google.android.play.core.listener.a_2 {
     public final MainActivity activity;
 
-    public AppUpdateInstallListener(MainActivity activityWeakReference) {
-        activity = activityWeakReference;
+    public AppUpdateInstallListener(MainActivity mainActivity) {
+        activity = mainActivity;
     }
 
     @Override
     public final void a(com.google.android.play.core.install.a_2 state) {
         MainActivity mainActivity = activity;
-        boolean appStarted = MainActivity.appStarted;
         // Install status 11: the update has been downloaded.
         if (state.c() == 11) {
             // The date is tracked under its own key, so this prompt is throttled separately from

@@ -10,21 +10,19 @@ import com.norsazo.views.AppUpdateDialog;
 public final class AppUpdateResultListener implements com.google.android.gms.tasks.g, AppUpdateDialog.UpdateListener {
     public final MainActivity activity;
 
-    public AppUpdateResultListener(MainActivity activityWeakReference) {
-        activity = activityWeakReference;
+    public AppUpdateResultListener(MainActivity mainActivity) {
+        activity = mainActivity;
     }
 
     @Override
     public final void onInstallConfirmed() {
-        MainActivity activityWeakReference = activity;
-        activityWeakReference.appUpdateManager.b();
+        activity.appUpdateManager.b();
     }
 
     @Override
     public final void a(Object object) {
         MainActivity reference = activity;
         com.google.android.play.core.appupdate.a_2 appUpdateInfo = (com.google.android.play.core.appupdate.a_2) object;
-        boolean appStarted = MainActivity.appStarted;
 
         // Availability 2: an update is available.
         boolean updateAvailable = appUpdateInfo.a == 2;

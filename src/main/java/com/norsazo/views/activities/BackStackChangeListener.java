@@ -9,16 +9,15 @@ import androidx.fragment.app.FragmentManager;
 public final class BackStackChangeListener implements FragmentManager.OnBackStackChangedListener {
     public final MainActivity activity;
 
-    public BackStackChangeListener(MainActivity activityWeakReference) {
-        activity = activityWeakReference;
+    public BackStackChangeListener(MainActivity mainActivity) {
+        activity = mainActivity;
     }
 
     @Override
     public final void onBackStackChanged() {
-        MainActivity baseFragment = activity;
-        boolean appStarted = MainActivity.appStarted;
+        MainActivity mainActivity = activity;
 
-        FragmentManager fragmentManager = baseFragment.getSupportFragmentManager();
-        androidx.fragment.app.Fragment currentFragment = fragmentManager.findFragmentById(baseFragment.binding.fragmentContainer.getId());
+        FragmentManager fragmentManager = mainActivity.getSupportFragmentManager();
+        androidx.fragment.app.Fragment currentFragment = fragmentManager.findFragmentById(mainActivity.binding.fragmentContainer.getId());
     }
 }

@@ -11,7 +11,6 @@ import androidx.paging.b_2;
 
 import com.norsazo.persistance.SharedPreferenceManager;
 import com.norsazo.utils.onetrust.OneTrustManager;
-import com.norsazo.views.fragments.GeneralSettingsFragment;
 import com.google.android.gms.internal.measurement.r4;
 
 /**
@@ -74,7 +73,6 @@ public final class MainActivityActionClickListener implements View.OnClickListen
                 return;
             default:
                 reference = activity;
-                int settingsMode = GeneralSettingsFragment.settingsMode;
                 reference.onBackPressed();
         }
     }

@@ -38,19 +38,17 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 return;
             default:
                 reference = activity;
-                boolean appStarted = MainActivity.appStarted;
-
                 // The event is sent even when no fragment below handles it.
                 com.google.android.gms.common.wrappers.a_2.N("Project Started", "Click", null);
-                ContainerFragment baseFragment = reference.containerFragment;
+                ContainerFragment container = reference.containerFragment;
                 // Nothing happens if the container is not added or its current child is not a
                 // ProjectActionHandler.
-                if (baseFragment != null && baseFragment.isAdded()) {
-                    Fragment fragment = baseFragment.getChildFragmentManager().findFragmentById(baseFragment.binding.contentContainer.getId());
+                if (container != null && container.isAdded()) {
+                    Fragment fragment = container.getChildFragmentManager().findFragmentById(container.binding.contentContainer.getId());
 
                     if (fragment instanceof ProjectActionHandler) {
-                        ProjectActionHandler projectIntroFragment = (ProjectActionHandler) fragment;
-                        projectIntroFragment.onProjectStarted();
+                        ProjectActionHandler handler = (ProjectActionHandler) fragment;
+                        handler.onProjectStarted();
                     }
                 }
 

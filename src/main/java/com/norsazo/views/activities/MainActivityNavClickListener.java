@@ -25,18 +25,16 @@ public final class MainActivityNavClickListener implements View.OnClickListener 
         switch (mode) {
             case 0:
                 MainActivity reference = activity;
-                boolean appStarted = MainActivity.appStarted;
-
                 com.google.android.gms.common.wrappers.a_2.N("Project Started", "Click", null);
-                ContainerFragment baseFragment = reference.containerFragment;
+                ContainerFragment container = reference.containerFragment;
                 // Nothing happens unless the container is added and its current child is a
                 // ProjectStartHandler.
-                if (baseFragment != null && baseFragment.isAdded()) {
-                    Fragment fragment = baseFragment.getChildFragmentManager().findFragmentById(baseFragment.binding.contentContainer.getId());
+                if (container != null && container.isAdded()) {
+                    Fragment fragment = container.getChildFragmentManager().findFragmentById(container.binding.contentContainer.getId());
 
                     if (fragment instanceof ProjectStartHandler) {
-                        ProjectStartHandler projectIntroFragment = (ProjectStartHandler) fragment;
-                        projectIntroFragment.startProject();
+                        ProjectStartHandler handler = (ProjectStartHandler) fragment;
+                        handler.startProject();
                     }
                 }
 

@@ -23,19 +23,12 @@ public final class PagerButtonClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (mode) {
             case 0:
-                MainActivity reference = activity;
-                b_2 pager = this.pager;
-                boolean appStarted = MainActivity.appStarted;
-
                 pager.a();
-                reference.openCookieSettings();
+                activity.openCookieSettings();
                 return;
             default:
-                reference = activity;
-                pager = this.pager;
-                appStarted = MainActivity.appStarted;
                 pager.a();
-                reference.openCookieSettings();
+                activity.openCookieSettings();
         }
     }
 }

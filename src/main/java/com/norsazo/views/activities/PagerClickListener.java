@@ -21,14 +21,9 @@ public final class PagerClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (mode) {
             case 0:
-                b_2 pager = this.pager;
-                boolean appStarted = MainActivity.appStarted;
-
                 pager.a();
                 return;
             default:
-                pager = this.pager;
-                appStarted = MainActivity.appStarted;
                 pager.a();
         }
     }

@@ -24,8 +24,6 @@ public final class TargetActionRunnable implements io.reactivex.functions.Action
         switch (mode) {
             case 0:
                 MainActivity mainActivity = (MainActivity) target;
-                boolean appStarted = MainActivity.appStarted;
-
                 mainActivity.showErrorMessage(r4.m(mainActivity, "errormessages_deeplink_color"));
                 break;
             case 1:
@@ -33,11 +31,9 @@ public final class TargetActionRunnable implements io.reactivex.functions.Action
                 break;
             default:
                 StoreFinderFragment storeFinderFragment = (StoreFinderFragment) target;
-                int initialState = StoreFinderFragment.INITIAL_STATE;
-
                 // The storeSearch event is sent only while the fragment is attached to a
                 // MainActivity and the network is connected. Otherwise nothing happens.
-                if ((MainActivity) storeFinderFragment.getActivity() != null) {
+                if (storeFinderFragment.getActivity() != null) {
                     if (storeFinderFragment.networkUtils.isConnected()) {
                         ((MainActivity) storeFinderFragment.getActivity()).usabillaUtils.sendEvent("storeSearch");
                         return;
