@@ -6,6 +6,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
+import androidx.drawerlayout.widget.DrawerLayout;
+
 import app.ui.dialogs.DialogManager;
 import com.norsazo.ar.views.fragments.ProductConsumer;
 import com.norsazo.ar.views.fragments.VisualizeConsumer;
@@ -55,14 +57,13 @@ public final class DeepLinkHandler extends Handler {
         if (activity.containerFragment == null || !OneTrustManager.isConsentGiven(activity.getApplicationContext())) {
             activity.deepLinkIntent = null;
         } else {
-            ContainerFragment baseFragment1 = activity.containerFragment;
+            ContainerFragment container = activity.containerFragment;
 
             // Overlays, drawer and dialogs are cleared before navigating, so the target screen is
             // not covered.
-            baseFragment1.closeOverlays();
+            container.closeOverlays();
 
-            // Lock mode 1 locks the drawer closed.
-            activity.binding.drawerLayout.setDrawerLockMode(1);
+            activity.binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
             DialogManager dialogManager = DialogManager.getInstance();
             dialogManager.dismissAll();
 
@@ -82,63 +83,63 @@ public final class DeepLinkHandler extends Handler {
             // below.
             switch (link) {
                 case "visualize":
-                    String colorUid = data.getQueryParameter("color_uid");
-                    io.reactivex.Observable source = activity.colorRepository.getVisualizeColor(colorUid);
+                    String linkId = data.getQueryParameter("color_uid");
+                    io.reactivex.Observable source = activity.colorRepository.getVisualizeColor(linkId);
 
                     VisualizeConsumer onNext = new VisualizeConsumer(activity, 4);
 
-                    io.reactivex.Observable onNext1 = source.doOnNext(onNext);
+                    io.reactivex.Observable withColour = source.doOnNext(onNext);
 
                     androidx.room.e callback = new androidx.room.e(9);
-                    io.reactivex.Observable observable = onNext1.doOnError(callback);
+                    io.reactivex.Observable observable = withColour.doOnError(callback);
 
-                    io.reactivex.disposables.Disposable d0Disposable = observable
+                    io.reactivex.disposables.Disposable visualizeSubscription = observable
                             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                             .subscribe();
                     // Each branch adds its subscription to activity.disposables.
-                    activity.disposables.add(d0Disposable);
+                    activity.disposables.add(visualizeSubscription);
 
                     break;
                 case "colours":
-                    colorUid = data.getQueryParameter("color_uid");
+                    linkId = data.getQueryParameter("color_uid");
 
-                    Maybe source1 = activity.colorRepository.colorApi.getColorDetail(colorUid)
+                    Maybe lookup = activity.colorRepository.colorApi.getColorDetail(linkId)
                             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
-                    ProductConsumer maybeObserver1;
-                    ColorDetailConsumer observer = new ColorDetailConsumer(activity, 3);
+                    ProductConsumer productConsumer;
+                    ColorDetailConsumer colourConsumer = new ColorDetailConsumer(activity, 3);
 
-                    Maybe maybeSubscribe1 = source1.doOnSuccess(observer);
+                    Maybe withResult = lookup.doOnSuccess(colourConsumer);
 
                     // Mode 0 shows the colour deep link error message, on an empty result or an error.
                     io.reactivex.functions.Action onError = new TargetActionRunnable(activity, 0);
-                    io.reactivex.disposables.Disposable disposableRef1 = maybeSubscribe1.subscribe(Functions.emptyConsumer(), Functions.actionConsumer(onError), onError);
+                    io.reactivex.disposables.Disposable subscription = withResult.subscribe(Functions.emptyConsumer(), Functions.actionConsumer(onError), onError);
 
-                    activity.disposables.add(disposableRef1);
+                    activity.disposables.add(subscription);
                     break;
                 case "productdetail":
                     // The camel-case parameter is tried first. The lower-case one is used only
                     // when the first is empty or absent.
-                    colorUid = data.getQueryParameter("productID");
+                    linkId = data.getQueryParameter("productID");
 
-                    if (StringUtils.isEmpty(colorUid)) {
-                        colorUid = data.getQueryParameter("productid");
+                    if (StringUtils.isEmpty(linkId)) {
+                        linkId = data.getQueryParameter("productid");
                     }
 
-                    source1 = activity.productRepository.productApi.getProduct(colorUid)
+                    lookup = activity.productRepository.productApi.getProduct(linkId)
                             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-                    maybeObserver1 = new ProductConsumer(activity, 5);
+                    productConsumer = new ProductConsumer(activity, 5);
 
-                    maybeSubscribe1 = source1.doOnSuccess(maybeObserver1);
+                    withResult = lookup.doOnSuccess(productConsumer);
 
                     // Mode 0 leads to tab 1, section 3 with the product deep link error, on an empty result or an error.
                     onError = new ActionRunnable(activity, 0);
-                    disposableRef1 = maybeSubscribe1.subscribe(Functions.emptyConsumer(), Functions.actionConsumer(onError), onError);
+                    subscription = withResult.subscribe(Functions.emptyConsumer(), Functions.actionConsumer(onError), onError);
 
-                    activity.disposables.add(disposableRef1);
+                    activity.disposables.add(subscription);
                     break;
             }
 
