@@ -123,11 +123,9 @@ public final class VisualizerInfoBottomSheet extends BottomSheetDialogFragment i
         // 100 = 1920; 1999 px truncates to 1599.
         params.height = (80 * height) / 100;
 
-        getContext();
-        LinearLayoutManager virtualWallImageSelectionLayoutManager = new LinearLayoutManager(getContext());
-        binding.infoRecyclerView.setLayoutManager(virtualWallImageSelectionLayoutManager);
+        binding.infoRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // Passing this as the listener routes the adapter's checkbox taps to onCheckboxClicked.
-        adapter = (new SimpleMessageWindowsARVisualizationWallInfoAdapter(getContext(), VisualizerInfoBottomSheet.this));
+        adapter = new SimpleMessageWindowsARVisualizationWallInfoAdapter(getContext(), VisualizerInfoBottomSheet.this);
         binding.infoRecyclerView.setAdapter(adapter);
         // The wall info subscription starts only after the adapter is attached, and it is kept in
         // disposables.
