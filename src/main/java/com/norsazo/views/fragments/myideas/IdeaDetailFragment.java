@@ -54,7 +54,6 @@ import android.provider.MediaStore;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.animation.AccelerateInterpolator;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
@@ -129,11 +128,6 @@ public class IdeaDetailFragment extends BaseActivity implements IdeaItemActionLi
     public MyIdeaCustomClass project;
     public OptionsBottomSheet ideaOptions;
 
-    public IdeaDetailFragment() {
-        new AccelerateInterpolator();
-        new ArrayList<>();
-    }
-
     /**
      * Sends the same item view to both analytics back ends: a "view_item" event with id and label,
      * and an Adjust event whose token is read from preferences.
@@ -192,9 +186,9 @@ public class IdeaDetailFragment extends BaseActivity implements IdeaItemActionLi
         }
 
         binding.toolbarLayout.backButton.setOnClickListener(new IdeaDetailClickListener(this, 0));
-        LinearLayoutManager gridLayoutManager = new LinearLayoutManager(requireContext());
-        gridLayoutManager.setOrientation(1);
-        binding.ideaItemsList.setLayoutManager(gridLayoutManager);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        binding.ideaItemsList.setLayoutManager(layoutManager);
         binding.ideaItemsList.setAdapter(ideaAdapter);
         binding.addedColoursList.setLayoutManager(new GridLayoutManager(requireContext(), 3));
         binding.addedProductsList.setLayoutManager(new LinearLayoutManager(requireContext()));
@@ -314,11 +308,11 @@ public class IdeaDetailFragment extends BaseActivity implements IdeaItemActionLi
                 public final void onSuccess(SpaceResponse response) {
                     if (isColour) {
                         MyIdeaColourDetails colourDetails = (MyIdeaColourDetails) item;
-                        ((AnalyticsEvents) null).trackIdeaAssetDelete(ideaAssetUid, colourDetails.getColorUid());
+                        AnalyticsEvents.trackIdeaAssetDelete(ideaAssetUid, colourDetails.getColorUid());
                         deleteColourItem(item);
                     } else {
                         MyIdeaProductDetails productDetails = (MyIdeaProductDetails) item;
-                        ((AnalyticsEvents) null).trackIdeaAssetDelete(ideaAssetUid, productDetails.getProductId());
+                        AnalyticsEvents.trackIdeaAssetDelete(ideaAssetUid, productDetails.getProductId());
                         deleteProductItem(item);
                     }
                 }
@@ -470,7 +464,6 @@ public class IdeaDetailFragment extends BaseActivity implements IdeaItemActionLi
         ideaId = getArguments().getInt("idea_key");
         ideaName = getArguments().getString("idea_name_key");
         ideaDescription = getArguments().getString("idea_desc_key");
-        long ideaDate = getArguments().getLong("idea_date_key");
         isFromHomePage = getArguments().getBoolean("isFromHomePage");
 
         // ideaSpaceId stays null unless spaces are enabled, and that null is passed on to the
@@ -542,14 +535,12 @@ public class IdeaDetailFragment extends BaseActivity implements IdeaItemActionLi
             // Tracking depends on the colour-details list being present, but the id and path it
             // sends come from the image details.
             if (myIdeaVisualizationDetails.getMyIdeaVisualizationColorDetailsList() != null) {
-                myIdeaVisualizationDetails.getMyIdeaVisualizationImageDetails().getImagePath();
                 trackViewItem(String.valueOf(myIdeaVisualizationDetails.getMyIdeaVisualizationImageDetails().getId()), myIdeaVisualizationDetails.getMyIdeaVisualizationImageDetails().getImagePath());
             }
             new VisualizationBottomSheet(new VisualizationBottomSheet.MyIdea(ideaId, ideaName, null, myIdeaVisualizationDetails),
                     false, false).show(getChildFragmentManager(), "VisualizationBottomSheet");
         } else if (myIdeaItem.getType().equals(IdeaItemType.PHOTO_TYPE)) {
             MyIdeaPhoto myIdeaPhoto = (MyIdeaPhoto) myIdeaItem;
-            myIdeaPhoto.getPhotoPath();
             trackViewItem(String.valueOf(myIdeaPhoto.getMyPhotoId()), myIdeaPhoto.getPhotoPath());
             new VisualizationBottomSheet(new VisualizationBottomSheet.MyIdea(ideaId, ideaName, myIdeaPhoto), false, false).show(getChildFragmentManager(), "VisualizationBottomSheet");
         } else if (myIdeaItem.getType().equals(IdeaItemType.PRODUCT_TYPE)) {
@@ -584,21 +575,21 @@ public class IdeaDetailFragment extends BaseActivity implements IdeaItemActionLi
      * a match at index 3 sends only that colour, so selectedPosition is always 0. An empty list
      * opens nothing.
      */
-    public final void openColourVisualizer(String ideaVisualizeColor, List<Color> mUiColorRowBindings) {
+    public final void openColourVisualizer(String ideaVisualizeColor, List<Color> colours) {
 
-        if (mUiColorRowBindings.isEmpty()) {
+        if (colours.isEmpty()) {
             return;
         }
         Fragment fragment = new VisualizeFragment();
         ArrayList colorList = new ArrayList<>();
         int position = 0;
-        for (int i = 0; i < mUiColorRowBindings.size(); i++) {
-            if (mUiColorRowBindings.get(i).getUid().equalsIgnoreCase(ideaVisualizeColor)) {
+        for (int i = 0; i < colours.size(); i++) {
+            if (colours.get(i).getUid().equalsIgnoreCase(ideaVisualizeColor)) {
                 position = i;
                 break;
             }
         }
-        colorList.add(mUiColorRowBindings.get(position));
+        colorList.add(colours.get(position));
         Bundle bundle = new Bundle();
         bundle.putInt("selectedPosition", 0);
         bundle.putParcelableArrayList("colorList", colorList);
@@ -630,8 +621,8 @@ public class IdeaDetailFragment extends BaseActivity implements IdeaItemActionLi
         // type ordinals: 2 product, 3 colour, 4 visualization
         switch (galleryItem.getType().ordinal()) {
             case 3:
-                MyIdeaColourDetails colorList = (MyIdeaColourDetails) galleryItem;
-                com.google.firebase.b_2.c(getActivity(), colorList.getColorUid(), colorList.getColourPrimaryLabel(), 0);
+                MyIdeaColourDetails colour = (MyIdeaColourDetails) galleryItem;
+                com.google.firebase.b_2.c(getActivity(), colour.getColorUid(), colour.getColourPrimaryLabel(), 0);
                 break;
             case 4:
                 MyIdeaVisualizationDetails visualisations = (MyIdeaVisualizationDetails) galleryItem;
