@@ -1,5 +1,6 @@
 package com.norsazo.views.fragments.colours;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -27,7 +28,6 @@ import com.norsazo.framework.base.BaseContainerFragment;
 import com.norsazo.framework.base.ChildPageHost;
 import com.norsazo.framework.base.NavigationActions;
 import com.norsazo.framework.base.SaveActionHandler;
-import com.norsazo.framework.base.SharedViews;
 import com.norsazo.om.sadolin.R;
 import com.norsazo.persistance.SharedPreferenceManager;
 import com.norsazo.utils.AppConfig;
@@ -182,7 +182,7 @@ public class ColourHomeFragment extends BaseActivity implements SaveActionHandle
     @Override
     public void onResume() {
         super.onResume();
-        if ((MainActivity) getActivity() != null) {
+        if (getActivity() != null) {
             if (((MainActivity) getActivity()).pendingColourRefresh) {
                 ((MainActivity) getActivity()).pendingColourRefresh = false;
                 new Handler().postDelayed(new androidx.activity.h_2(this, 5), 100);
@@ -215,11 +215,9 @@ public class ColourHomeFragment extends BaseActivity implements SaveActionHandle
             // A colour picked on a page of the screen (product or visualizer flow): the screen's opener gets it.
             if (getTargetFragment() != null) getTargetFragment().onActivityResult(getTargetRequestCode(), resultCode, data);
         } else {
-            View currentView = SharedViews.currentView;
             if (requestCode == 100) {
-                // A result code of 0, RESULT_CANCELED on Android, falls back to showing the
-                // colour-finder video.
-                if (resultCode == 0) {
+                // A cancelled result falls back to showing the colour-finder video.
+                if (resultCode == Activity.RESULT_CANCELED) {
                     showColorFinderVideo();
                 }
             }

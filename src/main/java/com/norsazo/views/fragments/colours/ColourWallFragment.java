@@ -80,7 +80,7 @@ public class ColourWallFragment extends BaseActivity implements ColourWallAdapte
         ColourWallPillarFragment pillar = new ColourWallPillarFragment();
         pillar.setArguments(arguments);
         if (getTargetFragment() instanceof BottomSheetChildFragment) {
-            pillar.setTargetFragment(getTargetFragment(), 2);
+            pillar.setTargetFragment(getTargetFragment(), BottomSheetChildFragment.REQUEST_PILLAR);
             getParentFragmentManager().beginTransaction().add(getId(), pillar).addToBackStack(null).commit();
             return;
         }

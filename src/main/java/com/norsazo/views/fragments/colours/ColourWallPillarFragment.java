@@ -108,7 +108,7 @@ public class ColourWallPillarFragment extends BaseActivity implements ColourWall
                 intent.putParcelableArrayListExtra("colorList", middleColumnList);
                 intent.putExtra("selectedPosition", selectedPos);
             }
-            getTargetFragment().onActivityResult(2, 5000, intent);
+            getTargetFragment().onActivityResult(BottomSheetChildFragment.REQUEST_PILLAR, BottomSheetChildFragment.RESULT_COLOURS, intent);
         } else {
             // The list position is stored before leaving, so selectedPosition reflects where the
             // user was. It is skipped if no layout manager is attached yet.
@@ -168,8 +168,7 @@ public class ColourWallPillarFragment extends BaseActivity implements ColourWall
         HowToVideoViewModel viewModel = new ViewModelProvider(this).get(HowToVideoViewModel.class);
         closeClickListener = new ViewClickListener(this, 13);
         secondaryClickListener = new ToolbarActionListener(this, 15);
-        Context context = getContext();
-        networkUtils = new NetworkUtils(context);
+        networkUtils = new NetworkUtils(getContext());
         // Nested scrolling is turned off so the horizontal list does not hand its scroll to an
         // enclosing scrolling parent.
         binding.recyclerView.setNestedScrollingEnabled(false);
