@@ -36,7 +36,6 @@ public final class DebouncedSearchObserver implements Observer {
 
     @Override
     public final void onNext(Object o) {
-        Boolean value = (Boolean) o;
         StoreFinderFragment storeFinder = fragment;
         if (!storeFinder.searchStarted) {
             storeFinder.searchStarted = true;

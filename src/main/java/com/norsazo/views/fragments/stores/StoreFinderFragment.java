@@ -172,10 +172,10 @@ public class StoreFinderFragment extends BaseStoreFragment implements
     public final void requestLocationPermission() {
         int fineLocation = ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION");
         int coarseLocation = ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION");
-        // 0 is PackageManager.PERMISSION_GRANTED. Permission is requested only when neither fine
+        // Permission is requested only when neither fine
         // nor coarse location is granted; either one alone goes straight to fetching. Code 44 must
         // match the case in onRequestPermissionsResult.
-        if (fineLocation != 0 && coarseLocation != 0) {
+        if (fineLocation != PackageManager.PERMISSION_GRANTED && coarseLocation != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(new String[]{"android.permission.ACCESS_COARSE_LOCATION",
                     "android.permission.ACCESS_FINE_LOCATION"}, 44);
         } else {
@@ -292,12 +292,12 @@ public class StoreFinderFragment extends BaseStoreFragment implements
     public final boolean onBackPressed() {
         trackStoreSearch();
 
-        int currentVisibility = getActivity().findViewById(R.id.rvSearchResults).getVisibility();
-        int currentVisibility1 = getActivity().findViewById(R.id.llEmptyView).getVisibility();
+        int resultsVisibility = getActivity().findViewById(R.id.rvSearchResults).getVisibility();
+        int emptyViewVisibility = getActivity().findViewById(R.id.llEmptyView).getVisibility();
 
         // While the search results or the empty view are showing, back only hides them and
         // restores the title; nothing is popped.
-        if (currentVisibility == View.VISIBLE || currentVisibility1 == View.VISIBLE) {
+        if (resultsVisibility == View.VISIBLE || emptyViewVisibility == View.VISIBLE) {
             binding.toolbar.toolbarTitle.setText(r4.m(requireContext(), "productdetails_Findastore"));
             getActivity().findViewById(R.id.edStoreSearch).clearFocus();
             getActivity().findViewById(R.id.rvSearchResults).setVisibility(View.GONE);
@@ -456,10 +456,9 @@ public class StoreFinderFragment extends BaseStoreFragment implements
 
     @Override
     public final void trackStoreSearch() {
-        NetworkHelper networkHelper = networkUtils;
         // Tracks only while attached to an activity and when the helper reports enabled. The host
         // must be a MainActivity.
-        if (getActivity() != null && networkHelper.isEnabled()) {
+        if (getActivity() != null && networkUtils.isEnabled()) {
             ((MainActivity) getActivity()).tracker.track("storeSearch");
         }
     }
