@@ -76,11 +76,11 @@ public class PhotoFragment extends BaseFragment {
         ImageButton leave = new ImageButton(inflater.getContext());
         leave.setImageResource(android.R.drawable.ic_menu_revert);
         leave.setOnClickListener(new ClickDispatcher2(this, 13));
-        preview.addView(leave, new FrameLayout.LayoutParams(-2, -2, android.view.Gravity.END));
+        preview.addView(leave, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.END));
         ImageButton close = new ImageButton(inflater.getContext());
         close.setImageResource(android.R.drawable.ic_menu_close_clear_cancel);
         close.setOnClickListener(new ClickDispatcher(this, 9));
-        content.addView(close, new FrameLayout.LayoutParams(-2, -2, android.view.Gravity.END));
+        content.addView(close, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.END));
         main.addView(content);
         main.addView(preview);
         main.setVisibility(View.GONE);
@@ -92,7 +92,7 @@ public class PhotoFragment extends BaseFragment {
         ImageButton closeTips = new ImageButton(inflater.getContext());
         closeTips.setImageResource(android.R.drawable.ic_menu_close_clear_cancel);
         closeTips.setOnClickListener(new ScreenClickDispatcher(this, 11));
-        overlay.addView(closeTips, new FrameLayout.LayoutParams(-2, -2, android.view.Gravity.END));
+        overlay.addView(closeTips, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.END));
         page.addView(overlay);
         page.addView(main);
         binding = new Binding(overlay, main, preview, content, previewImage);

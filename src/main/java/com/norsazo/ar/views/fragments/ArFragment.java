@@ -104,9 +104,9 @@ public class ArFragment extends VisualizerFragment {
         debugWindow = new SimpleARDebugWindow(inflater.getContext());
         debugButton = button(bar, android.R.drawable.ic_menu_info_details, new ScreenClickDispatcher(debugWindow, 2));
         // The buttons share the bar's width, so that all of them fit on the screen.
-        for (int i = 0; i < bar.getChildCount(); i++) bar.getChildAt(i).setLayoutParams(new LinearLayout.LayoutParams(0, -2, 1));
+        for (int i = 0; i < bar.getChildCount(); i++) bar.getChildAt(i).setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         page.addView(debugWindow);
-        page.addView(bar, new FrameLayout.LayoutParams(-1, -2, android.view.Gravity.BOTTOM));
+        page.addView(bar, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.BOTTOM));
         return page;
     }
 

@@ -58,7 +58,7 @@ public class BottomSheetChildFragment extends BaseFragment {
         column.addView(grid);
         FrameLayout screen = new FrameLayout(inflater.getContext());
         screen.setId(R.id.bottomSheetContainer);
-        column.addView(screen, new LinearLayout.LayoutParams(-1, 0, 1f));
+        column.addView(screen, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
         page.addView(column);
         return page;
     }

@@ -45,7 +45,7 @@ public class CameraFragment extends BaseFragment {
         shutterButton = new ImageButton(inflater.getContext());
         shutterButton.setImageResource(android.R.drawable.ic_menu_camera);
         shutterButton.setOnClickListener(v -> capture());
-        page.addView(shutterButton, new FrameLayout.LayoutParams(-2, -2, android.view.Gravity.BOTTOM | android.view.Gravity.CENTER_HORIZONTAL));
+        page.addView(shutterButton, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.BOTTOM | android.view.Gravity.CENTER_HORIZONTAL));
         return page;
     }
 
