@@ -2,7 +2,6 @@ package com.norsazo.ar.views.fragments;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import io.reactivex.functions.Function;
 
@@ -21,7 +20,6 @@ public final class ArCallbacks implements Function<Object[], Object> {
 
     @Override
     public Object apply(Object[] walls) {
-        List<Object> joined = new ArrayList<>(Arrays.asList(walls));
-        return joined;
+        return new ArrayList<>(Arrays.asList(walls));
     }
 }
