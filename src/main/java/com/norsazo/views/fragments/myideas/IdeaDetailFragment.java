@@ -428,7 +428,7 @@ public class IdeaDetailFragment extends BaseActivity implements IdeaItemActionLi
                 // A rename in the name dialog closed.
                 loadIdeaData();
                 return;
-            case 1:
+            case ImagePicker.REQUEST_GALLERY:
                 // The picked image is shown and kept as a photo of
                 // the idea; a cancelled pick does nothing, a missing image shows the error toast.
                 if (resultCode == Activity.RESULT_OK && imageReturnedIntent != null && imageReturnedIntent.getData() != null) {
