@@ -52,16 +52,16 @@ public final class CallbackTrampoline implements AnimationEndListener.Callback, 
 
         frameAnimation.start();
         frameAnimation.setOneShot(true);
-        int i = frameAnimation.getNumberOfFrames();
-        // With the six 300 ms frames set in OpeningAnimationFragment, jDec is 200. The first post
+        int frameCount = frameAnimation.getNumberOfFrames();
+        // With the six 300 ms frames set in OpeningAnimationFragment, frameDelay is 200. The first post
         // waits 200 * 6 - 100 = 1100 ms and the second waits 200 ms. Only frame 0's duration is
         // read, so all frames are assumed equal.
-        int jDec = frameAnimation.getDuration(0) - 100;
+        int frameDelay = frameAnimation.getDuration(0) - 100;
 
         // new Handler() binds to the calling thread's looper. Animation end callbacks arrive on
         // the main thread.
-        new Handler().postDelayed(new y0(fragment, 2), (jDec * i) - 100);
-        new Handler().postDelayed(new AnimationStarter(fragment, nextAnimation, 1), jDec);
+        new Handler().postDelayed(new y0(fragment, 2), (frameDelay * frameCount) - 100);
+        new Handler().postDelayed(new AnimationStarter(fragment, nextAnimation, 1), frameDelay);
     }
 
     @Override

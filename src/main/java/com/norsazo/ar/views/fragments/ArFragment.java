@@ -157,7 +157,7 @@ public class ArFragment extends VisualizerFragment {
     }
 
     void askReset() {
-        // The framework's holder, which SCD 4 takes (the bare name is BaseFragment's inherited one).
+        // The framework's holder, which ScreenClickDispatcher 4 takes (the bare name is BaseFragment's inherited one).
         BaseActionHolder dialog = new com.norsazo.framework.base.BaseActionHolder();
         dialog.action = () -> {
             AnalyticsEvents.trackMaskingTapeApplied(true);
