@@ -57,9 +57,9 @@ public class ColourFillerFragment extends Fragment implements FullScreenPage,
 		super.onViewCreated(view, savedInstanceState);
 
 		if (getArguments() != null) {
-			final String colorName = androidx.appcompat.b_2.w(getArguments().getString("background_color"));
+			final String colourHex = androidx.appcompat.b_2.w(getArguments().getString("background_color"));
 			// Color.parseColor throws IllegalArgumentException for a string it cannot parse.
-			binding.rootLayout.setBackgroundColor(Color.parseColor(colorName));
+			binding.rootLayout.setBackgroundColor(Color.parseColor(colourHex));
 			// Without arguments, the page gets neither a background colour nor a tap handler.
 			binding.rootLayout.setOnClickListener(new ViewTapListener(this, 16));
 		}
