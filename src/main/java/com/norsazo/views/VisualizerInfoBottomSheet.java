@@ -4,6 +4,7 @@ import app.ui.listeners.ActionClickListener;
 import app.ui.listeners.BottomSheetConsumer;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -86,7 +87,7 @@ public final class VisualizerInfoBottomSheet extends BottomSheetDialogFragment i
         viewModel = new ViewModelProvider(requireActivity()).get(VisualizerViewModel.class);
         // Readers of dont_show_again_clicked_viz must open this same preferences file, or they
         // will not see the choice.
-        preferences = new SharedPreferenceManager(requireContext(), "norsazo_preferences", 0);
+        preferences = new SharedPreferenceManager(requireContext(), "norsazo_preferences", Context.MODE_PRIVATE);
         binding.okButton.setOnClickListener(new ActionClickListener(this, 8));
         return binding.k;
     }

@@ -62,7 +62,7 @@ public final class MainActivityActionClickListener implements View.OnClickListen
                 StringBuilder intentUri = new StringBuilder();
                 intentUri.append("tel:");
                 Context context = reference.getApplicationContext();
-                SharedPreferenceManager preferenceManager = new SharedPreferenceManager(context, "norsazo_configurations", 0);
+                SharedPreferenceManager preferenceManager = new SharedPreferenceManager(context, "norsazo_configurations", Context.MODE_PRIVATE);
                 // If brandPhone is absent, the dialer opens with no number.
                 String contactPhoneNumberStr = preferenceManager.getString("brandPhone", "");
                 intentUri.append(contactPhoneNumberStr);

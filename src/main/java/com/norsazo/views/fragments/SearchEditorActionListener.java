@@ -1,5 +1,6 @@
 package com.norsazo.views.fragments;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
@@ -43,7 +44,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 // Results are limited to the palette collections stored in preferences, or an
                 // empty set when none is stored. The subscription is held by the fragment for
                 // disposal.
-                Disposable searchDisposable = fragment.viewModel.searchColours(queryString, new SharedPreferenceManager(fragment.getContext(), "norsazo_configurations", 0).getStringSet("colourPaletteCollections", new HashSet<>())).doOnNext(new ColourResultConsumer(fragment, 7)).subscribe();
+                Disposable searchDisposable = fragment.viewModel.searchColours(queryString, new SharedPreferenceManager(fragment.getContext(), "norsazo_configurations", Context.MODE_PRIVATE).getStringSet("colourPaletteCollections", new HashSet<>())).doOnNext(new ColourResultConsumer(fragment, 7)).subscribe();
                 fragment.disposables.add(searchDisposable);
                 MediaUtils.hideKeyboard(fragment.binding.searchEditText);
                 Bundle bundle = new Bundle();

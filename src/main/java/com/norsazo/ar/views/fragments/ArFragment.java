@@ -2,6 +2,7 @@ package com.norsazo.ar.views.fragments;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -121,7 +122,7 @@ public class ArFragment extends VisualizerFragment {
     @Override
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        SharedPreferenceManager preferences = new SharedPreferenceManager(requireContext(), "norsazo_preferences", 0);
+        SharedPreferenceManager preferences = new SharedPreferenceManager(requireContext(), "norsazo_preferences", Context.MODE_PRIVATE);
         if (savedInstanceState == null && !preferences.getBoolean("dont_show_again_clicked_viz", false)) {
             // The session starts once the wall tips are closed.
             VisualizerInfoBottomSheet tips = new VisualizerInfoBottomSheet(false);

@@ -1,5 +1,7 @@
 package com.norsazo.views.fragments.colours;
 
+import android.content.Context;
+
 import com.norsazo.entity.colors.Color;
 import com.norsazo.om.sadolin.R;
 import com.norsazo.persistance.SharedPreferenceManager;
@@ -23,7 +25,7 @@ public class AllColoursFragment extends ColourGridFragment {
     @Override
     public Observable<List<Color>> loadColours() {
         return ColorRepository.getInstance(requireContext()).searchColours("",
-                new SharedPreferenceManager(requireContext(), "norsazo_configurations", 0)
+                new SharedPreferenceManager(requireContext(), "norsazo_configurations", Context.MODE_PRIVATE)
                         .getStringSet("colourPaletteCollections", new HashSet<>()));
     }
 }

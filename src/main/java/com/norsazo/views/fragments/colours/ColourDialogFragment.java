@@ -1,5 +1,6 @@
 package com.norsazo.views.fragments.colours;
 
+import android.content.Context;
 import android.content.Intent;
 
 import com.norsazo.entity.colors.Color;
@@ -24,7 +25,7 @@ public class ColourDialogFragment extends ColourGridFragment {
 
     @Override
     public Observable<List<Color>> loadColours() {
-        String collection = new SharedPreferenceManager(requireContext(), "norsazo_configurations", 0)
+        String collection = new SharedPreferenceManager(requireContext(), "norsazo_configurations", Context.MODE_PRIVATE)
                 .getString("bannerLinkedCollection", null);
         if (collection == null) {
             return Observable.just(Collections.emptyList());

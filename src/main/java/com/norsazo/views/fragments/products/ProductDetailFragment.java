@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -214,13 +215,13 @@ public class ProductDetailFragment extends BaseFragment {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess(cart -> {
                     activity.cartHighlighted = true;
-                    UiUtils.showMessage(activity, r4.m(activity, "productdetails_addedtocart"), 0);
+                    UiUtils.showMessage(activity, r4.m(activity, "productdetails_addedtocart"), Toast.LENGTH_SHORT);
                 })
                 .subscribe(new androidx.room.f_2(cartViewModel, 3), cartViewModel.error::setValue)));
         if (activity.networkUtils.isAvailable()) {
             activity.savedActionsHandler.handleAction("addToCart");
         } else {
-            UiUtils.showMessage(activity, r4.m(activity, "login_error_go_online_add"), 0);
+            UiUtils.showMessage(activity, r4.m(activity, "login_error_go_online_add"), Toast.LENGTH_SHORT);
         }
     }
 
