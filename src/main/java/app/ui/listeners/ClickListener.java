@@ -21,7 +21,7 @@ import app.ui.dialogs.DialogManager;
 import com.norsazo.adapters.LandingHomeAdapter;
 import com.norsazo.analytics.AnalyticsTracker;
 import com.norsazo.ar.views.fragments.CheckoutSuccessCallback;
-import com.norsazo.ar.views.fragments.ColorPickerARFragmentNew;
+import com.norsazo.ar.views.fragments.ColorPickerARCaptureFragment;
 import com.norsazo.databinding.AddressFormBinding;
 import com.norsazo.framework.base.AppDialog;
 import com.norsazo.model.InspirationModelWithColourList;
@@ -48,9 +48,9 @@ import com.norsazo.views.fragments.LandingHomeFragment;
 import com.norsazo.views.fragments.colourscannerplus.ColourScannerPlusFragment;
 import com.norsazo.views.fragments.colours.ColourDialogFragment;
 import com.norsazo.views.fragments.colours.ColourPickerFragment;
-import com.norsazo.views.fragments.login.LoginFragment3;
+import com.norsazo.views.fragments.login.SignUpFragment;
 import com.norsazo.views.fragments.login.LoginHomeFragment;
-import com.norsazo.views.fragments.login.ProfileNameFragment;
+import com.norsazo.views.fragments.login.SignUpTermsFragment;
 import com.norsazo.views.fragments.myideas.IdeaDetailFragment;
 import com.norsazo.views.fragments.myideas.IdeaListFragment;
 import com.norsazo.views.fragments.newsLetter.NewsLetterFragment;
@@ -59,7 +59,7 @@ import com.norsazo.views.fragments.products.ProductListFragment;
 import com.norsazo.views.fragments.products.ProductPreviewFragment;
 import com.norsazo.views.fragments.shoppingcart.CheckoutCallback;
 import com.norsazo.views.fragments.shoppingcart.CheckoutFragment;
-import com.norsazo.views.fragments.shoppingcart.CheckoutFragment2;
+import com.norsazo.views.fragments.shoppingcart.OrderSummaryFragment;
 import com.norsazo.views.fragments.shoppingcart.DeliveryBottomSheet;
 import com.norsazo.views.fragments.shoppingcart.DeliveryMethodFragment;
 import com.norsazo.views.fragments.stores.StoreClickListener;
@@ -127,7 +127,7 @@ public final class ClickListener implements View.OnClickListener {
                     return;
                 }
             case 2: {
-                ColorPickerARFragmentNew.handleClick((ColorPickerARFragmentNew) this.target, view);
+                ColorPickerARCaptureFragment.handleClick((ColorPickerARCaptureFragment) this.target, view);
                 return;
             }
             case 3: {
@@ -260,7 +260,7 @@ public final class ClickListener implements View.OnClickListener {
                 // Sign-up opens only when connected. Offline, the localized message is shown and
                 // the screen stays.
                 if (ConnectivityUtils.isConnected(loginHomeFragment.requireContext())) {
-                    ((MainActivity) loginHomeFragment.getActivity()).openFragmentWithTag(new LoginFragment3(), LoginFragment3.class.getName());
+                    ((MainActivity) loginHomeFragment.getActivity()).openFragmentWithTag(new SignUpFragment(), SignUpFragment.class.getName());
                     return;
                 } else {
                     ConnectivityUtils.showMessage(loginHomeFragment.requireContext(), loginHomeFragment.getLocalizedString("login_error_go_online_signup"), null);
@@ -268,7 +268,7 @@ public final class ClickListener implements View.OnClickListener {
                 }
             }
             case 9: {
-                LoginFragment3 loginFragment3 = (LoginFragment3) this.target;
+                SignUpFragment loginFragment3 = (SignUpFragment) this.target;
                 // 8 is View.GONE and 0 is View.VISIBLE. All errors are cleared first, so a field
                 // fixed since the last attempt loses its error marking.
                 loginFragment3.binding.nameError.setVisibility(8);
@@ -283,11 +283,11 @@ public final class ClickListener implements View.OnClickListener {
                     String name = loginFragment3.form.getName();
                     String email = loginFragment3.form.getEmail();
                     String password = loginFragment3.form.getPassword();
-                    // ProfileNameFragment receives name, email and password under the keys "Name",
+                    // SignUpTermsFragment receives name, email and password under the keys "Name",
                     // "Email" and "Password".
                     Bundle bundle2 = BundleUtils.bundleOf("Name", name, "Email", email);
                     bundle2.putString("Password", password);
-                    Fragment profileNameFragment = new ProfileNameFragment();
+                    Fragment profileNameFragment = new SignUpTermsFragment();
                     profileNameFragment.setArguments(bundle2);
                     ((MainActivity) loginFragment3.getActivity()).openFragment(profileNameFragment);
                 } else {
@@ -498,8 +498,8 @@ public final class ClickListener implements View.OnClickListener {
                 deliveryBottomSheet.dismiss();
                 return;
             case 18:
-                CheckoutFragment2 checkoutFragment2 = (CheckoutFragment2) this.target;
-                int checkoutId = CheckoutFragment2.ID;
+                OrderSummaryFragment checkoutFragment2 = (OrderSummaryFragment) this.target;
+                int checkoutId = OrderSummaryFragment.ID;
                 checkoutFragment2.onSubmitClicked();
                 return;
             case 19: {

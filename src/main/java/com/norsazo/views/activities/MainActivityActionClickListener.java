@@ -11,7 +11,6 @@ import androidx.paging.MessageDialog;
 
 import com.norsazo.persistance.SharedPreferenceManager;
 import com.norsazo.utils.onetrust.OneTrustManager;
-import com.norsazo.views.fragments.GeneralSettingsFragment;
 import com.google.android.gms.internal.measurement.Texts;
 
 /**
@@ -63,7 +62,7 @@ public final class MainActivityActionClickListener implements View.OnClickListen
                 StringBuilder intentUri = new StringBuilder();
                 intentUri.append("tel:");
                 Context context = reference.getApplicationContext();
-                SharedPreferenceManager preferenceManager = new SharedPreferenceManager(context, "norsazo_configurations", 0);
+                SharedPreferenceManager preferenceManager = new SharedPreferenceManager(context, "norsazo_configurations", Context.MODE_PRIVATE);
                 // If brandPhone is absent, the dialer opens with no number.
                 String contactPhoneNumberStr = preferenceManager.getString("brandPhone", "");
                 intentUri.append(contactPhoneNumberStr);
@@ -74,7 +73,6 @@ public final class MainActivityActionClickListener implements View.OnClickListen
                 return;
             default:
                 reference = activity;
-                int settingsMode = GeneralSettingsFragment.settingsMode;
                 reference.onBackPressed();
         }
     }

@@ -23,19 +23,12 @@ public final class PagerButtonClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (mode) {
             case 0:
-                MainActivity reference = activity;
-                MessageDialog pager = this.pager;
-                boolean appStarted = MainActivity.appStarted;
-
                 pager.dismiss();
-                reference.openCookieSettings();
+                activity.openCookieSettings();
                 return;
             default:
-                reference = activity;
-                pager = this.pager;
-                appStarted = MainActivity.appStarted;
                 pager.dismiss();
-                reference.openCookieSettings();
+                activity.openCookieSettings();
         }
     }
 }

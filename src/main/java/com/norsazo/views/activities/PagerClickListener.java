@@ -21,14 +21,9 @@ public final class PagerClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (mode) {
             case 0:
-                MessageDialog pager = this.pager;
-                boolean appStarted = MainActivity.appStarted;
-
                 pager.dismiss();
                 return;
             default:
-                pager = this.pager;
-                appStarted = MainActivity.appStarted;
                 pager.dismiss();
         }
     }

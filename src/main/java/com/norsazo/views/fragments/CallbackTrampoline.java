@@ -8,7 +8,7 @@ import androidx.appcompat.widget.HandZoomStarter;
 
 import com.norsazo.utils.AnimationEndListener;
 import com.norsazo.utils.ConnectivityUtils;
-import com.norsazo.views.fragments.colourscannerplus.ColourScannerPlusFragment2;
+import com.norsazo.views.fragments.colourscannerplus.ColourScannerPlusHostFragment;
 import com.google.android.datatransport.runtime.EventInternal;
 import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.scheduling.DefaultScheduler;
@@ -34,7 +34,7 @@ public final class CallbackTrampoline implements AnimationEndListener.Callback, 
 
     @Override
     public final void onPermissionRequested() {
-        ColourScannerPlusFragment2 fragment = (ColourScannerPlusFragment2) first;
+        ColourScannerPlusHostFragment fragment = (ColourScannerPlusHostFragment) first;
         String permission = (String) second;
         // Permission is checked again. Only the granted case acts, and a denial does nothing.
         if (fragment.permissionHelper.hasPermission(fragment.requireActivity(), permission)) {
@@ -52,16 +52,16 @@ public final class CallbackTrampoline implements AnimationEndListener.Callback, 
 
         frameAnimation.start();
         frameAnimation.setOneShot(true);
-        int i = frameAnimation.getNumberOfFrames();
-        // With the six 300 ms frames set in OpeningAnimationFragment, jDec is 200. The first post
+        int frameCount = frameAnimation.getNumberOfFrames();
+        // With the six 300 ms frames set in OpeningAnimationFragment, frameDelay is 200. The first post
         // waits 200 * 6 - 100 = 1100 ms and the second waits 200 ms. Only frame 0's duration is
         // read, so all frames are assumed equal.
-        int jDec = frameAnimation.getDuration(0) - 100;
+        int frameDelay = frameAnimation.getDuration(0) - 100;
 
         // new Handler() binds to the calling thread's looper. Animation end callbacks arrive on
         // the main thread.
-        new Handler().postDelayed(new HandZoomStarter(fragment, 2), (jDec * i) - 100);
-        new Handler().postDelayed(new AnimationStarter(fragment, nextAnimation, 1), jDec);
+        new Handler().postDelayed(new HandZoomStarter(fragment, 2), (frameDelay * frameCount) - 100);
+        new Handler().postDelayed(new AnimationStarter(fragment, nextAnimation, 1), frameDelay);
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.norsazo.ar.views.fragments;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -104,9 +105,9 @@ public class ArFragment extends VisualizerFragment {
         debugWindow = new SimpleARDebugWindow(inflater.getContext());
         debugButton = button(bar, android.R.drawable.ic_menu_info_details, new ScreenClickDispatcher(debugWindow, 2));
         // The buttons share the bar's width, so that all of them fit on the screen.
-        for (int i = 0; i < bar.getChildCount(); i++) bar.getChildAt(i).setLayoutParams(new LinearLayout.LayoutParams(0, -2, 1));
+        for (int i = 0; i < bar.getChildCount(); i++) bar.getChildAt(i).setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         page.addView(debugWindow);
-        page.addView(bar, new FrameLayout.LayoutParams(-1, -2, android.view.Gravity.BOTTOM));
+        page.addView(bar, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.BOTTOM));
         return page;
     }
 
@@ -121,7 +122,7 @@ public class ArFragment extends VisualizerFragment {
     @Override
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        SharedPreferenceManager preferences = new SharedPreferenceManager(requireContext(), "norsazo_preferences", 0);
+        SharedPreferenceManager preferences = new SharedPreferenceManager(requireContext(), "norsazo_preferences", Context.MODE_PRIVATE);
         if (savedInstanceState == null && !preferences.getBoolean("dont_show_again_clicked_viz", false)) {
             // The session starts once the wall tips are closed.
             VisualizerInfoBottomSheet tips = new VisualizerInfoBottomSheet(false);
@@ -157,7 +158,7 @@ public class ArFragment extends VisualizerFragment {
     }
 
     void askReset() {
-        // The framework's holder, which SCD 4 takes (the bare name is BaseFragment's inherited one).
+        // The framework's holder, which ScreenClickDispatcher 4 takes (the bare name is BaseFragment's inherited one).
         BaseActionHolder dialog = new com.norsazo.framework.base.BaseActionHolder();
         dialog.action = () -> {
             AnalyticsEvents.trackMaskingTapeApplied(true);
