@@ -7,11 +7,8 @@ import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
 import android.os.Bundle;
 
-import app.analytics.common.AztecCodeWriter;
 import app.analytics.common.LongBundleBuilder;
 import app.analytics.common.StringBundleBuilder;
-import app.shared.barcode.MatrixCodeWriter;
-import app.shared.encoding.MultiplexedWriter;
 
 import com.norsazo.analytics.AnalyticsTracker;
 import com.norsazo.entity.myidea.MyIdeaProductDetails;
@@ -28,7 +25,9 @@ import com.google.android.gms.measurement.internal.m3;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Writer;
 import com.google.zxing.WriterException;
+import com.google.zxing.aztec.AztecWriter;
 import com.google.zxing.common.BitMatrix;
+import com.google.zxing.datamatrix.DataMatrixWriter;
 import com.google.zxing.oned.CodaBarWriter;
 import com.google.zxing.oned.Code128Writer;
 import com.google.zxing.oned.Code39Writer;
@@ -36,9 +35,11 @@ import com.google.zxing.oned.Code93Writer;
 import com.google.zxing.oned.EAN13Writer;
 import com.google.zxing.oned.EAN8Writer;
 import com.google.zxing.oned.ITFWriter;
+import com.google.zxing.oned.UPCAWriter;
 import com.google.zxing.oned.UPCEWriter;
 
 import com.google.zxing.pdf417.PDF417Writer;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -408,7 +409,7 @@ public final class AnalyticsEvents implements ResourceTranscoder,
         Writer writer;
         switch (format.ordinal()) {
             case 0:
-                writer = new AztecCodeWriter();
+                writer = new AztecWriter();
                 break;
             case 1:
                 writer = new CodaBarWriter();
@@ -423,7 +424,7 @@ public final class AnalyticsEvents implements ResourceTranscoder,
                 writer = new Code128Writer();
                 break;
             case 5:
-                writer = new MatrixCodeWriter(3);
+                writer = new DataMatrixWriter();
                 break;
             case 6:
                 writer = new EAN8Writer();
@@ -438,10 +439,10 @@ public final class AnalyticsEvents implements ResourceTranscoder,
                 writer = new PDF417Writer();
                 break;
             case 11:
-                writer = new MatrixCodeWriter(4);
+                writer = new QRCodeWriter();
                 break;
             case 14:
-                writer = new MultiplexedWriter(10);
+                writer = new UPCAWriter();
                 break;
             case 15:
                 writer = new UPCEWriter();
