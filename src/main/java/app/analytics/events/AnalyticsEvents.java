@@ -17,7 +17,6 @@ import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.resource.bytes.BytesResource;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
-import com.bumptech.glide.util.ByteBufferUtil;
 import com.google.android.gms.internal.measurement.x9;
 import com.google.android.gms.internal.measurement.y9;
 import com.google.android.gms.measurement.internal.d0;
@@ -44,7 +43,6 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
-import java.util.EnumMap;
 import java.util.List;
 import java.util.Map;
 import java.util.StringJoiner;
@@ -87,13 +85,13 @@ public final class AnalyticsEvents implements ResourceTranscoder,
         AnalyticsTracker.getInstance().logEvent(bundle, eventName);
     }
 
-    public static void trackApiError(int response, String screenName, String apiName) {
+    public static void trackApiError(int errorCode, String eventName, String message) {
         Bundle bundle = new Bundle();
         bundle.putInt("count", 1);
-        // The event name here is screenName, not a fixed name.
-        bundle.putInt("error_code", response);
-        bundle.putString("message", apiName);
-        AnalyticsTracker.getInstance().logEvent(bundle, screenName);
+        // The event name is the caller's, not a fixed name.
+        bundle.putInt("error_code", errorCode);
+        bundle.putString("message", message);
+        AnalyticsTracker.getInstance().logEvent(bundle, eventName);
     }
 
     public static void trackIdeaSpaceEvent(String eventName, String spaceId, String spaceName) {
@@ -104,42 +102,42 @@ public final class AnalyticsEvents implements ResourceTranscoder,
         AnalyticsTracker.getInstance().logEvent(bundle, eventName);
     }
 
-    public static void trackIdeaAssetDelete(String eventName, String assetId) {
+    public static void trackIdeaAssetDelete(String assetId, String itemId) {
         Bundle bundle = new Bundle();
         bundle.putInt("count", 1);
-        bundle.putString("asset_id", eventName);
-        bundle.putString("item_id", assetId);
+        bundle.putString("asset_id", assetId);
+        bundle.putString("item_id", itemId);
         AnalyticsTracker.getInstance().logEvent(bundle, "delete_idea_asset_api");
     }
 
-    public static void trackIdeaAssetAdd(String eventName, String assetType, boolean isProduct) {
+    public static void trackIdeaAssetAdd(String assetId, String itemId, boolean isProduct) {
         Bundle bundle = new Bundle();
         bundle.putInt("count", 1);
-        bundle.putString("asset_id", eventName);
+        bundle.putString("asset_id", assetId);
         // isProduct chooses both the parameter key and the event name, so product and colour
         // additions are counted separately.
         if (isProduct) {
-            bundle.putString("prd_id", assetType);
+            bundle.putString("prd_id", itemId);
             AnalyticsTracker.getInstance().logEvent(bundle, "new_idea_asset_product_add_api");
         } else {
-            bundle.putString("uid", assetType);
+            bundle.putString("uid", itemId);
             AnalyticsTracker.getInstance().logEvent(bundle, "new_idea_asset_color_add_api");
         }
     }
 
-    public static void trackAddToWishlist(String itemCategory, String itemId, String itemName, String color, String coverange, Integer alcobixId, String attribute1) {
+    public static void trackAddToWishlist(String itemCategory, String itemId, String itemName, String ideaName, String coverange, Integer alcobixId, String currency) {
         Bundle bundle = a_2.a("item_category", itemCategory, "item_id", itemId);
         bundle.putString("item_name", itemName);
         bundle.putString("value", coverange);
         // A null Integer becomes the string "null" instead of throwing.
         bundle.putString("quantity", String.valueOf(alcobixId));
-        bundle.putString("currency", attribute1);
-        bundle.putString("idea_name", color);
+        bundle.putString("currency", currency);
+        bundle.putString("idea_name", ideaName);
         AnalyticsTracker.getInstance().logEvent(bundle, "add_to_wishlist");
     }
 
-    public static void trackVisualizerReset(boolean sendKeyboard) {
-        if (sendKeyboard) {
+    public static void trackVisualizerReset(boolean confirmed) {
+        if (confirmed) {
             // A null bundle logs the event with no parameters. The choice is carried only in the
             // event name.
             AnalyticsTracker.getInstance().logEvent(null, "visualizer_reset_yes");
@@ -148,31 +146,31 @@ public final class AnalyticsEvents implements ResourceTranscoder,
         }
     }
 
-    public static void trackSessionStartWallType(long deviceId) {
-        Bundle bundle = LongBundleBuilder.build("start_time", deviceId);
+    public static void trackSessionStartWallType(long startTime) {
+        Bundle bundle = LongBundleBuilder.build("start_time", startTime);
         AnalyticsTracker.getInstance().logEvent(bundle, "wall_type_default_on_start_session");
     }
 
-    public static void trackIdeaColourDelete(String itemId, String itemName) {
-        Bundle bundle = a_2.a("colour_name", itemId, "colour_id", itemName);
+    public static void trackIdeaColourDelete(String colourName, String colourId) {
+        Bundle bundle = a_2.a("colour_name", colourName, "colour_id", colourId);
         AnalyticsTracker.getInstance().logEvent(bundle, "idea_colour_delete");
     }
 
-    public static void trackIdeaProductClick(String itemId, String itemName) {
-        Bundle bundle = a_2.a("product_name", itemId, "product_id", itemName);
+    public static void trackIdeaProductClick(String productName, String productId) {
+        Bundle bundle = a_2.a("product_name", productName, "product_id", productId);
         AnalyticsTracker.getInstance().logEvent(bundle, "idea_product_click");
     }
 
-    public static void trackIdeaProductRemove(String itemId, String itemName) {
-        Bundle bundle = a_2.a("product_name", itemId, "product_id", itemName);
+    public static void trackIdeaProductRemove(String productName, String productId) {
+        Bundle bundle = a_2.a("product_name", productName, "product_id", productId);
         AnalyticsTracker.getInstance().logEvent(bundle, "idea_product_delete");
     }
 
-    public static void trackVisualizationType(boolean sendKeyboard) {
+    public static void trackVisualizationType(boolean isLive) {
         Bundle bundle = new Bundle();
         // true maps to "live" and false to "static".
-        String staticValue = sendKeyboard ? "live" : "static";
-        bundle.putString("type", staticValue);
+        String type = isLive ? "live" : "static";
+        bundle.putString("type", type);
         AnalyticsTracker.getInstance().logEvent(bundle, "visualization_type");
     }
 
@@ -194,9 +192,9 @@ public final class AnalyticsEvents implements ResourceTranscoder,
     }
 
     public static void trackMaskingTapeApplied(boolean clearMask) {
-        String screenName = clearMask ? "Clear" : "Apply";
+        String action = clearMask ? "Clear" : "Apply";
         Bundle bundle = new Bundle();
-        bundle.putString("item_id", screenName);
+        bundle.putString("item_id", action);
         bundle.putString("content_type", "Visualisation|Masking");
         AnalyticsTracker.getInstance().logEvent(bundle, "masking_tape_applied");
     }
@@ -206,13 +204,13 @@ public final class AnalyticsEvents implements ResourceTranscoder,
         AnalyticsTracker.getInstance().logEvent(bundle, "nix_connection_error");
     }
 
-    public static void trackNixDeviceEvent(String colorId, String screenName) {
+    public static void trackNixDeviceEvent(String eventName, String screenName) {
         Bundle bundle = StringBundleBuilder.build("nix_device_serialnumber", screenName);
-        // Only the "nix_scan" event carries scan_count. The event name is colorId itself.
-        if (colorId.equalsIgnoreCase("nix_scan")) {
+        // Only the "nix_scan" event carries scan_count. The event name is the one given.
+        if (eventName.equalsIgnoreCase("nix_scan")) {
             bundle.putInt("scan_count", 1);
         }
-        AnalyticsTracker.getInstance().logEvent(bundle, colorId);
+        AnalyticsTracker.getInstance().logEvent(bundle, eventName);
     }
 
     public static void trackNixColourScanned(double[] values, String colorName, String screenName) {
@@ -229,24 +227,24 @@ public final class AnalyticsEvents implements ResourceTranscoder,
         AnalyticsTracker.getInstance().logEvent(bundle, "nix_colour_scanned");
     }
 
-    public static void trackColourScannerSeedMove(int points, String colorName, String screenName) {
+    public static void trackColourScannerSeedMove(int index, String colorName, String screenName) {
         Bundle bundle = new Bundle();
         // The index is stored as a String, not an int, so reports read it as text.
-        bundle.putString("index", String.valueOf(points));
+        bundle.putString("index", String.valueOf(index));
         bundle.putString("colour_id", colorName);
         bundle.putString("colour_name", screenName);
         AnalyticsTracker.getInstance().logEvent(bundle, "colour_scanner_plus_move_seed_point");
     }
 
-    public static void trackConsentChoice(String screenName, boolean trackEvent) {
-        // The flag picks the event name, and the screen name is sent as "choice".
-        String eventName = trackEvent ? "consent_categories" : "reject_categories";
-        Bundle bundle = StringBundleBuilder.build("choice", screenName);
+    public static void trackConsentChoice(String choice, boolean consented) {
+        // The flag picks the event name, and the choice is sent as "choice".
+        String eventName = consented ? "consent_categories" : "reject_categories";
+        Bundle bundle = StringBundleBuilder.build("choice", choice);
         AnalyticsTracker.getInstance().logEvent(bundle, eventName);
     }
 
-    public static void trackConsentMethod(String trackEvent) {
-        Bundle bundle = StringBundleBuilder.build("choice", trackEvent);
+    public static void trackConsentMethod(String interactionType) {
+        Bundle bundle = StringBundleBuilder.build("choice", interactionType);
         AnalyticsTracker.getInstance().logEvent(bundle, "consent_method");
     }
 
@@ -258,18 +256,18 @@ public final class AnalyticsEvents implements ResourceTranscoder,
         AnalyticsTracker.getInstance().logEvent(bundle, "product_deletion_from_idea");
     }
 
-    public static void trackComparisonRemove(String screenName) {
-        Bundle bundle = StringBundleBuilder.build("item_name", screenName);
+    public static void trackComparisonRemove(String productName) {
+        Bundle bundle = StringBundleBuilder.build("item_name", productName);
         AnalyticsTracker.getInstance().logEvent(bundle, "product_comparison_remove_product");
     }
 
-    public static void trackWallTypeOpen(String wallTypeOpen) {
-        Bundle bundle = StringBundleBuilder.build("wall_type", wallTypeOpen);
+    public static void trackWallTypeOpen(String wallType) {
+        Bundle bundle = StringBundleBuilder.build("wall_type", wallType);
         AnalyticsTracker.getInstance().logEvent(bundle, "wall_type_open");
     }
 
-    public static void trackCheckoutFailed(String itemId, String itemName) {
-        Bundle bundle = a_2.a("transaction_id", itemId, "api_response", itemName);
+    public static void trackCheckoutFailed(String transactionId, String apiResponse) {
+        Bundle bundle = a_2.a("transaction_id", transactionId, "api_response", apiResponse);
         AnalyticsTracker.getInstance().logEvent(bundle, "checkout_failed");
     }
 
@@ -380,7 +378,7 @@ public final class AnalyticsEvents implements ResourceTranscoder,
         byte[] bytes;
         // The backing array is returned as is only when the view starts at offset zero and covers
         // the whole array. Otherwise the caller could see bytes outside the view.
-        if (safeArray != null && safeArray.a == 0 && safeArray.b == safeArray.c.length) {
+        if (safeArray != null && safeArray.offset == 0 && safeArray.limit == safeArray.data.length) {
             bytes = buffer.array();
         } else {
             // A second read-only view gets its own position, so the copy below never moves the

@@ -1,16 +1,16 @@
 package app.analytics.events;
 
 /**
- * A byte array with the offset (a) and limit (b) of the part in use (c is the array).
+ * A byte array with the offset and limit of the part in use.
  */
 final class SafeArray {
-    final int a;
-    final int b;
-    final byte[] c;
+    final int offset;
+    final int limit;
+    final byte[] data;
 
     SafeArray(byte[] data, int offset, int limit) {
-        c = data;
-        a = offset;
-        b = limit;
+        this.data = data;
+        this.offset = offset;
+        this.limit = limit;
     }
 }
