@@ -3,8 +3,10 @@ package app.ui.listeners;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
@@ -65,7 +67,6 @@ import com.norsazo.views.fragments.shoppingcart.DeliveryMethodFragment;
 import com.norsazo.views.fragments.stores.StoreClickListener;
 import com.norsazo.views.fragments.stores.StoreFinderFragment;
 import com.google.android.gms.internal.measurement.r4;
-import com.google.android.libraries.places.api.net.PlacesClient;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -99,21 +100,18 @@ public final class ClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 ProductBottomSheet sheet = (ProductBottomSheet) this.target;
-                int sheetId = ProductBottomSheet.ID;
                 sheet.dismiss();
                 break;
             }
             case 1:
                 InspirationModelWithColourList inspirationModelWithColourList = (InspirationModelWithColourList) this.target;
-                int holderPosition = LandingHomeAdapter.Holder.position;
                 // The landing fragment comes from a static field on LandingHomeAdapter, not from
                 // target. Only the inspiration model comes from target.
                 LandingHomeFragment landingHomeFragment = (LandingHomeFragment) LandingHomeAdapter.landingFragment;
-                landingHomeFragment.getClass();
                 String collectionId = inspirationModelWithColourList.getTrendsCollection().getColorCollectionId();
                 // If the tapped trend collection is the one linked to the banner, ignoring case,
                 // the colour dialog opens instead of the inspiration screen.
-                if (new SharedPreferenceManager(landingHomeFragment.getContext(), "norsazo_configurations", 0).getString("bannerLinkedCollection", "").equalsIgnoreCase(collectionId)) {
+                if (new SharedPreferenceManager(landingHomeFragment.getContext(), "norsazo_configurations", Context.MODE_PRIVATE).getString("bannerLinkedCollection", "").equalsIgnoreCase(collectionId)) {
                     ((MainActivity) landingHomeFragment.getActivity()).openFragment(new ColourDialogFragment());
                     return;
                 } else {
@@ -131,22 +129,19 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                ((android.view.View.OnClickListener) this.target).onClick(view);
+                ((View.OnClickListener) this.target).onClick(view);
                 return;
             }
             case 4: {
                 AppDialog appDialog = (AppDialog) this.target;
-                int dialogId = AppDialog.ID;
                 appDialog.dismiss();
                 // The dialog is dismissed and also removed from DialogManager, so the manager
                 // stops tracking it after this click.
-                DialogManager dialogManager = DialogManager.getInstance();
-                dialogManager.remove(appDialog);
+                DialogManager.getInstance().remove(appDialog);
                 return;
             }
             case 5: {
                 ColorScannerDialog colorScannerDialog = (ColorScannerDialog) this.target;
-                int scannerDialogId = ColorScannerDialog.ID;
                 colorScannerDialog.dismiss();
                 ColorScannerDialog.ScannerCallback scannerCallback = colorScannerDialog.callback;
                 List<ColourCollection> selectedCollections = colorScannerDialog.selectedCollections;
@@ -194,14 +189,12 @@ public final class ClickListener implements View.OnClickListener {
                     int length = format.length();
                     String fullTitle = TextFormatter.join(format, " ", String.format("(%d  %s)", Integer.valueOf(selectedCollections.size()), r4.m(scannerResultsFragment.getContext(), "scanner_results_selected_collections")));
                     SpannableString spannableString = new SpannableString(fullTitle);
-                    // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either end of
-                    // the range does not take the span.
-                    spannableString.setSpan(new ForegroundColorSpan(scannerResultsFragment.getResources().getColor(R.color.nix_secondary_color)), length, fullTitle.length(), 33);
-                    // StyleSpan(0) is Typeface.NORMAL and AbsoluteSizeSpan(12, true) is 12dp. The
-                    // selected-count part is plain text at a fixed smaller size in the secondary
-                    // colour.
-                    spannableString.setSpan(new StyleSpan(0), length, fullTitle.length(), 33);
-                    spannableString.setSpan(new AbsoluteSizeSpan(12, true), length, fullTitle.length(), 33);
+                    // Text inserted at either end of the range does not take the span.
+                    spannableString.setSpan(new ForegroundColorSpan(scannerResultsFragment.getResources().getColor(R.color.nix_secondary_color)), length, fullTitle.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    // The selected-count part is plain text at a fixed smaller size (12dp) in the
+                    // secondary colour.
+                    spannableString.setSpan(new StyleSpan(Typeface.NORMAL), length, fullTitle.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spannableString.setSpan(new AbsoluteSizeSpan(12, true), length, fullTitle.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     scannerResultsFragment.binding.titleView.setText(spannableString);
                     // When every collection is selected, the plain count and title replace the
                     // styled text. So the selected-count suffix only shows for a partial
@@ -214,7 +207,6 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 6: {
                 ScannerPlusDialog dialog = (ScannerPlusDialog) this.target;
-                int id = ScannerPlusDialog.ID;
                 dialog.dismiss();
                 ColourScannerPlusFragment colourScannerPlusFragment = (ColourScannerPlusFragment) dialog.fragment;
                 // The scanner-plus loading dialog is closed before the idea list is opened on top
@@ -225,9 +217,6 @@ public final class ClickListener implements View.OnClickListener {
                 // list.
                 ideaListFragment.setTargetFragment(colourScannerPlusFragment, 101);
                 FragmentManager fragmentManager = colourScannerPlusFragment.getFragmentManager();
-                // Calling getClass() makes a missing fragment manager fail here with
-                // NullPointerException.
-                fragmentManager.getClass();
                 androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
                 transaction.replace(R.id.child_fragment_container, ideaListFragment, null);
                 transaction.addToBackStack(ColourPickerFragment.class.getName());
@@ -236,7 +225,6 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 7: {
                 VisualizationBottomSheet visualizationBottomSheet = (VisualizationBottomSheet) this.target;
-                int bottomSheetId = VisualizationBottomSheet.ID;
                 visualizationBottomSheet.dismiss();
                 // If there is no image path, the sheet only closes. Otherwise the file is decoded,
                 // and BitmapFactory.decodeFile returns null when it cannot decode the file.
@@ -256,7 +244,6 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 8: {
                 LoginHomeFragment loginHomeFragment = (LoginHomeFragment) this.target;
-                int loginHomeId = LoginHomeFragment.ID;
                 // Sign-up opens only when connected. Offline, the localized message is shown and
                 // the screen stays.
                 if (ConnectivityUtils.isConnected(loginHomeFragment.requireContext())) {
@@ -269,11 +256,11 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 9: {
                 LoginFragment3 loginFragment3 = (LoginFragment3) this.target;
-                // 8 is View.GONE and 0 is View.VISIBLE. All errors are cleared first, so a field
-                // fixed since the last attempt loses its error marking.
-                loginFragment3.binding.nameError.setVisibility(8);
-                loginFragment3.binding.emailError.setVisibility(8);
-                loginFragment3.binding.passwordError.setVisibility(8);
+                // All errors are cleared first, so a field fixed since the last attempt loses its
+                // error marking.
+                loginFragment3.binding.nameError.setVisibility(View.GONE);
+                loginFragment3.binding.emailError.setVisibility(View.GONE);
+                loginFragment3.binding.passwordError.setVisibility(View.GONE);
                 loginFragment3.binding.nameField.setBackgroundResource(R.drawable.edit_text_background);
                 loginFragment3.binding.emailField.setBackgroundResource(R.drawable.edit_text_background);
                 loginFragment3.binding.passwordField.setBackgroundResource(R.drawable.edit_text_background);
@@ -292,15 +279,15 @@ public final class ClickListener implements View.OnClickListener {
                     ((MainActivity) loginFragment3.getActivity()).openFragment(profileNameFragment);
                 } else {
                     if (!loginFragment3.form.isValidName()) {
-                        loginFragment3.binding.nameError.setVisibility(0);
+                        loginFragment3.binding.nameError.setVisibility(View.VISIBLE);
                         loginFragment3.binding.nameField.setBackgroundResource(R.drawable.edit_text_error_background);
                     }
                     if (!loginFragment3.form.isValidEmail()) {
-                        loginFragment3.binding.emailError.setVisibility(0);
+                        loginFragment3.binding.emailError.setVisibility(View.VISIBLE);
                         loginFragment3.binding.emailField.setBackgroundResource(R.drawable.edit_text_error_background);
                     }
                     if (!loginFragment3.form.isValidPassword()) {
-                        loginFragment3.binding.passwordError.setVisibility(0);
+                        loginFragment3.binding.passwordError.setVisibility(View.VISIBLE);
                         loginFragment3.binding.passwordField.setBackgroundResource(R.drawable.edit_text_error_background);
                     }
                 }
@@ -312,16 +299,12 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 10:
                 IdeaDetailFragment ideaDetailFragment = (IdeaDetailFragment) this.target;
-                int noPosition = IdeaDetailFragment.NO_POSITION;
-                ideaDetailFragment.getClass();
                 // The idea is renamed in the name dialog's edit mode, which refuses a taken name.
                 new IdeaNameDialogFragment(ideaDetailFragment.project.getIdea())
                         .showDialog(ideaDetailFragment.getChildFragmentManager());
                 return;
             case 11: {
                 NewsLetterFragment newsLetterFragment = (NewsLetterFragment) this.target;
-                int newsLetterId = NewsLetterFragment.ID;
-                newsLetterFragment.getClass();
                 if (ConnectivityUtils.isConnected(view.getContext())) {
                     // The progress bar is shown before the subscribe request is made. When
                     // offline, nothing is sent and only the message appears.
@@ -346,8 +329,6 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 13:
                 ProductDetailFragment productDetailFragment = (ProductDetailFragment) this.target;
-                String str = ProductDetailFragment.TAG;
-                productDetailFragment.getClass();
                 // The event is tracked on every tap, even when the quantity is already 1.
                 AnalyticsTracker.getInstance().trackEvent(null, "product_detail_qty_down");
                 // Quantity never goes below 1. At 1 the text is only rewritten and nothing is
@@ -356,8 +337,7 @@ public final class ClickListener implements View.OnClickListener {
                     productDetailFragment.binding.quantityText.setText("1");
                     return;
                 }
-                int newQuantity = productDetailFragment.quantity - 1;
-                productDetailFragment.quantity = newQuantity;
+                productDetailFragment.quantity--;
                 productDetailFragment.binding.quantityText.setText(BundleUtils.newBuilder("").append(productDetailFragment.quantity).toString());
                 // Example: 3 becomes 2 and the icon is unchanged; 2 becomes 1 and the minus icon
                 // switches to the disabled drawable.
@@ -368,14 +348,11 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             case 14: {
                 ProductPreviewFragment productPreviewFragment = (ProductPreviewFragment) this.target;
-                int previewId = ProductPreviewFragment.ID;
                 productPreviewFragment.requireActivity().onBackPressed();
                 return;
             }
             case 15: {
                 CheckoutFragment checkoutFragment = (CheckoutFragment) this.target;
-                PlacesClient placesClient = CheckoutFragment.placesClient;
-                checkoutFragment.getClass();
                 boolean addressLine2Required = new AppPreferences(checkoutFragment.getContext()).preferences.getBoolean("checkoutAddrLine2Required", false);
                 // Each form shows the error of its first invalid field; the address is only sent when both forms pass.
                 boolean addressValid = true;
@@ -441,7 +418,7 @@ public final class ClickListener implements View.OnClickListener {
                 Context context = checkoutFragment.getContext();
                 // Both addresses use the country code from configuration, not one entered in the
                 // form.
-                String countryCode = new SharedPreferenceManager(context, "norsazo_configurations", 0).getString("solidusCountryCode", null);
+                String countryCode = new SharedPreferenceManager(context, "norsazo_configurations", Context.MODE_PRIVATE).getString("solidusCountryCode", null);
                 // Street and house are sent as typed. The other shipping fields are trimmed.
                 String street = checkoutFragment.shippingBinding.streetInput.getText().toString();
                 String house = checkoutFragment.shippingBinding.houseInput.getText().toString();
@@ -471,35 +448,29 @@ public final class ClickListener implements View.OnClickListener {
                 // The fragment keeps this callback in its field, and the same instance is passed
                 // when the save chain is started below.
                 checkoutFragment.callback = new CheckoutCallback(checkoutFragment);
-                io.reactivex.Single saveSingle = checkoutFragment.viewModel.repository.saveAddress(checkoutFragment.customerId, checkoutFragment.cartId, new AddressRequest(address))
-                        .subscribeOn(io.reactivex.schedulers.Schedulers.io());
-
-                io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
-                io.reactivex.Single observable = saveSingle.observeOn(mainThread).doOnSubscribe(new androidx.room.f_2(checkoutFragment, 9));
-                // A successful save goes to CheckoutSuccessCallback and a failure to
-                // CheckoutErrorCallback. Both are built with the checkout fragment.
-                CheckoutSuccessCallback checkoutSuccessCallback = new CheckoutSuccessCallback(checkoutFragment, 11);
-                io.reactivex.Single successSingle = observable.doOnSuccess(checkoutSuccessCallback);
-                CheckoutErrorCallback checkoutErrorCallback = new CheckoutErrorCallback(checkoutFragment, 2);
-                io.reactivex.Single disposable = successSingle.doOnError(checkoutErrorCallback);
-                disposable.subscribe(checkoutFragment.callback);
+                checkoutFragment.viewModel.repository.saveAddress(checkoutFragment.customerId, checkoutFragment.cartId, new AddressRequest(address))
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .doOnSubscribe(new androidx.room.f_2(checkoutFragment, 9))
+                        // A successful save goes to CheckoutSuccessCallback and a failure to
+                        // CheckoutErrorCallback. Both are built with the checkout fragment.
+                        .doOnSuccess(new CheckoutSuccessCallback(checkoutFragment, 11))
+                        .doOnError(new CheckoutErrorCallback(checkoutFragment, 2))
+                        .subscribe(checkoutFragment.callback);
                 return;
             }
 
             case 16:
                 DeliveryMethodFragment deliveryMethodFragment = (DeliveryMethodFragment) this.target;
-                int deliveryMethodId = DeliveryMethodFragment.ID;
                 // Back is handled by the delivery method fragment itself, not by the activity.
                 deliveryMethodFragment.onBackPressed();
                 return;
             case 17:
                 DeliveryBottomSheet deliveryBottomSheet = (DeliveryBottomSheet) this.target;
-                int deliverySheetId = DeliveryBottomSheet.ID;
                 deliveryBottomSheet.dismiss();
                 return;
             case 18:
                 CheckoutFragment2 checkoutFragment2 = (CheckoutFragment2) this.target;
-                int checkoutId = CheckoutFragment2.ID;
                 checkoutFragment2.onSubmitClicked();
                 return;
             case 19: {

@@ -13,9 +13,6 @@ import com.norsazo.om.sadolin.R;
 
 // A product's bottom sheet; its close button is ClickListener case 0.
 public class ProductBottomSheet extends BottomSheetDialogFragment {
-    // Id of the sheet's close button.
-    public static int ID;
-
     // The product's name ("name") and its whole description ("description").
     public static ProductBottomSheet newInstance(String name, String description) {
         ProductBottomSheet sheet = new ProductBottomSheet();
