@@ -1,7 +1,9 @@
 package app.ui.listeners
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.util.Log
 import android.view.View
 
 import androidx.core.content.ContextCompat
@@ -63,11 +65,11 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val actionId: Int) : 
                 consentEvent.checkedState = if (consentSession.consentToggle.isChecked) 1 else 0
                 val eventListener = consentSession.eventListener
                 // The listener can be null after the activity is recreated. The event is then
-                // dropped, and only a log line at level 6 records it.
+                // dropped, and only an error log line records it.
                 if (eventListener != null) {
                     eventListener.onEvent(consentEvent)
                 } else {
-                    OTLogger.a(6, "OneTrust", "Error on sending UI events, listener set was found to be null.This could be because the activity has been recreated. \n Please set listener to get UI event callbacks.")
+                    OTLogger.a(Log.ERROR, "OneTrust", "Error on sending UI events, listener set was found to be null.This could be because the activity has been recreated. \n Please set listener to get UI event callbacks.")
                 }
             }
             2 -> ArFragment.onToolbarButtonClick(target as ArFragment, v)
@@ -81,7 +83,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val actionId: Int) : 
                 // The parent gets a result only when notifyParent is set and a parent fragment
                 // exists. The !! on the next line depends on this null check.
                 if (baseDialogFragment.notifyParent && baseDialogFragment.parentFragment != null) {
-                    baseDialogFragment.parentFragment!!.onActivityResult(100, 0, Intent())
+                    baseDialogFragment.parentFragment!!.onActivityResult(100, Activity.RESULT_CANCELED, Intent())
                 }
             }
             6 -> {

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
+import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -50,7 +51,6 @@ import com.norsazo.views.fragments.userprofile.UserProfileFragment
 import com.norsazo.entity.colors.Color
 import com.norsazo.model.ArticlesVideosBySequenceAVModel
 import com.norsazo.model.MyPhotosListIdeaDetailItemModel
-import com.norsazo.model.shoppingcart.cartdetails.ShippingRate
 import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart
 import com.norsazo.model.shoppingcart.shipments.ShipMentAttributeRequest
 import com.norsazo.model.shoppingcart.shipments.ShipMentRequest
@@ -103,7 +103,7 @@ class ClickDispatcher2(
                 // hidden in both cases.
                 if (TextUtils.isEmpty(couponCode)) {
                     val error = r4.m(owner.context, "ecommerce_discountcode_fielderror")
-                    UiUtils.showMessage(owner.context, error, 1)
+                    UiUtils.showMessage(owner.context, error, Toast.LENGTH_LONG)
                 } else {
                     // couponObserver is stored on owner before the request chain below is handed
                     // to it.
@@ -114,17 +114,13 @@ class ClickDispatcher2(
                     val params = HashMap<String, String>()
                     params["coupon_code"] = couponCode
                     // The answer gets the line items' images and categories, as a loaded cart does.
-                    val subscribed = viewModel.repository.applyCoupon(orderNumber, orderToken, params)
+                    viewModel.repository.applyCoupon(orderNumber, orderToken, params)
                         .map { androidx.room.f_2(viewModel, 8).apply(it) as ShoppingCart }
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                    val mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
-                    val observed = subscribed.observeOn(mainThread)
-                    val withConsumer = observed.doOnSuccess(
-                        CartFragmentConsumer(owner, 1)
-                    )
-                    withConsumer.doOnError(
-                        CartFragmentAction(owner, 1)
-                    ).subscribe(owner.couponObserver)
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .doOnSuccess(CartFragmentConsumer(owner, 1))
+                        .doOnError(CartFragmentAction(owner, 1))
+                        .subscribe(owner.couponObserver)
                 }
                 UiUtils.hideKeyboard(holder.binding.input)
             }
@@ -317,7 +313,7 @@ class ClickDispatcher2(
                 // name stays empty. The name comes from that shipment's rate with shippingRateId.
                 for (shipment in fragment.shipments) {
                     if (shipment.id.toInt() == fragment.shipmentId) {
-                        shippingRateOptionName = (shipment.shippingRates.firstOrNull { (it as ShippingRate).id == shippingRateId } as ShippingRate?)?.name ?: ""
+                        shippingRateOptionName = shipment.shippingRates.firstOrNull { it.id == shippingRateId }?.name ?: ""
                     }
                 }
                 val firebaseParams = _COROUTINE.a_2.a(
@@ -343,16 +339,12 @@ class ClickDispatcher2(
                 attributeRequest.setShipmentsAttributes(attributes)
                 val shipMentRequest = ShipMentRequest()
                 shipMentRequest.setShipMentAttributeRequest(attributeRequest)
-                val subscribed = viewModel.repository.updateShipments(orderNumber, orderToken, shipMentRequest)
+                viewModel.repository.updateShipments(orderNumber, orderToken, shipMentRequest)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                val mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
-                val observed = subscribed.observeOn(mainThread)
-                val withConsumer = observed.doOnSuccess(
-                    ResponseHandler(fragment, 9)
-                )
-                withConsumer.doOnError(
-                    DeliveryMethodAction(fragment, 0)
-                ).subscribe(fragment.shipmentObserver)
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .doOnSuccess(ResponseHandler(fragment, 9))
+                    .doOnError(DeliveryMethodAction(fragment, 0))
+                    .subscribe(fragment.shipmentObserver)
             }
             23 -> {
                 (target as DiscountCodeDialog).dismiss()
