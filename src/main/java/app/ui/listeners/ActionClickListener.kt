@@ -61,10 +61,10 @@ class ActionClickListener(val target: Any, val action: Int) : View.OnClickListen
             }
             1 -> {
                 val vendorListFragment = target as VendorListFragment
-                val oTPublishersHeadlessSDK = vendorListFragment.vendorListViewModel().otPublishersHeadlessSDK
+                val sdk = vendorListFragment.vendorListViewModel().otPublishersHeadlessSDK
                 // If the view model holds no SDK instance, the save is skipped. Both events are
                 // still dispatched and the list still closes.
-                oTPublishersHeadlessSDK?.saveConsent("VendorList - Confirm")
+                sdk?.saveConsent("VendorList - Confirm")
                 vendorListFragment.actionDispatcher.dispatch(ConsentEvent(14), vendorListFragment.consentSession)
                 // Two events go out in a fixed order: 14 first, then 17 carrying the interaction
                 // type "VendorList - Confirm".
@@ -76,13 +76,13 @@ class ActionClickListener(val target: Any, val action: Int) : View.OnClickListen
             2 -> {
                 val articleModel: ArticlesVideosBySequenceAVModel =
                     target as ArticlesVideosBySequenceAVModel
-                val articleAdapter =
+                val homeFragment =
                     ArticleAdapterHolder.hostFragment as LandingHomeFragment
                 // Sequence types other than "articles" and "videos" do nothing.
                 if (articleModel.sequenceType != "articles") {
                     if (articleModel.sequenceType == "videos") {
                         MediaUtils.openVideo(
-                            articleAdapter.activity,
+                            homeFragment.activity,
                             articleModel.videoURL
                         )
                     }
@@ -90,7 +90,7 @@ class ActionClickListener(val target: Any, val action: Int) : View.OnClickListen
                     AnalyticsEvents.trackArticleView(articleModel.newsArticleTitle)
                     val bundle = Bundle()
                     bundle.putParcelable("article_model", articleModel)
-                    (articleAdapter.activity as MainActivity).replaceFragment(
+                    (homeFragment.activity as MainActivity).replaceFragment(
                         NewsArticleFragment().apply {
                             arguments = bundle
                         }
@@ -164,7 +164,7 @@ class ActionClickListener(val target: Any, val action: Int) : View.OnClickListen
                     // Submit is disabled before validation and re-enabled when a field is invalid.
                     loginHomeFragment.setSubmitEnabled(false)
                     val presenter = loginHomeFragment.viewModel
-                    val myCallback = LoginCallback(loginHomeFragment)
+                    val callback = LoginCallback(loginHomeFragment)
                     val validEmail = ValidationUtils.isValidEmail(email)
                     val validPassword = ValidationUtils.isValidPassword(password)
                     if (validEmail && validPassword) {
@@ -172,7 +172,7 @@ class ActionClickListener(val target: Any, val action: Int) : View.OnClickListen
                         presenter.disposables.add(
                             presenter.repository.signIn(
                                 email, password,
-                                LoginResultObserver(presenter, myCallback)
+                                LoginResultObserver(presenter, callback)
                             )
                         )
                     } else {
@@ -241,25 +241,25 @@ class ActionClickListener(val target: Any, val action: Int) : View.OnClickListen
             }
 
             16->{
-                val checkoutFragmentNew = target as CheckoutFragment
+                val checkoutFragment = target as CheckoutFragment
                 val cartFragment = CartFragment()
-                val bundle = Bundle()
-                bundle.putString("cart_number", checkoutFragmentNew.cartNumber)
-                bundle.putString("cart_token", checkoutFragmentNew.cartToken)
-                cartFragment.arguments = bundle
-                cartFragment.showDialog(checkoutFragmentNew.childFragmentManager)
-
-            }
-            17->{
-                val checkoutFragment = target as PaymentFragment
-                // Unlike the checkout path, the cart opened from payment gets a delivery title
-                // string as its constructor argument.
-                val cartFragment = CartFragment(r4.m(checkoutFragment.context,"ecommerce_standarddeliverytitle"))
                 val bundle = Bundle()
                 bundle.putString("cart_number", checkoutFragment.cartNumber)
                 bundle.putString("cart_token", checkoutFragment.cartToken)
                 cartFragment.arguments = bundle
                 cartFragment.showDialog(checkoutFragment.childFragmentManager)
+
+            }
+            17->{
+                val paymentFragment = target as PaymentFragment
+                // Unlike the checkout path, the cart opened from payment gets a delivery title
+                // string as its constructor argument.
+                val cartFragment = CartFragment(r4.m(paymentFragment.context,"ecommerce_standarddeliverytitle"))
+                val bundle = Bundle()
+                bundle.putString("cart_number", paymentFragment.cartNumber)
+                bundle.putString("cart_token", paymentFragment.cartToken)
+                cartFragment.arguments = bundle
+                cartFragment.showDialog(paymentFragment.childFragmentManager)
 
             }
             18->{

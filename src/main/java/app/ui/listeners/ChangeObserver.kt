@@ -31,11 +31,11 @@ class ChangeObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 fragment.otSdkListFilterFragment.items = Collections.unmodifiableList(list)
                 fragment.otSdkListFilterFragment.filteredItems = Collections.unmodifiableList(list)
                 fragment.otSdkListFilterFragment.configuration = otConfiguration
-                val oTPublishersHeadlessSDK: OTPublishersHeadlessSDK? = fragment.viewModel().sdk
+                val sdk: OTPublishersHeadlessSDK? = fragment.viewModel().sdk
                 // When the view model has no sdk, the new filter fragment's sdk is left
                 // unassigned.
-                if (oTPublishersHeadlessSDK != null) {
-                    fragment.otSdkListFilterFragment.sdk = oTPublishersHeadlessSDK
+                if (sdk != null) {
+                    fragment.otSdkListFilterFragment.sdk = sdk
                 }
                 fragment.otSdkListFilterFragment.clickListener = FilterClickListener(fragment, 0)
             }

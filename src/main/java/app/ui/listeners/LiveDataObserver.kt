@@ -33,8 +33,8 @@ class LiveDataObserver(val target: Any, val caseId: Int) : Observer<Any?> {
         binding.content.toggleSwitch.isChecked = isChecked
     }
 
-    private fun onVendorsChanged(listIdeaItem: List<Nothing>?) {
-        (target as GoogleVendorListFragment).googleVendorAdapter.submitList(listIdeaItem)
+    private fun onVendorsChanged(vendors: List<Nothing>?) {
+        (target as GoogleVendorListFragment).googleVendorAdapter.submitList(vendors)
     }
 
     private fun onStatusChanged(response: StatusResponse?) {

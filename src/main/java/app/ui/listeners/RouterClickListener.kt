@@ -138,12 +138,12 @@ class RouterClickListener(val target: Any, val action: Int) : View.OnClickListen
                     forgotPasswordFragment.setSubmitEnabled(false)
                     val email = forgotPasswordFragment.binding.emailInput.text.toString()
                     val presenter = forgotPasswordFragment.viewModel
-                    val myCallback = ResetPasswordCallback(forgotPasswordFragment, email)
+                    val callback = ResetPasswordCallback(forgotPasswordFragment, email)
                     if (ValidationUtils.isValidEmail(email)) {
                         forgotPasswordFragment.binding.progressView.setVisibility(View.VISIBLE)
                         presenter.disposables.add(
                             presenter.repository.requestPasswordReset(
-                                email, ResetPasswordObserver(myCallback)
+                                email, ResetPasswordObserver(callback)
                             )
                         )
                     } else {
@@ -221,10 +221,10 @@ class RouterClickListener(val target: Any, val action: Int) : View.OnClickListen
             16 -> {
 
                 val userProfileFragment = target as UserProfileFragment
-                val b = Bundle()
-                b.putBoolean("signUpVisibilityOnForgotPassword", false)
+                val args = Bundle()
+                args.putBoolean("signUpVisibilityOnForgotPassword", false)
                 val fragment = ForgotPasswordFragment()
-                fragment.arguments = b
+                fragment.arguments = args
                 (userProfileFragment.activity as MainActivity).addFragment(
                     fragment,
                     ForgotPasswordFragment::class.java.getName()

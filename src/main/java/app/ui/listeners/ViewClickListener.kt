@@ -1,5 +1,6 @@
 package app.ui.listeners
 
+import android.Manifest
 import android.app.Dialog
 import android.content.Intent
 import android.view.View
@@ -167,12 +168,12 @@ class ViewClickListener(val target: Any, val caseId: Int) : View.OnClickListener
                         .doOnComplete(onLookupComplete).subscribe()
                 dialog.disposables.add(disposable)
             } else {
-                val text = dialog.binding.ideaNameInput.text
-                Objects.requireNonNull(text)
-                val name = text.toString().trim { it <= ' ' }
-                val text1 = dialog.binding.descriptionInput.text
-                Objects.requireNonNull(text1)
-                val description = text1.toString().trim { it <= ' ' }
+                val nameText = dialog.binding.ideaNameInput.text
+                Objects.requireNonNull(nameText)
+                val name = nameText.toString().trim { it <= ' ' }
+                val descriptionText = dialog.binding.descriptionInput.text
+                Objects.requireNonNull(descriptionText)
+                val description = descriptionText.toString().trim { it <= ' ' }
                 // ideaName is stored even when blank. The save below only runs for a non-blank
                 // name, and a blank one gets no message.
                 dialog.ideaName = name
@@ -219,11 +220,11 @@ class ViewClickListener(val target: Any, val caseId: Int) : View.OnClickListener
     }
     private fun onColourWallPillarClick(view: View) {
         val fragment = target as ColourWallPillarFragment
-        val data1 = Intent()
-        val callingFrag = fragment.parentFragment!!
+        val data = Intent()
+        val parent = fragment.parentFragment!!
         // The result goes straight to the parent's target fragment with request code 2 and result
         // code 5002. This throws if the fragment has no parent or the parent has no target.
-        callingFrag.targetFragment!!.onActivityResult(2, 5002, data1)
+        parent.targetFragment!!.onActivityResult(2, 5002, data)
     }
     private fun onActionCallbackClick(v: View?): Unit = (target as ActionCallback).onAction()
     private fun onLoginBackClick(v: View?): Unit = (target as LoginFragment).activity!!.onBackPressed()
@@ -269,14 +270,14 @@ class ViewClickListener(val target: Any, val caseId: Int) : View.OnClickListener
         fragment.activity!!.onBackPressed()
     }
     private fun onCartClearClick(v: View) {
-        val mActivity = (target as CartFragment).requireActivity() as MainActivity
+        val activity = (target as CartFragment).requireActivity() as MainActivity
         // Clearing goes through the activity's options handler with the menu's clear item, the
         // same path the menu item itself uses.
-        mActivity.onOptionsItemSelected(mActivity.menu.findItem(R.id.action_home_clear))
+        activity.onOptionsItemSelected(activity.menu.findItem(R.id.action_home_clear))
     }
     private fun onCheckoutClearClick(view: View) {
-        val mActivity = (target as CheckoutFragment2).requireActivity() as MainActivity
-        mActivity.onOptionsItemSelected(mActivity.menu.findItem(R.id.action_home_clear))
+        val activity = (target as CheckoutFragment2).requireActivity() as MainActivity
+        activity.onOptionsItemSelected(activity.menu.findItem(R.id.action_home_clear))
     }
     private fun onShoppingCartBackClick(view: View) {
         (target as ShoppingCartFragment).onBackPressed()
@@ -291,7 +292,7 @@ class ViewClickListener(val target: Any, val caseId: Int) : View.OnClickListener
         val fragment = target as UserProfileFragment
         // Only CAMERA is checked. Whatever passes the filter is requested with code 101. When
         // nothing remains, the camera dialog is shown, if there is one.
-        val permissionsNeeded = ArrayList(Collections.singletonList("android.permission.CAMERA")).stream()
+        val permissionsNeeded = ArrayList(Collections.singletonList(Manifest.permission.CAMERA)).stream()
                 .filter(CameraPermissionFilter(fragment, 3)).collect(Collectors.toList())
         val isPermissionSet = permissionsNeeded.isEmpty()
         if (!isPermissionSet)
