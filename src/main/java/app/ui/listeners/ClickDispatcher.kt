@@ -8,7 +8,7 @@ import android.view.View
 
 import androidx.core.content.ContextCompat
 
-import app.core.events.ConsentEvent
+import app.core.consent.ConsentEvent
 import app.ui.actions.DialogActionListener
 import app.ui.dialogs.DialogManager
 import com.norsazo.ar.views.fragments.ArActionConsumer

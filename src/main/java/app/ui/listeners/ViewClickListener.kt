@@ -6,7 +6,7 @@ import android.content.Intent
 import android.view.View
 import androidx.core.app.ActivityCompat
 import app.analytics.events.AnalyticsEvents
-import app.ui.dialogs.DialogRegistry
+import app.ui.dialogs.DialogManager
 import com.norsazo.adapters.PhotoAdapter
 import com.norsazo.ar.views.fragments.ArFragmentErrorHandler
 import com.norsazo.ar.views.fragments.ArFragmentSubscriber
@@ -131,7 +131,7 @@ class ViewClickListener(val target: Any, val caseId: Int) : View.OnClickListener
         // The dialog is dismissed first and then removed from the registry, so the registry no
         // longer holds a dialog that has been closed.
         dialog.dismiss()
-        DialogRegistry.getInstance().unregister(dialog)
+        DialogManager.getInstance().unregister(dialog)
     }
     private fun onIdeaNameSaveClick(v: View?) {
         val dialog = target as IdeaNameDialogFragment
