@@ -4,8 +4,8 @@ import android.util.JsonReader;
 
 import java.io.IOException;
 
-// Stand-in for the crash-reporting SDK's stack-frame parser (kept under this package by the shrinker); the
-// kind picks the record, every kind is read as a generic JSON value here.
+// Stand-in for the crash-reporting SDK's stack-frame parser; the kind picks the record, every kind is read
+// as a generic JSON value here.
 public class i_2 implements com.google.firebase.crashlytics.internal.model.serialization.a_2.a_3 {
     public final int kind;
 

@@ -1,6 +1,6 @@
 package androidx.room;
 
-// Stand-in for the DB library's query-logging database wrapper (shrunk name): the wrapped database.
+// Stand-in for the DB library's query-logging database wrapper: the wrapped database.
 public class u {
     public final androidx.sqlite.db.SupportSQLiteDatabase delegate;
 

@@ -3,7 +3,7 @@ package com.facebook;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-// Stand-in for the social SDK's core settings (shrunk names): a = instance, o_2 = a feature flag, b() = the
+// Stand-in for the social SDK's core settings: a = instance, o_2 = a feature flag, b() = the
 // app id, c() = its executor, i() = logging check.
 public class n {
     public static final n a = new n();

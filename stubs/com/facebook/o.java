@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import org.json.JSONObject;
 
-// Stand-in for the social SDK's server request (shrunk names). Plain: a request is kept, never sent.
+// Stand-in for the social SDK's server request. Plain: a request is kept, never sent.
 public class o {
     public static final String j = "GraphRequest";
     public final String path;

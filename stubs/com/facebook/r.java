@@ -2,7 +2,7 @@ package com.facebook;
 
 import java.util.concurrent.Executor;
 
-// Stand-in for the social SDK's batch sender (shrunk name). Plain: nothing is sent.
+// Stand-in for the social SDK's batch sender. Plain: nothing is sent.
 public class r {
     public final s batch;
 

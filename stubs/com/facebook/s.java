@@ -3,7 +3,7 @@ package com.facebook;
 import java.util.ArrayList;
 import java.util.List;
 
-// Stand-in for the social SDK's request batch (shrunk name).
+// Stand-in for the social SDK's request batch.
 public class s {
     public final List<o> requests;
 

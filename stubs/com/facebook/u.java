@@ -1,6 +1,6 @@
 package com.facebook;
 
-// Stand-in for the social SDK's request methods (shrunk name).
+// Stand-in for the social SDK's request methods.
 public enum u {
     GET, POST
 }

@@ -1,6 +1,6 @@
 package com.facebook;
 
-// Stand-in for the social SDK's logging behaviours (shrunk name).
+// Stand-in for the social SDK's logging behaviours.
 public enum v {
     APP_EVENTS
 }

@@ -1,6 +1,6 @@
 package com.facebook.appevents;
 
-// Stand-in for a social SDK task (shrunk name); kind 1 = load the metadata rules (none here).
+// Stand-in for a social SDK task; kind 1 = load the metadata rules (none here).
 public class l implements Runnable {
     public final int kind;
 

@@ -1,5 +1,5 @@
 package com.facebook.appevents;
 
-// Stand-in for the social SDK's app-events settings callback (shrunk name).
+// Stand-in for the social SDK's app-events settings callback.
 public class n {
 }

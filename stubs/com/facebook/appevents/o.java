@@ -1,6 +1,6 @@
 package com.facebook.appevents;
 
-// Stand-in for the social SDK's app-events manager (shrunk name): a = instance.
+// Stand-in for the social SDK's app-events manager: a = instance.
 public class o {
     public static final o a = new o();
 }

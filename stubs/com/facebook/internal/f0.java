@@ -1,6 +1,6 @@
 package com.facebook.internal;
 
-// Stand-in for the social SDK's argument checks (shrunk name): c() = not null.
+// Stand-in for the social SDK's argument checks: c() = not null.
 public class f0 {
     public static void c(Object value) {
         if (value == null) throw new NullPointerException();

@@ -1,6 +1,6 @@
 package com.facebook.internal;
 
-// Stand-in for the social SDK's feature manager (shrunk names): a = instance, c() = feature on (none is),
+// Stand-in for the social SDK's feature manager: a = instance, c() = feature on (none is),
 // a_2 = the callback told whether a feature is on, b_2 = the features.
 public class l {
     public static final l a = new l();

@@ -1,6 +1,6 @@
 package com.facebook.internal;
 
-// Stand-in for the social SDK's feature check (shrunk name): tells the callback whether the feature is on.
+// Stand-in for the social SDK's feature check: tells the callback whether the feature is on.
 public class m implements Runnable {
     public final l.a_2 callback;
     public final l.b_2 feature;

@@ -1,6 +1,6 @@
 package com.facebook.internal;
 
-// Stand-in for the social SDK's gatekeeper loader (shrunk name): c() runs the feature check at once.
+// Stand-in for the social SDK's gatekeeper loader: c() runs the feature check at once.
 public class n {
     public static void c(m check) {
         check.run();

@@ -1,6 +1,6 @@
 package com.facebook.login;
 
-// Stand-in for the social SDK's login screen (shrunk names): v0() = the user cancelled.
+// Stand-in for the social SDK's login screen: v0() = the user cancelled.
 public class i_2 {
     public boolean cancelled;
 

@@ -1,6 +1,6 @@
 package com.google.protobuf;
 
-// Stand-in for the protocol buffers runtime's message builder (shrunk names as the code uses them).
+// Stand-in for the protocol buffers runtime's message builder.
 public class u {
     public static class a_2 {
         // the message being built

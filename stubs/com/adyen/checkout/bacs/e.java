@@ -1,6 +1,6 @@
 package com.adyen.checkout.bacs;
 
-// Stand-in for the payments SDK's direct-debit input data (shrunk names): b = the account holder name.
+// Stand-in for the payments SDK's direct-debit input data: b = the account holder name.
 public class e {
     public String b;
 }

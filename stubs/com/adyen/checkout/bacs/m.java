@@ -2,7 +2,7 @@ package com.adyen.checkout.bacs;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-// Stand-in for the payments SDK's direct-debit input view (shrunk names): c.h = the holder name field,
+// Stand-in for the payments SDK's direct-debit input view: c.h = the holder name field,
 // h() = tell the component of a change.
 public class m {
     public final Views c = new Views();

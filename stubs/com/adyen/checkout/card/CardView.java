@@ -2,7 +2,7 @@ package com.adyen.checkout.card;
 
 import android.view.View;
 
-// Stand-in for the payments SDK's card input view (shrunk names): c = its views (f, g = the two card-brand
+// Stand-in for the payments SDK's card input view: c = its views (f, g = the two card-brand
 // logos), k() = refresh the input.
 public class CardView {
     public final Views c = new Views();

@@ -1,6 +1,6 @@
 package com.adyen.checkout.components;
 
-// Stand-in for the observable values the payments SDK keeps (shrunk accessors d() = get, k() = set).
+// Stand-in for the observable values the payments SDK keeps (d() = get, k() = set).
 public class Value<T> {
     public T value;
 

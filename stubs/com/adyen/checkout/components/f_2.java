@@ -2,7 +2,7 @@ package com.adyen.checkout.components;
 
 import com.adyen.checkout.core.exception.CheckoutException;
 
-// Stand-in for the payments SDK's component error (shrunk name).
+// Stand-in for the payments SDK's component error.
 public class f_2 {
     public final CheckoutException exception;
 

@@ -1,6 +1,6 @@
 package com.adyen.checkout.giftcard;
 
-// Stand-in for the payments SDK's gift-card component (shrunk names): n() = the input data changed.
+// Stand-in for the payments SDK's gift-card component: n() = the input data changed.
 public class a_2 {
     public f_2 inputData;
 

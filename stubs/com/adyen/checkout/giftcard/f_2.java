@@ -1,6 +1,6 @@
 package com.adyen.checkout.giftcard;
 
-// Stand-in for the payments SDK's gift-card input data (shrunk names): b = the card number.
+// Stand-in for the payments SDK's gift-card input data: b = the card number.
 public class f_2 {
     public String b;
 }

@@ -5,7 +5,7 @@ import com.adyen.checkout.core.exception.ComponentException;
 
 import org.json.JSONObject;
 
-// Stand-in for the payments SDK's QR-code component (shrunk names): h = the payment method type, g = its
+// Stand-in for the payments SDK's QR-code component: h = the payment method type, g = its
 // output data, o() = report an error, n() = hand the details on. Plain: kept in memory, nothing is sent.
 public class QRCodeComponent {
     public String h;

@@ -1,6 +1,6 @@
 package com.adyen.checkout.qrcode;
 
-// Stand-in for the payments SDK's QR-code output data (shrunk name).
+// Stand-in for the payments SDK's QR-code output data.
 public class f_2 {
     public final String paymentMethodType;
 

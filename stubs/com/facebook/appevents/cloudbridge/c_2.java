@@ -1,5 +1,5 @@
 package com.facebook.appevents.cloudbridge;
 
-// Stand-in for the social SDK's server-event bridge settings callback (shrunk name).
+// Stand-in for the social SDK's server-event bridge settings callback.
 public class c_2 {
 }

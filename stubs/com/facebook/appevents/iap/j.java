@@ -2,7 +2,7 @@ package com.facebook.appevents.iap;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-// Stand-in for the social SDK's purchase logging manager (shrunk names): a = instance, b = enabled,
+// Stand-in for the social SDK's purchase logging manager: a = instance, b = enabled,
 // a() = start tracking.
 public class j {
     public static final j a = new j();

@@ -1,6 +1,6 @@
 package com.facebook.internal.instrument;
 
-// Stand-in for the social SDK's callback that deletes a sent report (shrunk name).
+// Stand-in for the social SDK's callback that deletes a sent report.
 public class a_2 {
     public final b_2 report;
 

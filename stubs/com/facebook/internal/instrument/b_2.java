@@ -2,7 +2,7 @@ package com.facebook.internal.instrument;
 
 import java.io.File;
 
-// Stand-in for the social SDK's stored instrument report (shrunk names): b() = valid.
+// Stand-in for the social SDK's stored instrument report: b() = valid.
 public class b_2 {
     public final File file;
 

@@ -1,6 +1,6 @@
 package com.google.android.datatransport;
 
-// Stand-in for the telemetry-transport encoding (shrunk name).
+// Stand-in for the telemetry-transport encoding.
 public class c_2 {
     public final String name;
 

@@ -1,6 +1,6 @@
 package com.google.android.datatransport;
 
-// Stand-in for the telemetry-transport value transformer (shrunk name).
+// Stand-in for the telemetry-transport value transformer.
 public interface g {
     Object apply(Object value);
 }

@@ -2,7 +2,7 @@ package com.google.firebase.components;
 
 import java.util.List;
 
-// Stand-in for the app-platform registrar processor (shrunk name).
+// Stand-in for the app-platform registrar processor.
 public interface g {
     List a(ComponentRegistrar registrar);
 }

@@ -1,5 +1,5 @@
 package com.google.firebase.components;
 
-// Stand-in for the app-platform component container (shrunk name); the code only passes it on.
+// Stand-in for the app-platform component container; the code only passes it on.
 public interface t {
 }

@@ -1,6 +1,6 @@
 package com.google.firebase.inappmessaging;
 
-// Stand-in for the in-app messaging SDK's engagement metrics event (shrunk name as the code uses it).
+// Stand-in for the in-app messaging SDK's engagement metrics event.
 public class a_2 {
     public EventType eventType;
 

@@ -1,6 +1,6 @@
 package com.google.firebase.inject;
 
-// Stand-in for the app-platform provider (shrunk name).
+// Stand-in for the app-platform provider.
 public interface b_2 {
     Object get();
 }

@@ -1,6 +1,6 @@
 package com.google.firebase.installations;
 
-// Stand-in for the app-platform installations client (shrunk names): b(force) = register or refresh
+// Stand-in for the app-platform installations client: b(force) = register or refresh
 // (counted, nothing is sent).
 public class e {
     public int refreshes;

@@ -1,6 +1,6 @@
 package com.adyen.checkout.card.util;
 
-// Stand-in for a static flag of the payments SDK (shrunk name).
+// Stand-in for a static flag of the payments SDK.
 public class a_2 {
     public static boolean a;
 }

@@ -1,6 +1,6 @@
 package com.facebook.internal.instrument.crashreport;
 
-// Stand-in for the social SDK's crash handler (shrunk names): b = lock, c = log tag, d = installed handler,
+// Stand-in for the social SDK's crash handler: b = lock, c = log tag, d = installed handler,
 // a_2.a() = send stored reports (nothing stored here). Passes every crash to the handler before it.
 public class c_2 implements Thread.UncaughtExceptionHandler {
     public static final Object b = new Object();

@@ -1,6 +1,6 @@
 package com.facebook.internal.instrument.crashshield;
 
-// Stand-in for the social SDK's crash shield (shrunk names): b(type) = type disabled after a crash,
+// Stand-in for the social SDK's crash shield: b(type) = type disabled after a crash,
 // a(type, error) = record the crash and disable the type; field b = shield on.
 public class a_2 {
     public static boolean b;

@@ -2,7 +2,7 @@ package com.google.android.datatransport.runtime;
 
 import com.google.android.datatransport.runtime.util.a_2;
 
-// Stand-in for the telemetry-transport destination with its builder (shrunk names): a() = builder;
+// Stand-in for the telemetry-transport destination with its builder: a() = builder;
 // builder b(name), c(priority), field b = extras, a() = build.
 public class s {
     public final String backendName;

@@ -2,7 +2,7 @@ package com.google.android.gms.common;
 
 import android.content.Context;
 
-// Stand-in for the mobile-services availability check (shrunk names): d is the instance, c(context) the
+// Stand-in for the mobile-services availability check: d is the instance, c(context) the
 // status; 0 = services available.
 public class d_2 {
     public static final d_2 d = new d_2();

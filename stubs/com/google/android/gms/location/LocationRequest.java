@@ -1,6 +1,6 @@
 package com.google.android.gms.location;
 
-// Stand-in for the location request (shrunk member names as the code uses them).
+// Stand-in for the location request.
 public class LocationRequest {
     public int priority = 102;
     public long interval = 3600000L;

@@ -2,7 +2,7 @@ package com.google.android.gms.location;
 
 import java.util.List;
 
-// Stand-in for the location settings request (shrunk name): the location requests to check.
+// Stand-in for the location settings request: the location requests to check.
 public class f_2 {
     public final List<LocationRequest> requests;
     public final boolean alwaysShow;

@@ -1,6 +1,6 @@
 package com.google.android.gms.tasks;
 
-// Stand-in for the mobile-services task continuation (shrunk name as the code uses it).
+// Stand-in for the mobile-services task continuation.
 public interface c_2 {
     Object then(j<?> task) throws Exception;
 }

@@ -1,6 +1,6 @@
 package com.google.android.gms.tasks;
 
-// Stand-in for a mobile-services task (shrunk name): holds its result once it has one.
+// Stand-in for a mobile-services task: holds its result once it has one.
 public class j<T> {
     public T result;
     public Exception exception;

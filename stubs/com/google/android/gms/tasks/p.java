@@ -2,7 +2,7 @@ package com.google.android.gms.tasks;
 
 import java.util.concurrent.Executor;
 
-// Stand-in for the mobile-services on-success completion listener (shrunk name): runs the success listener
+// Stand-in for the mobile-services on-success completion listener: runs the success listener
 // on its executor.
 public class p {
     public final Executor executor;

@@ -2,7 +2,7 @@ package com.google.android.gms.tasks;
 
 import java.util.concurrent.Executor;
 
-// Stand-in for the mobile-services on-failure completion listener (shrunk name): runs the failure listener
+// Stand-in for the mobile-services on-failure completion listener: runs the failure listener
 // on its executor.
 public class t {
     public final Executor executor;

@@ -3,7 +3,7 @@ package com.google.android.gms.tasks;
 import java.util.ArrayList;
 import java.util.List;
 
-// Stand-in for the mobile-services task's queue of completion listeners (shrunk name).
+// Stand-in for the mobile-services task's queue of completion listeners.
 public class v {
     public final List<Object> listeners = new ArrayList<>();
 

@@ -6,7 +6,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-// Stand-in for the mobile-services callback that drops task listeners when the activity stops (shrunk name).
+// Stand-in for the mobile-services callback that drops task listeners when the activity stops.
 public class w {
     public final List<WeakReference<?>> b = new ArrayList<>();
 

@@ -3,7 +3,7 @@ package com.google.android.gms.tasks;
 import java.util.ArrayList;
 import java.util.List;
 
-// Stand-in for the mobile-services task implementation (shrunk name). It succeeds at once with its result
+// Stand-in for the mobile-services task implementation. It succeeds at once with its result
 // (or fails with its exception); x() hands it to the queued listeners.
 public class x<T> extends j<T> {
     public final v b = new v();

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-// Stand-in for the in-app messaging SDK's metrics logger (shrunk names). Plain: what it logs stays in
+// Stand-in for the in-app messaging SDK's metrics logger. Plain: what it logs stays in
 // memory, nothing is sent.
 public class d0 {
     public b_2 a;

@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
-// Stand-in for the in-app messaging SDK's listener registry (shrunk names): a runs the callbacks, e holds
+// Stand-in for the in-app messaging SDK's listener registry: a runs the callbacks, e holds
 // the impression listeners.
 public class k {
     public Executor a = Runnable::run;

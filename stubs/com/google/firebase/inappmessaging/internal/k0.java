@@ -3,7 +3,7 @@ package com.google.firebase.inappmessaging.internal;
 import java.util.HashMap;
 import java.util.Map;
 
-// Stand-in for the in-app messaging SDK's impression store (shrunk names); C adds one entry.
+// Stand-in for the in-app messaging SDK's impression store; C adds one entry.
 public class k0 {
     public final Map<String, Object> entries = new HashMap<>();
 

@@ -2,7 +2,7 @@ package com.adyen.checkout.dropin.ui.base;
 
 import com.adyen.checkout.components.j;
 
-// Stand-in for the payments drop-in's component sheet base (shrunk names): m_2 = log tag; z0() = show the
+// Stand-in for the payments drop-in's component sheet base: m_2 = log tag; z0() = show the
 // progress, x0() = component ready, u0() = the component, y0() = pay, w0() = error, v0() = the dialog view
 // model. Plain: kept in memory; payments answer unpaid.
 public class a_2 {

@@ -1,6 +1,6 @@
 package com.adyen.checkout.dropin.ui.base;
 
-// Stand-in for the payments drop-in's base sheet (shrunk names): s0() = its component (t() = input valid),
+// Stand-in for the payments drop-in's base sheet: s0() = its component (t() = input valid),
 // t0() = its actions (k() = pay, m() = back, n() = show errors). Payments answer unpaid: nothing is sent.
 public class c_2 {
     public final Component component = new Component();

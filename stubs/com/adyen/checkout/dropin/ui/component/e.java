@@ -1,6 +1,6 @@
 package com.adyen.checkout.dropin.ui.component;
 
-// Stand-in for the payments drop-in's component sheet (shrunk names): v0() = its view model, m() = pay
+// Stand-in for the payments drop-in's component sheet: v0() = its view model, m() = pay
 // button tapped (only counted; payments answer unpaid).
 public class e {
     public final ViewModel viewModel = new ViewModel();

@@ -1,5 +1,5 @@
 package com.adyen.checkout.dropin.ui.giftcard;
 
-// Stand-in for the payments drop-in's gift-card sheet (shrunk name).
+// Stand-in for the payments drop-in's gift-card sheet.
 public class b_2 extends com.adyen.checkout.dropin.ui.base.c_2 {
 }

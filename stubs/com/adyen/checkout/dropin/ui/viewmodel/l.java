@@ -2,7 +2,7 @@ package com.adyen.checkout.dropin.ui.viewmodel;
 
 import com.adyen.checkout.components.Value;
 
-// Stand-in for the payments drop-in's stored-payment view model (shrunk names): a = show the dialog first,
+// Stand-in for the payments drop-in's stored-payment view model: a = show the dialog first,
 // c = fragment state, e = last component state, f = last component error, g = log tag.
 public class l {
     public static final String g = "PreselectedStoredPaymentViewModel";

@@ -1,6 +1,6 @@
 package com.adyen.checkout.dropin.ui.viewmodel;
 
-// Stand-in for the payments drop-in's stored-payment fragment states (shrunk names).
+// Stand-in for the payments drop-in's stored-payment fragment states.
 public abstract class m {
     // awaiting component initialization
     public static final class a_2 extends m {

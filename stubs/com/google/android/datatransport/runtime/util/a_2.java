@@ -1,6 +1,6 @@
 package com.google.android.datatransport.runtime.util;
 
-// Stand-in for the telemetry-transport priority mapping (shrunk names): b(value) = the priority, 0 default,
+// Stand-in for the telemetry-transport priority mapping: b(value) = the priority, 0 default,
 // 1 very low, 2 highest.
 public class a_2 {
     public enum Priority {

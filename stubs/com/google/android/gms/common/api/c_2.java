@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.gms.common.api.internal.n;
 import com.google.android.gms.tasks.x;
 
-// Stand-in for a mobile-services API client (shrunk name). Calls are not sent: b() answers at once with the
+// Stand-in for a mobile-services API client. Calls are not sent: b() answers at once with the
 // client's answer.
 public class c_2<O> {
     public final Context context;

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.measurement;
 
-// Stand-in for the analytics SDK's flag values (shrunk names); zzb() is one flag, off here.
+// Stand-in for the analytics SDK's flag values; zzb() is one flag, off here.
 public interface x9 {
     boolean zzb();
 }

@@ -1,6 +1,6 @@
 package com.google.android.gms.measurement.internal;
 
-// Stand-in for the analytics SDK's flag supplier (shrunk name as the code uses it).
+// Stand-in for the analytics SDK's flag supplier.
 public interface g {
     Object zza();
 }

@@ -1,6 +1,6 @@
 package com.google.android.gms.measurement.internal;
 
-// Stand-in for the analytics SDK's string lookup (shrunk name as the code uses it).
+// Stand-in for the analytics SDK's string lookup.
 public interface m3 {
     String b(String first, String second);
 }

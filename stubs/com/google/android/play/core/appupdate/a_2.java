@@ -1,6 +1,6 @@
 package com.google.android.play.core.appupdate;
 
-// Stand-in for the app-store update service's update info (AppUpdateInfo, shrunk name as the code uses it).
+// Stand-in for the app-store update service's update info (AppUpdateInfo).
 // Plain: it reports what it was built with; the service builds "no update" unless a test says otherwise.
 public class a_2 {
     // availability: 1 no update, 2 update available

@@ -1,5 +1,5 @@
 package com.google.firebase.crashlytics.internal.model;
 
-// Stand-in for the crash-reporting SDK's report (shrunk name).
+// Stand-in for the crash-reporting SDK's report.
 public class f0 {
 }

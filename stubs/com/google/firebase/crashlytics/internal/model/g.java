@@ -1,6 +1,6 @@
 package com.google.firebase.crashlytics.internal.model;
 
-// Stand-in for the crash-reporting SDK's report file (shrunk name).
+// Stand-in for the crash-reporting SDK's report file.
 public class g {
     public final String filename;
     public final byte[] contents;

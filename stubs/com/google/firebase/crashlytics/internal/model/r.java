@@ -2,7 +2,7 @@ package com.google.firebase.crashlytics.internal.model;
 
 import java.util.List;
 
-// Stand-in for the crash-reporting SDK's thread record (shrunk names); a_2 = its builder (a = name,
+// Stand-in for the crash-reporting SDK's thread record; a_2 = its builder (a = name,
 // b = importance, c = frames, a() = build).
 public class r {
     public final String name;

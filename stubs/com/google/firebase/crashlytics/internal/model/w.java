@@ -1,6 +1,6 @@
 package com.google.firebase.crashlytics.internal.model;
 
-// Stand-in for the crash-reporting SDK's rollout assignment (shrunk names); a_2 = its builder
+// Stand-in for the crash-reporting SDK's rollout assignment; a_2 = its builder
 // (a = variant, b = parameter key, c = parameter value, d = template version, a() = build).
 public class w {
     public final x variant;

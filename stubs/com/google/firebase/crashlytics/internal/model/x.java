@@ -1,6 +1,6 @@
 package com.google.firebase.crashlytics.internal.model;
 
-// Stand-in for the crash-reporting SDK's rollout variant (shrunk name).
+// Stand-in for the crash-reporting SDK's rollout variant.
 public class x {
     public final String rolloutId;
     public final String variantId;

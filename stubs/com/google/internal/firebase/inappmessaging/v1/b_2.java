@@ -1,6 +1,6 @@
 package com.google.internal.firebase.inappmessaging.v1;
 
-// Stand-in for the in-app messaging campaign message (shrunk names): A() = its content, whose E() tells
+// Stand-in for the in-app messaging campaign message: A() = its content, whose E() tells
 // the kind of message.
 public class b_2 {
     public final Content content = new Content();

@@ -1,6 +1,6 @@
 package com.google.android.datatransport.runtime.firebase.transport;
 
-// Stand-in for the telemetry-transport dropped-event record (shrunk names): a_2 = the reasons, in the
+// Stand-in for the telemetry-transport dropped-event record: a_2 = the reasons, in the
 // library's own spelling.
 public class c_2 {
     public enum a_2 {

@@ -5,7 +5,7 @@ import com.google.android.datatransport.runtime.firebase.transport.LogEventDropp
 import java.util.HashMap;
 import java.util.Map;
 
-// Stand-in for the telemetry-transport library's uploader (shrunk names); i counts dropped events, d() resets the count.
+// Stand-in for the telemetry-transport library's uploader; i counts dropped events, d() resets the count.
 public class i_2 {
     public final ClientHealth i = new ClientHealth();
 

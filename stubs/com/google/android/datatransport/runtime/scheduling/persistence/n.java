@@ -5,7 +5,7 @@ import android.database.Cursor;
 import java.util.HashMap;
 import java.util.Map;
 
-// Stand-in for the telemetry-transport event store (shrunk names): f = its encoding, V(cursor, fn) runs fn
+// Stand-in for the telemetry-transport event store: f = its encoding, V(cursor, fn) runs fn
 // on a cursor and closes it, n() records dropped events in memory; a_2 = a function on a cursor.
 public class n {
     public static final com.google.android.datatransport.c_2 f = new com.google.android.datatransport.c_2("proto");

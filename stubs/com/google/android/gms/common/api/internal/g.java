@@ -3,7 +3,7 @@ package com.google.android.gms.common.api.internal;
 import java.util.HashMap;
 import java.util.Map;
 
-// Stand-in for the mobile-services lifecycle fragment (shrunk name): keeps callbacks by name.
+// Stand-in for the mobile-services lifecycle fragment: keeps callbacks by name.
 public class g {
     public final Map<String, Object> callbacks = new HashMap<>();
 

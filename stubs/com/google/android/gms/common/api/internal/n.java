@@ -1,6 +1,6 @@
 package com.google.android.gms.common.api.internal;
 
-// Stand-in for the mobile-services API call (shrunk name): what to run and its method key.
+// Stand-in for the mobile-services API call: what to run and its method key.
 public class n {
     public final Object call;
     public final int methodKey;

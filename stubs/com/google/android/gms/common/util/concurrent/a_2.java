@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
-// Stand-in for the mobile-services main-thread executor (shrunk name).
+// Stand-in for the mobile-services main-thread executor.
 public class a_2 implements Executor {
     private final Handler handler = new Handler(Looper.getMainLooper());
 

@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-// Stand-in for the crash-reporting SDK's report JSON transform (shrunk names): a = the JSON encoder, a_3 =
+// Stand-in for the crash-reporting SDK's report JSON transform: a = the JSON encoder, a_3 =
 // an object parser; a/b/e(reader) read a report, an event and a session; d(reader, parser) reads an array.
 // Plain: reports are read as generic values and kept nowhere.
 public class a_2 {

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-// Stand-in for the in-app feedback SDK's screenshot annotation toolbar (shrunk names): c is told the index of
+// Stand-in for the in-app feedback SDK's screenshot annotation toolbar: c is told the index of
 // the chosen tool; selected is the chosen tool's icon.
 public class e {
     public static int e;

@@ -1,6 +1,6 @@
 package com.usabilla.sdk.ubform.screenshot.annotation.view;
 
-// Stand-in for the in-app feedback SDK's screenshot annotation view (shrunk names): d = done, a_5 is told of
+// Stand-in for the in-app feedback SDK's screenshot annotation view: d = done, a_5 is told of
 // the change.
 public class f_2 {
     public boolean d;

@@ -2,7 +2,7 @@ package com.usabilla.sdk.ubform.sdk.field.view;
 
 import android.view.View;
 
-// Stand-in for a field view of the in-app feedback SDK's form (shrunk names): k(field, view) records the tap.
+// Stand-in for a field view of the in-app feedback SDK's form: k(field, view) records the tap.
 public class e {
     public View lastTapped;
 
