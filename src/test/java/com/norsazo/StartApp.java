@@ -2,6 +2,8 @@ package com.norsazo;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -51,15 +53,15 @@ public class StartApp {
     public void start() throws Exception {
         String uri = System.getProperty("start.uri", "");
         String server = LocalServer.start();
-        RuntimeEnvironment.getApplication().getSharedPreferences("norsazo_configurations", 0).edit()
+        RuntimeEnvironment.getApplication().getSharedPreferences("norsazo_configurations", Context.MODE_PRIVATE).edit()
                 .putString("apiBaseUrl", server).commit();
         System.out.println("Server replacement at " + server);
         // Android's location service: location allowed, a position near the server's stores.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(52.3702);
         here.setLongitude(4.8830);
-        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService("location"))
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
                 .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
         Intent intent = uri.isEmpty()
                 ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)

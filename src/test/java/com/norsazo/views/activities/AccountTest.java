@@ -13,12 +13,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
 import com.norsazo.om.sadolin.R;
@@ -55,7 +55,7 @@ public class AccountTest {
     // A user the server knows (password "secret123"), signed in on this device.
     static JsonObject signedIn(String name, String email) {
         JsonObject user = server().shop.addUser(name, email, "secret123");
-        RuntimeEnvironment.getApplication().getSharedPreferences("norsazo_preferences", 0).edit().putString("user_email", email)
+        RuntimeEnvironment.getApplication().getSharedPreferences("norsazo_preferences", Context.MODE_PRIVATE).edit().putString("user_email", email)
                 .putString("user_id", user.get("id").getAsString()).putString("user_name", name).commit();
         return user;
     }

@@ -6,6 +6,7 @@ import static com.norsazo.views.activities.Launch.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -53,7 +54,7 @@ public class AnalyticsTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW,
                 Uri.parse("norsazo://app/productdetail?productID=p-2003")).setClass(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
         waitFor(() -> activity.containerFragment.getCurrentFragment() instanceof ProductDetailFragment);
-        RuntimeEnvironment.getApplication().getSharedPreferences("norsazo_configurations", 0).edit()
+        RuntimeEnvironment.getApplication().getSharedPreferences("norsazo_configurations", Context.MODE_PRIVATE).edit()
                 .putString("apiBaseUrl", "http://127.0.0.1:1/").commit();
         find(activity.containerFragment.getCurrentFragment().getView(), "Find a store").performClick();
         assertEquals("count=1 error_code=0 message=stores", params("stores_api_error"));

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
@@ -70,7 +71,7 @@ public class ColoursTest {
     }
 
     private static String myColours() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("norsazo_preferences", 0)
+        return RuntimeEnvironment.getApplication().getSharedPreferences("norsazo_preferences", Context.MODE_PRIVATE)
                 .getString(ColourPickerViewModel.MY_COLOURS, "");
     }
 
@@ -140,7 +141,7 @@ public class ColoursTest {
         ColourFillerFragment filler = (ColourFillerFragment) activity.containerFragment.getCurrentFragment();
         assertEquals(0xFFA7B59A, ((ColorDrawable) filler.binding.rootLayout.getBackground()).getColor());
         tap(filler.binding.rootLayout);
-        tap(((android.view.ViewGroup) detail.getView()).getChildAt(1));
+        tap(((ViewGroup) detail.getView()).getChildAt(1));
         waitFor(() -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Fjord Blue") != null);
         tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Fjord Blue"));
         waitFor(() -> activity.containerFragment.getCurrentFragment() instanceof ColourPickerFragment

@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -114,7 +115,7 @@ public class IdeasTest {
     // The market asks for a signed-in user to save an idea.
     @org.junit.Before
     public void signIn() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("norsazo_preferences", 0).edit()
+        RuntimeEnvironment.getApplication().getSharedPreferences("norsazo_preferences", Context.MODE_PRIVATE).edit()
                 .putString("user_email", "ann@example.com").commit();
     }
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
@@ -48,7 +49,7 @@ final class Launch {
     // has a new application; the view-model factory the library keeps statically would hand view models the first.
     static LocalServer server() {
         ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
-        RuntimeEnvironment.getApplication().getSharedPreferences("norsazo_configurations", 0).edit()
+        RuntimeEnvironment.getApplication().getSharedPreferences("norsazo_configurations", Context.MODE_PRIVATE).edit()
                 .putString("apiBaseUrl", LocalServer.start()).commit();
         return LocalServer.get();
     }
@@ -61,7 +62,7 @@ final class Launch {
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(52.3702);
         here.setLongitude(4.8830);
-        ShadowLocationManager location = shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService("location"));
+        ShadowLocationManager location = shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE));
         location.setProviderEnabled(LocationManager.GPS_PROVIDER, gps);
         location.setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
     }

@@ -228,7 +228,7 @@ public class ProductsTest {
         tap(product(activity, "Facade Acrylic").getView(), "Colours of this product");
         waitFor(() -> current(activity) instanceof ProductColoursFragment && ((ProductColoursFragment) current(activity)).colours.size() == 6);
         String colour = ((ProductColoursFragment) current(activity)).colours.get(2).colourPrimaryLabel;
-        View grid = ((android.view.ViewGroup) current(activity).getView()).getChildAt(0);
+        View grid = ((ViewGroup) current(activity).getView()).getChildAt(0);
         waitFor(() -> find(grid, colour) != null);
         // Each card shows its colour, stored as "RRGGBB".
         for (Color shown : ((ProductColoursFragment) current(activity)).colours) {

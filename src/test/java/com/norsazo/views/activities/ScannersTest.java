@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -134,7 +135,7 @@ public class ScannersTest {
         assertEquals("c-1005", result.colours.get(0).getUid());
         ((ViewGroup) result.getView()).getChildAt(((ViewGroup) result.getView()).getChildCount() - 2).performClick();
         waitFor(() -> activity.containerFragment.getCurrentFragment() == page && RuntimeEnvironment.getApplication()
-                .getSharedPreferences("norsazo_preferences", 0).getString(ColourPickerViewModel.MY_COLOURS, "").startsWith("c-1005"));
+                .getSharedPreferences("norsazo_preferences", Context.MODE_PRIVATE).getString(ColourPickerViewModel.MY_COLOURS, "").startsWith("c-1005"));
 
         scanner.addToIdeaButton.performClick();
         ((ScannerPlusDialog) ShadowDialog.getLatestDialog()).addButton.performClick();

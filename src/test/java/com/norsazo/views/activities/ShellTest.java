@@ -8,12 +8,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.core.view.GravityCompat;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.android.play.core.appupdate.a_2;
@@ -33,7 +33,6 @@ import com.norsazo.framework.base.AppDialog;
 import com.norsazo.entity.brands.Products;
 import com.norsazo.persistance.repository.ProductRepository;
 import com.norsazo.views.fragments.SearchFragment;
-import com.norsazo.utils.onetrust.OneTrustManager;
 import com.norsazo.views.fragments.LandingHomeFragment;
 import com.norsazo.views.fragments.shoppingcart.CartFragment;
 
@@ -291,7 +290,7 @@ public class ShellTest {
         String user = server.shop.addUser("Ann", "ann.orders@example.com", "secret123").get("id").getAsString();
         JsonObject cart = server.shop.newCart(user);
         server.shop.complete(server.shop.addLine(cart, server.catalogue.products.keySet().iterator().next(), 2));
-        RuntimeEnvironment.getApplication().getSharedPreferences("norsazo_preferences", 0).edit()
+        RuntimeEnvironment.getApplication().getSharedPreferences("norsazo_preferences", Context.MODE_PRIVATE).edit()
                 .putString("user_email", "ann.orders@example.com").putString("user_id", user).commit();
         MainActivity activity = start();
         activity.binding.drawerMain.ordersButton.performClick();
@@ -305,7 +304,7 @@ public class ShellTest {
     public void unsavedProfilePromptCancelsOrSaves() throws Exception {
         LocalServer server = Launch.server();
         String id = server.shop.addUser("Cy", "cy@example.com", "secret123").get("id").getAsString();
-        RuntimeEnvironment.getApplication().getSharedPreferences("norsazo_preferences", 0).edit()
+        RuntimeEnvironment.getApplication().getSharedPreferences("norsazo_preferences", Context.MODE_PRIVATE).edit()
                 .putString("user_email", "cy@example.com").putString("user_id", id).putString("user_name", "Cy").commit();
         MainActivity activity = start();
         activity.binding.drawerMain.accountButton.performClick();
