@@ -1,5 +1,6 @@
 package androidx.databinding;
 
 // Stand-in for the data binding runtime (not served): the binding component the mapper hands on.
-public interface DataBindingComponent extends b_2 {
+// Nothing is called on it; every caller passes null.
+public interface DataBindingComponent {
 }

@@ -53,14 +53,14 @@ public abstract class ViewDataBinding {
 
     // Slot 0 = the root (tag ".../<name>_0"), slot n = a view tagged "binding_<n>" or one whose id is in
     // viewsWithIds; an include listed for a slotted container puts the included binding in its slot.
-    public static Object[] S(b_2 bindingComponent, View root, int numBindings, c_2 includes,
+    public static Object[] S(DataBindingComponent bindingComponent, View root, int numBindings, c_2 includes,
             SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         map(bindingComponent, root, bindings, includes, viewsWithIds, true);
         return bindings;
     }
 
-    private static void map(b_2 component, View view, Object[] bindings, c_2 includes,
+    private static void map(DataBindingComponent component, View view, Object[] bindings, c_2 includes,
             SparseIntArray viewsWithIds, boolean isRoot) {
         Object tag = view.getTag();
         int container = -1;
@@ -100,7 +100,7 @@ public abstract class ViewDataBinding {
         }
     }
 
-    private static boolean bindInclude(b_2 component, View child, Object[] bindings, c_2 includes,
+    private static boolean bindInclude(DataBindingComponent component, View child, Object[] bindings, c_2 includes,
             int container) {
         Object tag = child.getTag();
         if (!(tag instanceof String) || container >= includes.names.length || includes.names[container] == null) {
@@ -117,7 +117,7 @@ public abstract class ViewDataBinding {
             if (names[j].equals(name)) {
                 int slot = includes.slots[container][j];
                 if (bindings[slot] == null) {
-                    bindings[slot] = DataBindingUtil.bind((DataBindingComponent) component, child,
+                    bindings[slot] = DataBindingUtil.bind(component, child,
                             includes.layoutIds[container][j]);
                 }
                 return true;

@@ -47,11 +47,11 @@ public final class ActivityMainBinding extends PlainBinding {
     @NonNull
     public final SimpleButton fab;
 
-    public ActivityMainBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public ActivityMainBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         this(bindingComponent, root, S(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private ActivityMainBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] b) {
+    private ActivityMainBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {
         super(root, bindingComponent, (DrawerMainNewBinding) b[4]);
         drawerLayout = (DrawerLayout) b[0];
         slidingLayout = drawerLayout;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class AdapterAllColorsFragmentPalleteBinding extends PlainBinding {
 
-    public AdapterAllColorsFragmentPalleteBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public AdapterAllColorsFragmentPalleteBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

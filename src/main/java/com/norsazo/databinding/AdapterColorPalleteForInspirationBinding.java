@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class AdapterColorPalleteForInspirationBinding extends PlainBinding {
 
-    public AdapterColorPalleteForInspirationBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public AdapterColorPalleteForInspirationBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class AdapterColourHueBarForProductToColorBinding extends PlainBinding {
 
-    public AdapterColourHueBarForProductToColorBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public AdapterColourHueBarForProductToColorBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class AdapterColourHueBarForProductToColorFullpageBinding extends PlainBinding {
 
-    public AdapterColourHueBarForProductToColorFullpageBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public AdapterColourHueBarForProductToColorFullpageBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class AdapterDeliveryOptionsBinding extends PlainBinding {
 
-    public AdapterDeliveryOptionsBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public AdapterDeliveryOptionsBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class AdapterProductsToColorVisualizerBinding extends PlainBinding {
 
-    public AdapterProductsToColorVisualizerBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public AdapterProductsToColorVisualizerBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

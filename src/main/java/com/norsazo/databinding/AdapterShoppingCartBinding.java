@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class AdapterShoppingCartBinding extends PlainBinding {
 
-    public AdapterShoppingCartBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public AdapterShoppingCartBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

@@ -37,13 +37,13 @@ public final class BottomSheetIdeasBinding extends BottomSheetIdeasBaseBinding {
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
 
-    public BottomSheetIdeasBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public BottomSheetIdeasBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // The size 5 covers slots 0 to 4, and 4 is the highest slot in sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.S(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout, indexed as in sViewsWithIds
-    private BottomSheetIdeasBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private BottomSheetIdeasBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor order, not slot order. The recycler view (slot 4)
         // comes before the title (2) and the button (3).
         super(bindingComponent, root, (ImageView) bindings[1], (RecyclerView) bindings[4], (SimpleTextView) bindings[2], (SimpleButton) bindings[3]);

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class BottomSheetLayoutNewBinding extends PlainBinding {
 
-    public BottomSheetLayoutNewBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public BottomSheetLayoutNewBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

@@ -33,13 +33,13 @@ public final class BottomSheetRecyclerBinding extends BottomSheetBaseBinding {
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
 
-    public BottomSheetRecyclerBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public BottomSheetRecyclerBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // The size 3 covers slots 0 to 2.
         this(bindingComponent, root, ViewDataBinding.S(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout, indexed as in sViewsWithIds
-    private BottomSheetRecyclerBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private BottomSheetRecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[1], (RecyclerView) bindings[2]);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

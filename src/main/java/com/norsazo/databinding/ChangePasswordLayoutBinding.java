@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class ChangePasswordLayoutBinding extends PlainBinding {
 
-    public ChangePasswordLayoutBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public ChangePasswordLayoutBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

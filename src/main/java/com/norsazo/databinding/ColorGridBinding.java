@@ -25,13 +25,13 @@ public final class ColorGridBinding extends ColorGridBaseBinding {
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ColorGridBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public ColorGridBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // The size 3 covers slots 0 to 2, and slot 0 is the root LinearLayout.
         this(bindingComponent, root, ViewDataBinding.S(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout, indexed as in sViewsWithIds
-    private ColorGridBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private ColorGridBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // grid_color_tv (slot 2) becomes colorNameText and grid_color_view (slot 1) becomes
         // colorSwatch, which matches the base parameter order.
         super(bindingComponent, root, (TextView) bindings[2], (View) bindings[1], (LinearLayout) bindings[0]);

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class CustomListDialogLayoutBinding extends PlainBinding {
 
-    public CustomListDialogLayoutBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public CustomListDialogLayoutBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class DrawerMainBinding extends PlainBinding {
 
-    public DrawerMainBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public DrawerMainBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

@@ -28,11 +28,11 @@ public final class DrawerMainNewBinding2 extends DrawerMainNewBinding {
         sViewsWithIds.put(R.id.menuSearch, 11);
     }
 
-    public DrawerMainNewBinding2(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public DrawerMainNewBinding2(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         this(bindingComponent, root, S(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
-    private DrawerMainNewBinding2(androidx.databinding.b_2 bindingComponent, View root, Object[] b) {
+    private DrawerMainNewBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {
         super(bindingComponent, root, (SimpleTextView) b[1], (SimpleButton) b[2], (SimpleButton) b[3],
                 (SimpleButton) b[4], (SimpleButton) b[5], (SimpleButton) b[6],
                 new SimpleButton[]{(SimpleButton) b[7], (SimpleButton) b[8], (SimpleButton) b[9], (SimpleButton) b[10], (SimpleButton) b[11]});

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class FragmentAccountDeleteMessageBinding extends PlainBinding {
 
-    public FragmentAccountDeleteMessageBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public FragmentAccountDeleteMessageBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class FragmentAddedColoursBinding extends PlainBinding {
 
-    public FragmentAddedColoursBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public FragmentAddedColoursBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

@@ -33,11 +33,11 @@ public final class FragmentAddressBinding extends AddressFormBinding {
         sViewsWithIds.put(R.id.emailInput, 16);
     }
 
-    public FragmentAddressBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public FragmentAddressBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         this(bindingComponent, root, S(bindingComponent, root, 17, null, sViewsWithIds));
     }
 
-    private FragmentAddressBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] b) {
+    private FragmentAddressBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {
         super(bindingComponent, root, (TextInputLayout) b[1], (SimpleEditText) b[2], (TextInputLayout) b[3], (SimpleEditText) b[4], (TextInputLayout) b[5], (SimpleEditText) b[6], (TextInputLayout) b[7], (SimpleEditText) b[8], (TextInputLayout) b[9], (SimpleEditText) b[10], (TextInputLayout) b[11], (SimpleEditText) b[12], (TextInputLayout) b[13], (SimpleEditText) b[14], (TextInputLayout) b[15], (SimpleEditText) b[16]);
         bound();
     }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class FragmentAllColorForProductsBinding extends PlainBinding {
 
-    public FragmentAllColorForProductsBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public FragmentAllColorForProductsBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

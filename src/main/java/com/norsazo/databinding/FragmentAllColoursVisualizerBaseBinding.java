@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class FragmentAllColoursVisualizerBaseBinding extends PlainBinding {
 
-    public FragmentAllColoursVisualizerBaseBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public FragmentAllColoursVisualizerBaseBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class FragmentAllColoursWallBinding extends PlainBinding {
 
-    public FragmentAllColoursWallBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public FragmentAllColoursWallBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class FragmentArticleDetailsBinding extends PlainBinding {
 
-    public FragmentArticleDetailsBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public FragmentArticleDetailsBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

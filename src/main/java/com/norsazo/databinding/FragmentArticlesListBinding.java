@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class FragmentArticlesListBinding extends PlainBinding {
 
-    public FragmentArticlesListBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public FragmentArticlesListBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

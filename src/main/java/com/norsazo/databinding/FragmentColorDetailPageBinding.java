@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class FragmentColorDetailPageBinding extends PlainBinding {
 
-    public FragmentColorDetailPageBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public FragmentColorDetailPageBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class FragmentColorDetailPageCombinationTabBinding extends PlainBinding {
 
-    public FragmentColorDetailPageCombinationTabBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public FragmentColorDetailPageCombinationTabBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

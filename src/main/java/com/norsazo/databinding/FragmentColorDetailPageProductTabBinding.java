@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class FragmentColorDetailPageProductTabBinding extends PlainBinding {
 
-    public FragmentColorDetailPageProductTabBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public FragmentColorDetailPageProductTabBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

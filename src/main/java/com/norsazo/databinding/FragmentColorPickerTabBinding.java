@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class FragmentColorPickerTabBinding extends PlainBinding {
 
-    public FragmentColorPickerTabBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public FragmentColorPickerTabBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

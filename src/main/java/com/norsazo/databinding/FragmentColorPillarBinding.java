@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class FragmentColorPillarBinding extends PlainBinding {
 
-    public FragmentColorPillarBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public FragmentColorPillarBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

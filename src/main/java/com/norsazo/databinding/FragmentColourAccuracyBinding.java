@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class FragmentColourAccuracyBinding extends PlainBinding {
 
-    public FragmentColourAccuracyBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public FragmentColourAccuracyBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class FragmentColourScannerBrowseAndUploadImageBinding extends PlainBinding {
 
-    public FragmentColourScannerBrowseAndUploadImageBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public FragmentColourScannerBrowseAndUploadImageBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

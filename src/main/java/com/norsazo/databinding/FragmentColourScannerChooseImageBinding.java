@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class FragmentColourScannerChooseImageBinding extends PlainBinding {
 
-    public FragmentColourScannerChooseImageBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public FragmentColourScannerChooseImageBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class FragmentColourScannerChooseImageRedesignBinding extends PlainBinding {
 
-    public FragmentColourScannerChooseImageRedesignBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public FragmentColourScannerChooseImageRedesignBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

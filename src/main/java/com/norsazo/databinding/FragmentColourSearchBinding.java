@@ -20,11 +20,11 @@ public final class FragmentColourSearchBinding extends PlainBinding {
     @NonNull
     public final SimpleEditText searchEditText;
 
-    public FragmentColourSearchBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public FragmentColourSearchBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         this(bindingComponent, root, S(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private FragmentColourSearchBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] b) {
+    private FragmentColourSearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {
         super(root, bindingComponent);
         searchEditText = (SimpleEditText) b[1];
         bound();

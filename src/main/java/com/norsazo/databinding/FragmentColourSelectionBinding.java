@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class FragmentColourSelectionBinding extends PlainBinding {
 
-    public FragmentColourSelectionBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public FragmentColourSelectionBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

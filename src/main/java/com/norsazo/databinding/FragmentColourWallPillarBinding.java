@@ -20,11 +20,11 @@ public final class FragmentColourWallPillarBinding extends ColourWallPillarBindi
         sViewsWithIds.put(R.id.recyclerView, 2);
     }
 
-    public FragmentColourWallPillarBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public FragmentColourWallPillarBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         this(bindingComponent, root, S(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private FragmentColourWallPillarBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] b) {
+    private FragmentColourWallPillarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {
         super(bindingComponent, root, (ToolbarWithBackButtonBinding) b[1], (RecyclerView) b[2]);
         bound();
     }

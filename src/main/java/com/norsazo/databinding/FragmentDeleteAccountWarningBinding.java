@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class FragmentDeleteAccountWarningBinding extends PlainBinding {
 
-    public FragmentDeleteAccountWarningBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public FragmentDeleteAccountWarningBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

@@ -23,11 +23,11 @@ public final class FragmentDeliveryOptionsBinding extends PlainBinding {
     @NonNull
     public final Button continueButton;
 
-    public FragmentDeliveryOptionsBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public FragmentDeliveryOptionsBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         this(bindingComponent, root, S(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private FragmentDeliveryOptionsBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] b) {
+    private FragmentDeliveryOptionsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {
         super(root, bindingComponent);
         shippingRateGroup = (ShippingRateGroup) b[1];
         continueButton = (Button) b[2];

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class FragmentDisplaySearchResultBinding extends PlainBinding {
 
-    public FragmentDisplaySearchResultBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public FragmentDisplaySearchResultBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

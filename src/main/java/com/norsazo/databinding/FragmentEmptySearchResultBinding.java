@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class FragmentEmptySearchResultBinding extends PlainBinding {
 
-    public FragmentEmptySearchResultBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public FragmentEmptySearchResultBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

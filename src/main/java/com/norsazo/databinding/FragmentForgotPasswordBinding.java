@@ -31,11 +31,11 @@ public final class FragmentForgotPasswordBinding extends PlainBinding {
     @NonNull
     public final ProgressBar progressView;
 
-    public FragmentForgotPasswordBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public FragmentForgotPasswordBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         this(bindingComponent, root, S(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private FragmentForgotPasswordBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] b) {
+    private FragmentForgotPasswordBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {
         super(root, bindingComponent);
         emailInput = (SimpleEditText) b[1];
         emailError = (SimpleTextView) b[2];

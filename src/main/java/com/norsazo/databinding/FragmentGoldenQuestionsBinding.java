@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class FragmentGoldenQuestionsBinding extends PlainBinding {
 
-    public FragmentGoldenQuestionsBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public FragmentGoldenQuestionsBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

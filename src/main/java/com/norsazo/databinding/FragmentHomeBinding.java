@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class FragmentHomeBinding extends PlainBinding {
 
-    public FragmentHomeBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public FragmentHomeBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

@@ -113,11 +113,11 @@ public final class FragmentIdeaDetailsBinding extends PlainBinding {
     @NonNull
     public final RecyclerView addedProductsList;
 
-    public FragmentIdeaDetailsBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public FragmentIdeaDetailsBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         this(bindingComponent, root, S(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
 
-    private FragmentIdeaDetailsBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] b) {
+    private FragmentIdeaDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {
         super(root, bindingComponent, (ToolbarWithBackButtonBinding) b[1]);
         toolbarLayout = (ToolbarWithBackButtonBinding) b[1];
         ideaDescriptionText = (SimpleEditText) b[2];

@@ -19,11 +19,11 @@ public final class FragmentIdeasMyphotosListBinding extends PlainBinding {
     @NonNull
     public final RecyclerView photosList;
 
-    public FragmentIdeasMyphotosListBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public FragmentIdeasMyphotosListBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         this(bindingComponent, root, S(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private FragmentIdeasMyphotosListBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] b) {
+    private FragmentIdeasMyphotosListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {
         super(root, bindingComponent);
         photosList = (RecyclerView) b[1];
         bound();

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class FragmentInspirationBinding extends PlainBinding {
 
-    public FragmentInspirationBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public FragmentInspirationBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class FragmentInspirationColorsBinding extends PlainBinding {
 
-    public FragmentInspirationColorsBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public FragmentInspirationColorsBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class FragmentInspirationDetailsBinding extends PlainBinding {
 
-    public FragmentInspirationDetailsBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public FragmentInspirationDetailsBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

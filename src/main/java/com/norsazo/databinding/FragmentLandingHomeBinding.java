@@ -20,11 +20,11 @@ public final class FragmentLandingHomeBinding extends PlainBinding {
     @NonNull
     public final RecyclerView landingRecyclerView;
 
-    public FragmentLandingHomeBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public FragmentLandingHomeBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         this(bindingComponent, root, S(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private FragmentLandingHomeBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] b) {
+    private FragmentLandingHomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {
         super(root, bindingComponent);
         landingRecyclerView = (RecyclerView) b[1];
         bound();

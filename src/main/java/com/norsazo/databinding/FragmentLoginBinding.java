@@ -49,11 +49,11 @@ public final class FragmentLoginBinding extends PlainBinding {
     @NonNull
     public final View emailLayout;
 
-    public FragmentLoginBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public FragmentLoginBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         this(bindingComponent, root, S(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
-    private FragmentLoginBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] b) {
+    private FragmentLoginBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {
         super(root, bindingComponent);
         emailInput = (SimpleEditText) b[1];
         emailError = (SimpleTextView) b[2];

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class FragmentLoginSuccessfulBinding extends PlainBinding {
 
-    public FragmentLoginSuccessfulBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public FragmentLoginSuccessfulBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

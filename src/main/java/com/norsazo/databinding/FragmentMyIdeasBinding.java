@@ -19,11 +19,11 @@ public final class FragmentMyIdeasBinding extends PlainBinding {
     @NonNull
     public final SimpleButton createIdeaButton;
 
-    public FragmentMyIdeasBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public FragmentMyIdeasBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         this(bindingComponent, root, S(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private FragmentMyIdeasBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] b) {
+    private FragmentMyIdeasBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {
         super(root, bindingComponent);
         createIdeaButton = (SimpleButton) b[1];
         bound();

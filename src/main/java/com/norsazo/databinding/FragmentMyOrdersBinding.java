@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class FragmentMyOrdersBinding extends PlainBinding {
 
-    public FragmentMyOrdersBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public FragmentMyOrdersBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class FragmentMyProductBinding extends PlainBinding {
 
-    public FragmentMyProductBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public FragmentMyProductBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

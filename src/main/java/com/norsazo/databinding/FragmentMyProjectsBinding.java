@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class FragmentMyProjectsBinding extends PlainBinding {
 
-    public FragmentMyProjectsBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public FragmentMyProjectsBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class FragmentNewIdeaBinding extends PlainBinding {
 
-    public FragmentNewIdeaBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public FragmentNewIdeaBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

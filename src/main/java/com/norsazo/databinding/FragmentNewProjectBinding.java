@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class FragmentNewProjectBinding extends PlainBinding {
 
-    public FragmentNewProjectBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public FragmentNewProjectBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

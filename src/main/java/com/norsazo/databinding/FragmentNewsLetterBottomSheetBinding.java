@@ -38,11 +38,11 @@ public final class FragmentNewsLetterBottomSheetBinding extends PlainBinding {
     @NonNull
     public final ProgressBar progressBar;
 
-    public FragmentNewsLetterBottomSheetBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public FragmentNewsLetterBottomSheetBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         this(bindingComponent, root, S(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private FragmentNewsLetterBottomSheetBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] b) {
+    private FragmentNewsLetterBottomSheetBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {
         super(root, bindingComponent);
         scrollView = (ScrollView) b[1];
         emailInput = (SimpleEditText) b[2];

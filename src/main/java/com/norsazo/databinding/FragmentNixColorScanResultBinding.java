@@ -23,11 +23,11 @@ public final class FragmentNixColorScanResultBinding extends PlainBinding {
     @NonNull
     public final LinearLayout collectionContainer;
 
-    public FragmentNixColorScanResultBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public FragmentNixColorScanResultBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         this(bindingComponent, root, S(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private FragmentNixColorScanResultBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] b) {
+    private FragmentNixColorScanResultBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {
         super(root, bindingComponent);
         titleView = (TextView) b[1];
         collectionContainer = (LinearLayout) b[2];

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class FragmentNixDevicesListFragmentBinding extends PlainBinding {
 
-    public FragmentNixDevicesListFragmentBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public FragmentNixDevicesListFragmentBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

@@ -33,11 +33,11 @@ public final class FragmentOpeningAnimationBinding extends PlainBinding {
     @NonNull
     public final ImageView cameraIcon;
 
-    public FragmentOpeningAnimationBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public FragmentOpeningAnimationBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         this(bindingComponent, root, S(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private FragmentOpeningAnimationBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] b) {
+    private FragmentOpeningAnimationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {
         super(root, bindingComponent);
         contentView = (LinearLayout) b[1];
         handWithPhoneImageView = (ImageView) b[2];

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class FragmentOrderDetailsBinding extends PlainBinding {
 
-    public FragmentOrderDetailsBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public FragmentOrderDetailsBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

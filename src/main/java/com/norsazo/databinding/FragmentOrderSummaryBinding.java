@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class FragmentOrderSummaryBinding extends PlainBinding {
 
-    public FragmentOrderSummaryBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public FragmentOrderSummaryBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

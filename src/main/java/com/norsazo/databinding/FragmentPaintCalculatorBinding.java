@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class FragmentPaintCalculatorBinding extends PlainBinding {
 
-    public FragmentPaintCalculatorBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public FragmentPaintCalculatorBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class FragmentPaintEstimateBinding extends PlainBinding {
 
-    public FragmentPaintEstimateBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public FragmentPaintEstimateBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

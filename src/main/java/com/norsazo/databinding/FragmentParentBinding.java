@@ -19,11 +19,11 @@ public final class FragmentParentBinding extends PlainBinding {
     @NonNull
     public final FrameLayout contentContainer;
 
-    public FragmentParentBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public FragmentParentBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         this(bindingComponent, root, S(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private FragmentParentBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] b) {
+    private FragmentParentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {
         super(root, bindingComponent);
         contentContainer = (FrameLayout) b[1];
         bound();

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class FragmentPasswordResetBinding extends PlainBinding {
 
-    public FragmentPasswordResetBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public FragmentPasswordResetBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

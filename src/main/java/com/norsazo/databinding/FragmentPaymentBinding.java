@@ -23,11 +23,11 @@ public final class FragmentPaymentBinding extends PlainBinding {
     @NonNull
     public final LinearLayout errorLayout;
 
-    public FragmentPaymentBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public FragmentPaymentBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         this(bindingComponent, root, S(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private FragmentPaymentBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] b) {
+    private FragmentPaymentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {
         super(root, bindingComponent);
         paymentLayout = (LinearLayout) b[1];
         errorLayout = (LinearLayout) b[2];

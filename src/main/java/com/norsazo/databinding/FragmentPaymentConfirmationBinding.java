@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class FragmentPaymentConfirmationBinding extends PlainBinding {
 
-    public FragmentPaymentConfirmationBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public FragmentPaymentConfirmationBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

@@ -51,11 +51,11 @@ public final class FragmentProductCompareBinding extends PlainBinding {
     @NonNull
     public final RecyclerView productList;
 
-    public FragmentProductCompareBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public FragmentProductCompareBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         this(bindingComponent, root, S(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
-    private FragmentProductCompareBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] b) {
+    private FragmentProductCompareBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {
         super(root, bindingComponent);
         firstTab = (TextView) b[1];
         secondTab = (TextView) b[2];

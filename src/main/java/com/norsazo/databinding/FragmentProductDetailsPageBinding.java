@@ -79,11 +79,11 @@ public final class FragmentProductDetailsPageBinding extends PlainBinding {
     @NonNull
     public final TextView paintCalculatorButton;
 
-    public FragmentProductDetailsPageBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public FragmentProductDetailsPageBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         this(bindingComponent, root, S(bindingComponent, root, 14, null, sViewsWithIds));
     }
 
-    private FragmentProductDetailsPageBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] b) {
+    private FragmentProductDetailsPageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {
         super(root, bindingComponent);
         minusButton = (ImageView) b[1];
         quantityText = (TextView) b[2];

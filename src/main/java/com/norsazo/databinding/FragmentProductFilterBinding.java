@@ -43,11 +43,11 @@ public final class FragmentProductFilterBinding extends PlainBinding {
     @NonNull
     public final Header header;
 
-    public FragmentProductFilterBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public FragmentProductFilterBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         this(bindingComponent, root, S(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private FragmentProductFilterBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] b) {
+    private FragmentProductFilterBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {
         super(root, bindingComponent);
         compareButton = (LinearLayout) b[1];
         compareIcon = (ImageView) b[2];

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class FragmentProductListBinding extends PlainBinding {
 
-    public FragmentProductListBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public FragmentProductListBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class FragmentProductQuantityPaintcalcSectionBinding extends PlainBinding {
 
-    public FragmentProductQuantityPaintcalcSectionBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public FragmentProductQuantityPaintcalcSectionBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

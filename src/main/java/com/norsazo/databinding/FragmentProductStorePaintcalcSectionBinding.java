@@ -19,11 +19,11 @@ public final class FragmentProductStorePaintcalcSectionBinding extends PlainBind
     @NonNull
     public final SimpleTextView findStoreButton;
 
-    public FragmentProductStorePaintcalcSectionBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public FragmentProductStorePaintcalcSectionBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         this(bindingComponent, root, S(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private FragmentProductStorePaintcalcSectionBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] b) {
+    private FragmentProductStorePaintcalcSectionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {
         super(root, bindingComponent);
         findStoreButton = (SimpleTextView) b[1];
         bound();

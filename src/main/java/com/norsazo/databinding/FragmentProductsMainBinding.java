@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class FragmentProductsMainBinding extends PlainBinding {
 
-    public FragmentProductsMainBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public FragmentProductsMainBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

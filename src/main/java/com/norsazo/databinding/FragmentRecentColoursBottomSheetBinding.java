@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class FragmentRecentColoursBottomSheetBinding extends PlainBinding {
 
-    public FragmentRecentColoursBottomSheetBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public FragmentRecentColoursBottomSheetBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

@@ -28,11 +28,11 @@ public final class FragmentSearchPageBinding extends PlainBinding {
     @NonNull
     public final RecyclerView resultsView;
 
-    public FragmentSearchPageBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public FragmentSearchPageBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         this(bindingComponent, root, S(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private FragmentSearchPageBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] b) {
+    private FragmentSearchPageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {
         super(root, bindingComponent);
         searchInput = (SimpleSearchEditText) b[1];
         clearButton = (ImageView) b[2];

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class FragmentSearchStoreBinding extends PlainBinding {
 
-    public FragmentSearchStoreBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public FragmentSearchStoreBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

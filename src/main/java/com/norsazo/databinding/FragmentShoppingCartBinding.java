@@ -21,11 +21,11 @@ public final class FragmentShoppingCartBinding extends PlainBinding {
     @NonNull
     public final FullScreenProgressBarBinding loadingLayout;
 
-    public FragmentShoppingCartBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public FragmentShoppingCartBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         this(bindingComponent, root, S(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private FragmentShoppingCartBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] b) {
+    private FragmentShoppingCartBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {
         super(root, bindingComponent, (FullScreenProgressBarBinding) b[1]);
         loadingLayout = (FullScreenProgressBarBinding) b[1];
         bound();

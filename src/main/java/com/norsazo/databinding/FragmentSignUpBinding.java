@@ -39,11 +39,11 @@ public final class FragmentSignUpBinding extends PlainBinding {
     @NonNull
     public final Button continueButton;
 
-    public FragmentSignUpBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public FragmentSignUpBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         this(bindingComponent, root, S(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private FragmentSignUpBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] b) {
+    private FragmentSignUpBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {
         super(root, bindingComponent);
         nameField = (SimpleEditText) b[1];
         nameError = (SimpleTextView) b[2];

@@ -26,11 +26,11 @@ public final class FragmentSignUpTermsConsentBinding extends PlainBinding {
     @NonNull
     public final Button continueButton;
 
-    public FragmentSignUpTermsConsentBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public FragmentSignUpTermsConsentBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         this(bindingComponent, root, S(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private FragmentSignUpTermsConsentBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] b) {
+    private FragmentSignUpTermsConsentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {
         super(root, bindingComponent);
         descriptionText = (TextView) b[1];
         toggleText = (TextView) b[2];

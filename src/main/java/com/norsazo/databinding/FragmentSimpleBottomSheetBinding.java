@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class FragmentSimpleBottomSheetBinding extends PlainBinding {
 
-    public FragmentSimpleBottomSheetBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public FragmentSimpleBottomSheetBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

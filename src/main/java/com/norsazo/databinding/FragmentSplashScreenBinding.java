@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class FragmentSplashScreenBinding extends PlainBinding {
 
-    public FragmentSplashScreenBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public FragmentSplashScreenBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

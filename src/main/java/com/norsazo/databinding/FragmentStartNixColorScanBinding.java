@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class FragmentStartNixColorScanBinding extends PlainBinding {
 
-    public FragmentStartNixColorScanBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public FragmentStartNixColorScanBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class FragmentStoreFilterBinding extends PlainBinding {
 
-    public FragmentStoreFilterBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public FragmentStoreFilterBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

@@ -42,11 +42,11 @@ public final class FragmentStoreFinderBinding extends PlainBinding {
     @NonNull
     public final FrameLayout infoComponent;
 
-    public FragmentStoreFinderBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public FragmentStoreFinderBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         this(bindingComponent, root, S(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private FragmentStoreFinderBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] b) {
+    private FragmentStoreFinderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {
         super(root, bindingComponent, (ToolbarWithBackButtonBinding) b[1]);
         toolbar = (ToolbarWithBackButtonBinding) b[1];
         storeListButton = (SimpleButton) b[2];

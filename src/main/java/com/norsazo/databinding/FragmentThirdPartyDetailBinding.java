@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class FragmentThirdPartyDetailBinding extends PlainBinding {
 
-    public FragmentThirdPartyDetailBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public FragmentThirdPartyDetailBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class FragmentThirdPartyListBinding extends PlainBinding {
 
-    public FragmentThirdPartyListBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public FragmentThirdPartyListBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public class FragmentTooltipBinding extends PlainBinding {
 
-    public FragmentTooltipBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public FragmentTooltipBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class FragmentTrendsColorOfTheYearBinding extends PlainBinding {
 
-    public FragmentTrendsColorOfTheYearBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public FragmentTrendsColorOfTheYearBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

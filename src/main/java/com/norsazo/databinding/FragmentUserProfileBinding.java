@@ -20,11 +20,11 @@ public final class FragmentUserProfileBinding extends PlainBinding {
     @NonNull
     public final PersonalDetailsCardBinding personalDetails;
 
-    public FragmentUserProfileBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public FragmentUserProfileBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         this(bindingComponent, root, S(bindingComponent, root, 2, sIncludes, null));
     }
 
-    private FragmentUserProfileBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] b) {
+    private FragmentUserProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {
         super(root, bindingComponent, (PersonalDetailsCardBinding) b[1]);
         personalDetails = (PersonalDetailsCardBinding) b[1];
         bound();

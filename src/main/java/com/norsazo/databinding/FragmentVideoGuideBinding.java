@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class FragmentVideoGuideBinding extends PlainBinding {
 
-    public FragmentVideoGuideBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public FragmentVideoGuideBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

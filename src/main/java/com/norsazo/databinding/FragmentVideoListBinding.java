@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class FragmentVideoListBinding extends PlainBinding {
 
-    public FragmentVideoListBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public FragmentVideoListBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

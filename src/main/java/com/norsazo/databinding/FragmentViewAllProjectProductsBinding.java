@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class FragmentViewAllProjectProductsBinding extends PlainBinding {
 
-    public FragmentViewAllProjectProductsBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public FragmentViewAllProjectProductsBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

@@ -9,11 +9,11 @@ import com.norsazo.om.sadolin.R;
 
 public final class FragmentViewColorAnimateBinding extends LinearContainerBaseBinding {
 
-    public FragmentViewColorAnimateBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public FragmentViewColorAnimateBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         this(bindingComponent, root, S(bindingComponent, root, 1, null, null));
     }
 
-    private FragmentViewColorAnimateBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] b) {
+    private FragmentViewColorAnimateBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {
         super(bindingComponent, root, (LinearLayout) b[0]);
         root.setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class FragmentViewImageBinding extends PlainBinding {
 
-    public FragmentViewImageBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public FragmentViewImageBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class FragmentViewImagesBinding extends PlainBinding {
 
-    public FragmentViewImagesBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public FragmentViewImagesBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

@@ -22,11 +22,11 @@ public final class FullScreenProgressBarBinding extends PlainBinding {
     @NonNull
     public final ProgressBar progressBar;
 
-    public FullScreenProgressBarBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public FullScreenProgressBarBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         this(bindingComponent, root, S(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private FullScreenProgressBarBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] b) {
+    private FullScreenProgressBarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {
         super(root, bindingComponent);
         progressContainer = (FrameLayout) b[0];
         progressBar = (ProgressBar) b[1];

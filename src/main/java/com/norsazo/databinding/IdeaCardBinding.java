@@ -33,13 +33,13 @@ public final class IdeaCardBinding extends IdeaCardBaseBinding {
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
 
-    public IdeaCardBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public IdeaCardBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // The size 8 covers slots 0 to 7.
         this(bindingComponent, root, ViewDataBinding.S(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout, indexed as in sViewsWithIds
-    private IdeaCardBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private IdeaCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base order is bottom (7), colour (3), empty (5), image (2), card root (0), note (6),
         // product (4).
         super(bindingComponent, root, (View) bindings[7], (View) bindings[3], (View) bindings[5], (View) bindings[2],

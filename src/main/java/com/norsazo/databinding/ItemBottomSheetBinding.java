@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class ItemBottomSheetBinding extends PlainBinding {
 
-    public ItemBottomSheetBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public ItemBottomSheetBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public class ItemColorPillarBinding extends PlainBinding {
 
-    public ItemColorPillarBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public ItemColorPillarBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

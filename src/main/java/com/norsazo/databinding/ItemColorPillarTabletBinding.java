@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 // The layout-sw600dp variant of item_color_pillar: the same views.
 public final class ItemColorPillarTabletBinding extends ItemColorPillarBinding {
 
-    public ItemColorPillarTabletBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public ItemColorPillarTabletBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
     }
 }

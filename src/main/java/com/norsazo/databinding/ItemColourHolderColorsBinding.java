@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class ItemColourHolderColorsBinding extends PlainBinding {
 
-    public ItemColourHolderColorsBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public ItemColourHolderColorsBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class ItemInnerChildColorPillarBinding extends PlainBinding {
 
-    public ItemInnerChildColorPillarBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public ItemInnerChildColorPillarBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

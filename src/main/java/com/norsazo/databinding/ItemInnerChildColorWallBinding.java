@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class ItemInnerChildColorWallBinding extends PlainBinding {
 
-    public ItemInnerChildColorWallBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public ItemInnerChildColorWallBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

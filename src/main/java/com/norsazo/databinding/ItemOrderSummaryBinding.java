@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class ItemOrderSummaryBinding extends PlainBinding {
 
-    public ItemOrderSummaryBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public ItemOrderSummaryBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

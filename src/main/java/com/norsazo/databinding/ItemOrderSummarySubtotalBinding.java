@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class ItemOrderSummarySubtotalBinding extends PlainBinding {
 
-    public ItemOrderSummarySubtotalBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public ItemOrderSummarySubtotalBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

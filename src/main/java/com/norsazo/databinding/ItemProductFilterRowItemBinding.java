@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class ItemProductFilterRowItemBinding extends PlainBinding {
 
-    public ItemProductFilterRowItemBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public ItemProductFilterRowItemBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

@@ -32,11 +32,11 @@ public class ItemProductListBinding extends ProductItemBaseBinding {
     @NonNull
     public final LinearLayout llProductItemView;
 
-    public ItemProductListBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public ItemProductListBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         this(bindingComponent, root, S(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private ItemProductListBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] b) {
+    private ItemProductListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {
         super(bindingComponent, root, (AppCompatCheckBox) b[6], (View) b[7], (View) b[5], (ImageView) b[3], (TextView) b[4], (ConstraintLayout) b[0]);
         productItemViewRl = (RelativeLayout) b[1];
         llProductItemView = (LinearLayout) b[2];

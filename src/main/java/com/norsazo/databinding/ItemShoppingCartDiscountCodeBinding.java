@@ -23,11 +23,11 @@ public final class ItemShoppingCartDiscountCodeBinding extends PlainBinding {
     @NonNull
     public final android.widget.Button applyButton;
 
-    public ItemShoppingCartDiscountCodeBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public ItemShoppingCartDiscountCodeBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         this(bindingComponent, root, S(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private ItemShoppingCartDiscountCodeBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] b) {
+    private ItemShoppingCartDiscountCodeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {
         super(root, bindingComponent);
         input = (SimpleEditText) b[1];
         applyButton = (android.widget.Button) b[2];

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class ItemVideoBinding extends PlainBinding {
 
-    public ItemVideoBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public ItemVideoBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

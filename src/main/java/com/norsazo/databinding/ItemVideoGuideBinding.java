@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class ItemVideoGuideBinding extends PlainBinding {
 
-    public ItemVideoGuideBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public ItemVideoGuideBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

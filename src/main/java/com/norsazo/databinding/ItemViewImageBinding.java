@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class ItemViewImageBinding extends PlainBinding {
 
-    public ItemViewImageBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public ItemViewImageBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class LayoutActionConfirmationBottomsheetBinding extends PlainBinding {
 
-    public LayoutActionConfirmationBottomsheetBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public LayoutActionConfirmationBottomsheetBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class LayoutAddIdeaItemBinding extends PlainBinding {
 
-    public LayoutAddIdeaItemBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public LayoutAddIdeaItemBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

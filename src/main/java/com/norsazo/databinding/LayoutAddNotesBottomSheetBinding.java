@@ -23,11 +23,11 @@ public final class LayoutAddNotesBottomSheetBinding extends PlainBinding {
     @NonNull
     public final SimpleEditText noteDescInput;
 
-    public LayoutAddNotesBottomSheetBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public LayoutAddNotesBottomSheetBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         this(bindingComponent, root, S(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private LayoutAddNotesBottomSheetBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] b) {
+    private LayoutAddNotesBottomSheetBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {
         super(root, bindingComponent);
         noteNameInput = (SimpleEditText) b[1];
         noteDescInput = (SimpleEditText) b[2];

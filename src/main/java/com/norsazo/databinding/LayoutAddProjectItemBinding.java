@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class LayoutAddProjectItemBinding extends PlainBinding {
 
-    public LayoutAddProjectItemBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public LayoutAddProjectItemBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class LayoutAddToCartRadioBtnsBinding extends PlainBinding {
 
-    public LayoutAddToCartRadioBtnsBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public LayoutAddToCartRadioBtnsBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public class LayoutAlertAddToCartBinding extends PlainBinding {
 
-    public LayoutAlertAddToCartBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public LayoutAlertAddToCartBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

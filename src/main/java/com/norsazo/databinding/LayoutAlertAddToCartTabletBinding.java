@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 // The layout-sw600dp variant of layout_alert_add_to_cart: the same views.
 public final class LayoutAlertAddToCartTabletBinding extends LayoutAlertAddToCartBinding {
 
-    public LayoutAlertAddToCartTabletBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public LayoutAlertAddToCartTabletBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
     }
 }

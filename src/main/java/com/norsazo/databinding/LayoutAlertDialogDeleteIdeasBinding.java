@@ -31,11 +31,11 @@ public class LayoutAlertDialogDeleteIdeasBinding extends PlainBinding {
     @NonNull
     public final SimpleButton cancelButton;
 
-    public LayoutAlertDialogDeleteIdeasBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public LayoutAlertDialogDeleteIdeasBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         this(bindingComponent, root, S(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private LayoutAlertDialogDeleteIdeasBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] b) {
+    private LayoutAlertDialogDeleteIdeasBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {
         super(root, bindingComponent);
         closeButton = (ImageView) b[1];
         subtitleText = (SimpleTextView) b[2];

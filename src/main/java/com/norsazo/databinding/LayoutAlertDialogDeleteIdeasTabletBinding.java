@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 // The layout-sw600dp variant of layout_alert_dialog_delete_ideas: the same views.
 public final class LayoutAlertDialogDeleteIdeasTabletBinding extends LayoutAlertDialogDeleteIdeasBinding {
 
-    public LayoutAlertDialogDeleteIdeasTabletBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public LayoutAlertDialogDeleteIdeasTabletBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
     }
 }

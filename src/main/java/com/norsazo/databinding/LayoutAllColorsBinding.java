@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class LayoutAllColorsBinding extends PlainBinding {
 
-    public LayoutAllColorsBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public LayoutAllColorsBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

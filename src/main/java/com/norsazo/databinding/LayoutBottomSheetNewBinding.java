@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class LayoutBottomSheetNewBinding extends PlainBinding {
 
-    public LayoutBottomSheetNewBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public LayoutBottomSheetNewBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class LayoutCheckoutContentAddToCartBinding extends PlainBinding {
 
-    public LayoutCheckoutContentAddToCartBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public LayoutCheckoutContentAddToCartBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

@@ -23,11 +23,11 @@ public final class LayoutColorHomeBinding extends ColourHomeBinding {
         sViewsWithIds.put(R.id.viewPager, 4);
     }
 
-    public LayoutColorHomeBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public LayoutColorHomeBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         this(bindingComponent, root, S(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private LayoutColorHomeBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] b) {
+    private LayoutColorHomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {
         super(bindingComponent, root, (ToolbarWithBackButtonBinding) b[1], (LinearLayout) b[2], (TabLayout) b[3], (ViewPager) b[4]);
         bound();
     }

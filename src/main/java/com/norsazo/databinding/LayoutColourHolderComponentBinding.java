@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class LayoutColourHolderComponentBinding extends PlainBinding {
 
-    public LayoutColourHolderComponentBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public LayoutColourHolderComponentBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

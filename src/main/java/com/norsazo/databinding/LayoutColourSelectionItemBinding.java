@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class LayoutColourSelectionItemBinding extends PlainBinding {
 
-    public LayoutColourSelectionItemBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public LayoutColourSelectionItemBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class LayoutDisclaimerBottomsheetBinding extends PlainBinding {
 
-    public LayoutDisclaimerBottomsheetBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public LayoutDisclaimerBottomsheetBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

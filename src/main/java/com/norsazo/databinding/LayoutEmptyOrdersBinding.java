@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class LayoutEmptyOrdersBinding extends PlainBinding {
 
-    public LayoutEmptyOrdersBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public LayoutEmptyOrdersBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

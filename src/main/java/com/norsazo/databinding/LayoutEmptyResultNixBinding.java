@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class LayoutEmptyResultNixBinding extends PlainBinding {
 
-    public LayoutEmptyResultNixBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public LayoutEmptyResultNixBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

@@ -30,11 +30,11 @@ public final class LayoutEnterIdeaBinding extends PlainBinding {
     @NonNull
     public final SimpleButton saveButton;
 
-    public LayoutEnterIdeaBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public LayoutEnterIdeaBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         this(bindingComponent, root, S(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private LayoutEnterIdeaBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] b) {
+    private LayoutEnterIdeaBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {
         super(root, bindingComponent);
         ideaNameInput = (SimpleEditText) b[1];
         errorText = (SimpleTextView) b[2];

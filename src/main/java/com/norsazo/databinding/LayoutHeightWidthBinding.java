@@ -29,11 +29,11 @@ public final class LayoutHeightWidthBinding extends PlainBinding {
     @NonNull
     public final TextView widthRow;
 
-    public LayoutHeightWidthBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public LayoutHeightWidthBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         this(bindingComponent, root, S(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private LayoutHeightWidthBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] b) {
+    private LayoutHeightWidthBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {
         super(root, bindingComponent);
         heightInput = (SimpleEditText) b[1];
         widthInput = (SimpleEditText) b[2];

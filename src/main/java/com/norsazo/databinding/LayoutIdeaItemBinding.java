@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class LayoutIdeaItemBinding extends PlainBinding {
 
-    public LayoutIdeaItemBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public LayoutIdeaItemBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

@@ -32,11 +32,11 @@ public final class LayoutIdeasMyPhotosActionBottomsheetBinding extends PlainBind
     @NonNull
     public final Button deleteButton;
 
-    public LayoutIdeasMyPhotosActionBottomsheetBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public LayoutIdeasMyPhotosActionBottomsheetBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         this(bindingComponent, root, S(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private LayoutIdeasMyPhotosActionBottomsheetBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] b) {
+    private LayoutIdeasMyPhotosActionBottomsheetBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {
         super(root, bindingComponent);
         optionsLayout = (LinearLayout) b[1];
         viewButton = (Button) b[2];

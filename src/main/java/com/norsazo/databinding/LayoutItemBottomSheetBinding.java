@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class LayoutItemBottomSheetBinding extends PlainBinding {
 
-    public LayoutItemBottomSheetBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public LayoutItemBottomSheetBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class LayoutItemBottomSheetNewBinding extends PlainBinding {
 
-    public LayoutItemBottomSheetNewBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public LayoutItemBottomSheetNewBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

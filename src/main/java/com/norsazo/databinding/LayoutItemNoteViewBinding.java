@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class LayoutItemNoteViewBinding extends PlainBinding {
 
-    public LayoutItemNoteViewBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public LayoutItemNoteViewBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

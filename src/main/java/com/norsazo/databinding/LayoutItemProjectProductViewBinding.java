@@ -34,11 +34,11 @@ public class LayoutItemProjectProductViewBinding extends ProductItemBinding2 {
         sViewsWithIds.put(R.id.removeProductViewAll, 16);
     }
 
-    public LayoutItemProjectProductViewBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public LayoutItemProjectProductViewBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         this(bindingComponent, root, S(bindingComponent, root, 17, null, sViewsWithIds));
     }
 
-    private LayoutItemProjectProductViewBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] b) {
+    private LayoutItemProjectProductViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {
         super(bindingComponent, root, (LinearLayout) b[1], (FrameLayout) b[2], (ImageView) b[3], (FrameLayout) b[4], (LinearLayout) b[5], (TextView) b[6], (TextView) b[7], (LinearLayout) b[8], (FrameLayout) b[9], (ImageView) b[10], (FrameLayout) b[11], (LinearLayout) b[12], (TextView) b[13], (TextView) b[14], (ImageView) b[15], (ImageView) b[16]);
         bound();
     }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public class LayoutMakeANoteBinding extends PlainBinding {
 
-    public LayoutMakeANoteBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public LayoutMakeANoteBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 // The layout-sw600dp variant of layout_make_a_note: the same views.
 public final class LayoutMakeANoteTabletBinding extends LayoutMakeANoteBinding {
 
-    public LayoutMakeANoteTabletBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public LayoutMakeANoteTabletBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
     }
 }

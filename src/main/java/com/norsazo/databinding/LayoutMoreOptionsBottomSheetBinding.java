@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class LayoutMoreOptionsBottomSheetBinding extends PlainBinding {
 
-    public LayoutMoreOptionsBottomSheetBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public LayoutMoreOptionsBottomSheetBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

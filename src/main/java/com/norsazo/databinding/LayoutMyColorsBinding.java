@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class LayoutMyColorsBinding extends PlainBinding {
 
-    public LayoutMyColorsBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public LayoutMyColorsBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

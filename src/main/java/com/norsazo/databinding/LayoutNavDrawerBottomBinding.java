@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class LayoutNavDrawerBottomBinding extends PlainBinding {
 
-    public LayoutNavDrawerBottomBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public LayoutNavDrawerBottomBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

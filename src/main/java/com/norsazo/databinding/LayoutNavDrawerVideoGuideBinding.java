@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class LayoutNavDrawerVideoGuideBinding extends PlainBinding {
 
-    public LayoutNavDrawerVideoGuideBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public LayoutNavDrawerVideoGuideBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

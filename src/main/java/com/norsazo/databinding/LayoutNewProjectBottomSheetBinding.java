@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class LayoutNewProjectBottomSheetBinding extends PlainBinding {
 
-    public LayoutNewProjectBottomSheetBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public LayoutNewProjectBottomSheetBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class LayoutOrderSummaryBottomSheetBinding extends PlainBinding {
 
-    public LayoutOrderSummaryBottomSheetBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public LayoutOrderSummaryBottomSheetBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

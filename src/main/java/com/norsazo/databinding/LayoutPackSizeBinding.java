@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class LayoutPackSizeBinding extends PlainBinding {
 
-    public LayoutPackSizeBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public LayoutPackSizeBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class LayoutPageUnderDevelopmentBinding extends PlainBinding {
 
-    public LayoutPageUnderDevelopmentBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public LayoutPageUnderDevelopmentBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class LayoutPageVisualizerBinding extends PlainBinding {
 
-    public LayoutPageVisualizerBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public LayoutPageVisualizerBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

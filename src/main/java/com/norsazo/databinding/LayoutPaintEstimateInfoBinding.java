@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class LayoutPaintEstimateInfoBinding extends PlainBinding {
 
-    public LayoutPaintEstimateInfoBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public LayoutPaintEstimateInfoBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class LayoutRadiobuttonOptionsBinding extends PlainBinding {
 
-    public LayoutRadiobuttonOptionsBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public LayoutRadiobuttonOptionsBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class LayoutRecentlyViewedItemIndividualTempBinding extends PlainBinding {
 
-    public LayoutRecentlyViewedItemIndividualTempBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public LayoutRecentlyViewedItemIndividualTempBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

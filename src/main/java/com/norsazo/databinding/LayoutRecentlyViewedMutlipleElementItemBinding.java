@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class LayoutRecentlyViewedMutlipleElementItemBinding extends PlainBinding {
 
-    public LayoutRecentlyViewedMutlipleElementItemBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public LayoutRecentlyViewedMutlipleElementItemBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

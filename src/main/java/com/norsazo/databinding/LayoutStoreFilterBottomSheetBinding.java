@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class LayoutStoreFilterBottomSheetBinding extends PlainBinding {
 
-    public LayoutStoreFilterBottomSheetBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public LayoutStoreFilterBottomSheetBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

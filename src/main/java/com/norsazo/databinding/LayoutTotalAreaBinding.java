@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class LayoutTotalAreaBinding extends PlainBinding {
 
-    public LayoutTotalAreaBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public LayoutTotalAreaBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class LayoutViewMoreItemBottomSheetBinding extends PlainBinding {
 
-    public LayoutViewMoreItemBottomSheetBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public LayoutViewMoreItemBottomSheetBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

@@ -27,11 +27,11 @@ public final class LayoutVisualizerInfoBottomSheetBinding extends PlainBinding {
     @NonNull
     public final SimpleButton okButton;
 
-    public LayoutVisualizerInfoBottomSheetBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public LayoutVisualizerInfoBottomSheetBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         this(bindingComponent, root, S(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private LayoutVisualizerInfoBottomSheetBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] b) {
+    private LayoutVisualizerInfoBottomSheetBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {
         super(root, bindingComponent);
         bottomSheetContainer = (LinearLayout) b[1];
         infoRecyclerView = (RecyclerView) b[2];

@@ -58,13 +58,13 @@ public final class MainDrawerBinding extends MainDrawerBaseBinding {
 
     public long mDirtyFlags = 0xffffffffffffffffL;
 
-    public MainDrawerBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public MainDrawerBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // The size 19 covers slots 0 to 18.
         this(bindingComponent, root, ViewDataBinding.S(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout, indexed as in sViewsWithIds and sIncludes
-    private MainDrawerBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private MainDrawerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base order is not slot order. contentFrame is slot 0 and mainLayout slot 10, while
         // fab is slot 11 and fabIcon slot 17.
         super(bindingComponent, root, (FrameLayout) bindings[0], (BottomAppBar) bindings[14], (View) bindings[16],

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class NewsLetterLayoutBinding extends PlainBinding {
 
-    public NewsLetterLayoutBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public NewsLetterLayoutBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

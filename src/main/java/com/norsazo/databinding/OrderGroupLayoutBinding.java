@@ -52,11 +52,11 @@ public final class OrderGroupLayoutBinding extends PlainBinding {
     @NonNull
     public final SimpleButton viewDetails;
 
-    public OrderGroupLayoutBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public OrderGroupLayoutBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         this(bindingComponent, root, S(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
-    private OrderGroupLayoutBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] b) {
+    private OrderGroupLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {
         super(root, bindingComponent);
         orderNoLabel = (TextView) b[1];
         orderNo = (TextView) b[2];

@@ -33,11 +33,11 @@ public final class PersonalDetailsCardBinding extends PlainBinding {
         }
     }
 
-    public PersonalDetailsCardBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public PersonalDetailsCardBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         this(bindingComponent, root, S(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private PersonalDetailsCardBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] b) {
+    private PersonalDetailsCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {
         super(root, bindingComponent);
         nameInput = (SimpleEditText) b[1];
         nameErrorText = (SimpleTextView) b[2];

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class ProductColorSectionProductDetailPageBinding extends PlainBinding {
 
-    public ProductColorSectionProductDetailPageBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public ProductColorSectionProductDetailPageBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class ProductCompareCardBinding extends PlainBinding {
 
-    public ProductCompareCardBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public ProductCompareCardBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

@@ -29,13 +29,13 @@ public final class ProductDescHazardBinding extends ProductDescBaseBinding {
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ProductDescHazardBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public ProductDescHazardBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // The size 3 covers slots 0 to 2.
         this(bindingComponent, root, ViewDataBinding.S(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout, indexed as in sViewsWithIds
-    private ProductDescHazardBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private ProductDescHazardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
         SimpleTextView productDescHazardHeadingTextview = (SimpleTextView) bindings[1];
         SimpleTextView productDescHazardValueTextView = (SimpleTextView) bindings[2];

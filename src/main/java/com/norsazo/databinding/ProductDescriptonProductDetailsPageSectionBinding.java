@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class ProductDescriptonProductDetailsPageSectionBinding extends PlainBinding {
 
-    public ProductDescriptonProductDetailsPageSectionBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public ProductDescriptonProductDetailsPageSectionBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

@@ -19,11 +19,11 @@ public final class ProductDetailPageIdeasShareSectionBinding extends PlainBindin
     @NonNull
     public final SimpleButton addToIdeaButton;
 
-    public ProductDetailPageIdeasShareSectionBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public ProductDetailPageIdeasShareSectionBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         this(bindingComponent, root, S(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private ProductDetailPageIdeasShareSectionBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] b) {
+    private ProductDetailPageIdeasShareSectionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {
         super(root, bindingComponent);
         addToIdeaButton = (SimpleButton) b[1];
         bound();

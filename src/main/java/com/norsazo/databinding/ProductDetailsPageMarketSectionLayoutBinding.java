@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class ProductDetailsPageMarketSectionLayoutBinding extends PlainBinding {
 
-    public ProductDetailsPageMarketSectionLayoutBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public ProductDetailsPageMarketSectionLayoutBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class ProductDetailsPageOtherDescBinding extends PlainBinding {
 
-    public ProductDetailsPageOtherDescBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public ProductDetailsPageOtherDescBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class ProductDetailsPageOtherDescriptionSectionBinding extends PlainBinding {
 
-    public ProductDetailsPageOtherDescriptionSectionBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public ProductDetailsPageOtherDescriptionSectionBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

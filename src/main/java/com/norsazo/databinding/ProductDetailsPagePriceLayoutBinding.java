@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class ProductDetailsPagePriceLayoutBinding extends PlainBinding {
 
-    public ProductDetailsPagePriceLayoutBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public ProductDetailsPagePriceLayoutBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

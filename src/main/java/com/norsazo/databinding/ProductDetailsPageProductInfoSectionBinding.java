@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class ProductDetailsPageProductInfoSectionBinding extends PlainBinding {
 
-    public ProductDetailsPageProductInfoSectionBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public ProductDetailsPageProductInfoSectionBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class ProductDetailsPageSizeSectionLayoutBinding extends PlainBinding {
 
-    public ProductDetailsPageSizeSectionLayoutBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public ProductDetailsPageSizeSectionLayoutBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class ProductHazardDetailsProductDetailsPageSectionBinding extends PlainBinding {
 
-    public ProductHazardDetailsProductDetailsPageSectionBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public ProductHazardDetailsProductDetailsPageSectionBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class ProductImageNameLayoutBinding extends PlainBinding {
 
-    public ProductImageNameLayoutBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public ProductImageNameLayoutBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

@@ -37,13 +37,13 @@ public final class ProductItemBinding extends ProductItemBaseBinding {
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ProductItemBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public ProductItemBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // The size 8 covers slots 0 to 7.
         this(bindingComponent, root, ViewDataBinding.S(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout, indexed as in sViewsWithIds
-    private ProductItemBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private ProductItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base order does not follow slot order: checkbox (6), disable view (7), colour view
         // (5), image (3), name (4), then the root (0).
         super(bindingComponent, root, (AppCompatCheckBox) bindings[6], (View) bindings[7], (View) bindings[5], (ImageView) bindings[3], (TextView) bindings[4], (ConstraintLayout) bindings[0]);

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class ProductTypeHeaderBinding extends PlainBinding {
 
-    public ProductTypeHeaderBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public ProductTypeHeaderBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class SignupPasswordHintBinding extends PlainBinding {
 
-    public SignupPasswordHintBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public SignupPasswordHintBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class SimpleErrorDialogBinding extends PlainBinding {
 
-    public SimpleErrorDialogBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public SimpleErrorDialogBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

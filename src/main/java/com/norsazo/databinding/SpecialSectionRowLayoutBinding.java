@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class SpecialSectionRowLayoutBinding extends PlainBinding {
 
-    public SpecialSectionRowLayoutBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public SpecialSectionRowLayoutBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class SuggestionBottomsheetDialogBinding extends PlainBinding {
 
-    public SuggestionBottomsheetDialogBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public SuggestionBottomsheetDialogBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class TitleDescBottomsheetBinding extends PlainBinding {
 
-    public TitleDescBottomsheetBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public TitleDescBottomsheetBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

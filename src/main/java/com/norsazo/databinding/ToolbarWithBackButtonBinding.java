@@ -30,11 +30,11 @@ public final class ToolbarWithBackButtonBinding extends PlainBinding {
     @NonNull
     public final SimpleTextView toolbarTitle;
 
-    public ToolbarWithBackButtonBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public ToolbarWithBackButtonBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         this(bindingComponent, root, S(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private ToolbarWithBackButtonBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] b) {
+    private ToolbarWithBackButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {
         super(root, bindingComponent);
         toolbarContainer = (LinearLayout) b[0];
         toolbar = (Toolbar) b[1];

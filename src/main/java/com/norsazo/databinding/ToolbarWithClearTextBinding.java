@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class ToolbarWithClearTextBinding extends PlainBinding {
 
-    public ToolbarWithClearTextBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public ToolbarWithClearTextBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }

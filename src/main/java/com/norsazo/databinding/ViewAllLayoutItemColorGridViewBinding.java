@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class ViewAllLayoutItemColorGridViewBinding extends PlainBinding {
 
-    public ViewAllLayoutItemColorGridViewBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public ViewAllLayoutItemColorGridViewBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, bindingComponent);
         bound();
     }
