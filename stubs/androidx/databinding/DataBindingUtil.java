@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // Stand-in for the data binding runtime (not served): inflates a layout and builds its binding through the
-// app's DataBinderMapperImpl and the mappers it depends on. a = bind, c = inflate (never attached).
+// app's DataBinderMapperImpl and the mappers it depends on.
 public class DataBindingUtil {
 
     private static List<DataBinderMapper> mappers;
@@ -48,15 +48,18 @@ public class DataBindingUtil {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T c(LayoutInflater inflater, int layoutId, ViewGroup parent,
-            DataBindingComponent bindingComponent) {
+    public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
+            boolean attachToParent) {
         View root = inflater.inflate(layoutId, parent, false);
-        return (T) bind(bindingComponent, root, layoutId);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return (T) bind(null, root, layoutId);
     }
 
     // The binding already made for this root, else a new one for the layout its tag names.
     @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T a(View root) {
+    public static <T extends ViewDataBinding> T bind(View root) {
         Object existing = root.getTag(R.id.dataBinding);
         if (existing instanceof ViewDataBinding) {
             return (T) existing;

@@ -77,7 +77,7 @@ public final class ColourAdapter extends RecyclerView.Adapter<ColourAdapter.Colo
 
         public ColourViewHolder(View itemView) {
             super(itemView);
-            binding = DataBindingUtil.a(itemView);
+            binding = DataBindingUtil.bind(itemView);
         }
 
         // Gives the click listeners access to the adapter this holder belongs to

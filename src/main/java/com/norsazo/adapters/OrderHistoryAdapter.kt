@@ -184,7 +184,7 @@ class OrderHistoryAdapter(
 
     inner class OrderViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-        var binding: OrderGroupLayoutBinding = androidx.databinding.c_2.a(itemView) as OrderGroupLayoutBinding
+        var binding: OrderGroupLayoutBinding = androidx.databinding.DataBindingUtil.bind(itemView)
 
     }
 

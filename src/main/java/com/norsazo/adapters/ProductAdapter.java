@@ -105,7 +105,7 @@ public final class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Pr
 
         public ProductViewHolder(View itemView) {
             super(itemView);
-            binding = DataBindingUtil.a(itemView);
+            binding = DataBindingUtil.bind(itemView);
             // View-all mode shows only the view-all layout; every other type shows only the
             // compact one.
             if (listItem.getType() == ProjectProductListItem.ViewType.PRODUCT_LIST_VIEW_ALL.getViewTypeId()) {

@@ -25,7 +25,7 @@ public class ShippingAdapter extends RecyclerView.Adapter<ShippingAdapter.Shippi
     @NonNull
     @Override
     public ShippingHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ItemShoppingCartDiscountCodeBinding binding = (ItemShoppingCartDiscountCodeBinding) DataBindingUtil.c(LayoutInflater.from(parent.getContext()), R.layout.item_shopping_cart_discount_code, parent, null);
+        ItemShoppingCartDiscountCodeBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_shopping_cart_discount_code, parent, false);
         return new ShippingHolder(this, binding);
     }
 

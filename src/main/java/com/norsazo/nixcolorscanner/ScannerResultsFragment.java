@@ -35,7 +35,7 @@ public class ScannerResultsFragment extends BaseFragment implements ColorScanner
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.c(inflater, R.layout.fragment_nix_color_scan_result, container, null);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_nix_color_scan_result, container, false);
         listView = new CollectionListView(inflater.getContext());
         binding.collectionContainer.addView(listView);
         binding.titleView.setOnClickListener(v -> new ColorScannerDialog(this).show(getChildFragmentManager(), null));

@@ -71,8 +71,8 @@ public class AddNotesBottomSheet extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = (LayoutAddNotesBottomSheetBinding) androidx.databinding.DataBindingUtil.c(inflater,
-                R.layout.layout_add_notes_bottom_sheet, container, null);
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater,
+                R.layout.layout_add_notes_bottom_sheet, container, false);
         viewModel = new ViewModelProvider(this).get(IdeaDetailViewModel.class);
         binding.noteNameInput.setHintByTextId("workspace_notes_title");
         binding.noteDescInput.setHintByTextId("workspace_notes_text");

@@ -82,8 +82,8 @@ public class IdeaNameDialogFragment extends BaseDialogFragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = (LayoutEnterIdeaBinding) androidx.databinding.DataBindingUtil.c(inflater, R.layout.layout_enter_idea,
-                container, null);
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.layout_enter_idea,
+                container, false);
         viewModel = new ViewModelProvider(this).get(MyIdeaViewModel.class);
         userSession = new UserSession(UserSessionManager.getInstance(requireContext()));
         if (isEditMode) {

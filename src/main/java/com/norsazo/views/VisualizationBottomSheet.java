@@ -85,7 +85,7 @@ public class VisualizationBottomSheet extends BottomSheetDialogFragment implemen
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.c(inflater, R.layout.layout_ideas_my_photos_action_bottomsheet, container, null);
+        binding = DataBindingUtil.inflate(inflater, R.layout.layout_ideas_my_photos_action_bottomsheet, container, false);
         binding.viewButton.setOnClickListener(new ScreenClickDispatcher(this, 9));
         binding.saveButton.setOnClickListener(new ActionClickListener(this, 7));
         binding.useAsWallButton.setOnClickListener(new ClickListener(this, 7));

@@ -80,7 +80,7 @@ public final class VisualizerInfoBottomSheet extends BottomSheetDialogFragment i
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (LayoutVisualizerInfoBottomSheetBinding) androidx.databinding.c_2.c(inflater, R.layout.layout_visualizer_info_bottom_sheet, container, null);
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.layout_visualizer_info_bottom_sheet, container, false);
 
         binding.okButton.setText(r4.m(requireContext(), "akzo_storelocator_okbutton"));
         viewModel = new ViewModelProvider(requireActivity()).get(VisualizerViewModel.class);

@@ -34,7 +34,7 @@ public class DataBindingTest {
 
     @Test
     public void inflateGivesTheLayoutsBindingWithItsViewsAndIncludes() {
-        ActivityMainBinding binding = DataBindingUtil.c(inflater(), R.layout.activity_main, null, null);
+        ActivityMainBinding binding = DataBindingUtil.inflate(inflater(), R.layout.activity_main, null, false);
 
         assertSame(binding.k, binding.drawerLayout);
         assertEquals(R.id.fragmentContainer, binding.fragmentContainer.getId());
@@ -45,14 +45,14 @@ public class DataBindingTest {
         assertSame(binding, binding.drawerMain.q);
         assertNotNull(binding.drawerMain.accountButton);
         // a second bind of the root finds the same binding
-        assertSame(binding, DataBindingUtil.a(binding.k));
+        assertSame(binding, DataBindingUtil.bind(binding.k));
     }
 
     @Test
     public void bindOfAPlainInflatedViewFillsSlotsByIdAndByBindingTag() {
         View root = inflater().inflate(R.layout.layout_project_item, null, false);
 
-        IdeaCardBinding binding = DataBindingUtil.a(root);
+        IdeaCardBinding binding = DataBindingUtil.bind(root);
 
         assertSame(root, binding.cardRoot);
         assertEquals(R.id.idea_note_layout, binding.noteLayout.getId());
@@ -62,13 +62,13 @@ public class DataBindingTest {
     @Test
     @Config(qualifiers = "sw600dp")
     public void tabletVariantBuildsTheTabletBinding() {
-        Object binding = androidx.databinding.c_2.c(inflater(), R.layout.layout_alert_dialog_delete_ideas, null, null);
+        Object binding = DataBindingUtil.inflate(inflater(), R.layout.layout_alert_dialog_delete_ideas, null, false);
 
         assertTrue(binding instanceof LayoutAlertDialogDeleteIdeasTabletBinding);
         LayoutAlertDialogDeleteIdeasBinding dialog = (LayoutAlertDialogDeleteIdeasBinding) binding;
         assertNotNull(dialog.deleteButton);
         assertNotNull(dialog.subtitleText);
-        assertTrue(DataBindingUtil.c(inflater(), R.layout.item_product_list, null, null) instanceof ProductItemBinding);
+        assertTrue(DataBindingUtil.inflate(inflater(), R.layout.item_product_list, null, false) instanceof ProductItemBinding);
     }
 
     // Each layout's views must be of the classes its binding casts them to.
@@ -86,15 +86,15 @@ public class DataBindingTest {
     private static void everyLayoutIn(String folder) {
         for (Map.Entry<String, Integer> entry : DataBinderMapperImpl.InnerLayoutIdLookup.sKeys.entrySet()) {
             if (entry.getKey().startsWith(folder)) {
-                ViewDataBinding binding = DataBindingUtil.c(inflater(), entry.getValue(), null, null);
-                assertSame(entry.getKey(), binding, DataBindingUtil.a(binding.k));
+                ViewDataBinding binding = DataBindingUtil.inflate(inflater(), entry.getValue(), null, false);
+                assertSame(entry.getKey(), binding, DataBindingUtil.bind(binding.k));
             }
         }
     }
 
     @Test
     public void toolbarTitleSitsInTheToolbar() {
-        FragmentIdeaDetailsBinding binding = DataBindingUtil.c(inflater(), R.layout.fragment_idea_details, null, null);
+        FragmentIdeaDetailsBinding binding = DataBindingUtil.inflate(inflater(), R.layout.fragment_idea_details, null, false);
 
         assertTrue(binding.toolbarLayout.toolbarTitle.getLayoutParams() instanceof Toolbar.LayoutParams);
         assertEquals(R.id.txtProductViewAll, binding.txtProductViewAll.getId());

@@ -21,7 +21,7 @@ public class ContainerFragment extends BaseContainerFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FragmentParentBinding) DataBindingUtil.c(inflater, R.layout.fragment_parent, container, null);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_parent, container, false);
         return binding.getRoot();
     }
 

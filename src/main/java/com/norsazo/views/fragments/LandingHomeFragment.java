@@ -78,7 +78,7 @@ public class LandingHomeFragment extends BaseActivity
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The binding must be set here, because loadSections reads binding.landingRecyclerView
         // from it.
-        binding = (FragmentLandingHomeBinding) DataBindingUtil.c(inflater, R.layout.fragment_landing_home, container, null);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_landing_home, container, false);
         //analytics
         AnalyticsTracker.getInstance().logScreen(HomeFragment.class, "home");
         landingViewModel = getViewModel(LandingHomeViewModel.class);

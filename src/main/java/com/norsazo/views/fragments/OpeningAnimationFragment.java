@@ -47,7 +47,7 @@ public class OpeningAnimationFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        binding = (FragmentOpeningAnimationBinding) DataBindingUtil.c(inflater, R.layout.fragment_opening_animation, container, null);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_opening_animation, container, false);
 
         return binding.getRoot();
     }

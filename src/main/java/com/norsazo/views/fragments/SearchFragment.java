@@ -20,7 +20,7 @@ public class SearchFragment extends Fragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = (FragmentSearchPageBinding) DataBindingUtil.c(inflater, R.layout.fragment_search_page, container, null);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_search_page, container, false);
         return binding.getRoot();
     }
 

@@ -46,7 +46,7 @@ public class OrderHistoryFragment extends BaseFragment implements OrderHistoryAd
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FragmentMyOrdersBinding) DataBindingUtil.c(inflater, R.layout.fragment_my_orders, container, null);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_my_orders, container, false);
         viewModel = new ViewModelProvider(this).get(CartViewModel.class);
         adapter = new OrderHistoryAdapter(requireContext(), this);
         RecyclerView list = new RecyclerView(requireContext());

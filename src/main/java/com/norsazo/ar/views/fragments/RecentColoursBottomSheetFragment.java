@@ -38,7 +38,7 @@ public class RecentColoursBottomSheetFragment extends BottomSheetDialogFragment 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.c(inflater, R.layout.fragment_recent_colours_bottom_sheet, container, null);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_recent_colours_bottom_sheet, container, false);
         colours.clear();
         ArrayList<Color> given = getArguments() != null ? getArguments().getParcelableArrayList("colorList") : null;
         if (given != null) {

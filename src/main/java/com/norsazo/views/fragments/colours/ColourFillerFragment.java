@@ -30,7 +30,7 @@ public class ColourFillerFragment extends Fragment implements FullScreenPage,
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-		binding = (LinearContainerBaseBinding) androidx.databinding.c_2.c(inflater, R.layout.fragment_view_color_animate, container, null);
+		binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_view_color_animate, container, false);
 		AnalyticsTracker.getInstance().trackScreen(ColourFillerFragment.class, "color_filler");
 		return binding.k;
 	}

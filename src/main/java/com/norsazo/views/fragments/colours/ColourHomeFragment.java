@@ -164,7 +164,7 @@ public class ColourHomeFragment extends BaseActivity implements SaveActionHandle
 
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = (ColourHomeBinding) androidx.databinding.c_2.c(inflater, R.layout.layout_color_home, container, null);
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.layout_color_home, container, false);
         AnalyticsTracker.getInstance().trackScreen(ColourHomeFragment.class, "colour_section");
         return binding.k;
     }

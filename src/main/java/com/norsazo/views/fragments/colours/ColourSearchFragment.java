@@ -38,7 +38,7 @@ public class ColourSearchFragment extends ColourGridFragment {
 
     @Override
     public ViewGroup createRoot(LayoutInflater inflater, ViewGroup container) {
-        binding = (FragmentColourSearchBinding) DataBindingUtil.c(inflater, R.layout.fragment_colour_search, container, null);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_colour_search, container, false);
         return (ViewGroup) binding.getRoot();
     }
 

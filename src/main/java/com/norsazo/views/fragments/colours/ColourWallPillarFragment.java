@@ -156,7 +156,7 @@ public class ColourWallPillarFragment extends BaseActivity implements ColourWall
 
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = (ColourWallPillarBinding) androidx.databinding.c_2.c(inflater, R.layout.fragment_colour_wall_pillar, container, null);
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_colour_wall_pillar, container, false);
         View rootView = binding.k;
         return rootView;
 

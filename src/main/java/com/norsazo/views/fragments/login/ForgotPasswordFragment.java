@@ -28,7 +28,7 @@ public class ForgotPasswordFragment extends LoginFragment2 {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FragmentForgotPasswordBinding) DataBindingUtil.c(inflater, R.layout.fragment_forgot_password, container, null);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_forgot_password, container, false);
         viewModel = new ViewModelProvider(this).get(LoginViewModel.class);
         if (getArguments() != null) {
             signUpVisible = getArguments().getBoolean("signUpVisibilityOnForgotPassword", true);

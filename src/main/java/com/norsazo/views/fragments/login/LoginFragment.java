@@ -37,7 +37,7 @@ public class LoginFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FragmentLoginBinding) DataBindingUtil.c(inflater, R.layout.fragment_login, container, null);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_login, container, false);
         viewModel = new ViewModelProvider(this).get(LoginViewModel.class);
         dialogListener = new androidx.room.f_2(requireActivity(), 1);
         if (getArguments() != null) {

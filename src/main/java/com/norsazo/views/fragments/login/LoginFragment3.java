@@ -24,7 +24,7 @@ public class LoginFragment3 extends LoginStepFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FragmentSignUpBinding) DataBindingUtil.c(inflater, R.layout.fragment_sign_up, container, null);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_sign_up, container, false);
         form = new SignUpForm(binding);
         binding.nameField.setHintByTextId("login_name");
         binding.emailField.setHintByTextId("login_email");

@@ -35,7 +35,7 @@ public class ProfileNameFragment extends LoginStepFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FragmentSignUpTermsConsentBinding) DataBindingUtil.c(inflater, R.layout.fragment_sign_up_terms_consent, container, null);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_sign_up_terms_consent, container, false);
         Bundle args = getArguments();
         if (args != null) {
             name = args.getString("Name");

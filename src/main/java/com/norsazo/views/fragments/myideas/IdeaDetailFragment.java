@@ -153,8 +153,8 @@ public class IdeaDetailFragment extends BaseActivity implements IdeaItemActionLi
     @Override
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup container,
                                    final Bundle savedInstanceState) {
-        binding = (FragmentIdeaDetailsBinding) androidx.databinding.c_2.c(inflater, R.layout.fragment_idea_details,
-                container, null);
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_idea_details,
+                container, false);
         ideaAdapter = new IdeaDetailAdapter(this);
 
         // The picker is rebuilt with each view, so it belongs to the current binding rather than
@@ -345,9 +345,9 @@ public class IdeaDetailFragment extends BaseActivity implements IdeaItemActionLi
     @Override
     public final void showDeleteDialog(IdeaItem item) {
         AlertDialog.Builder alertDialog = new AlertDialog.Builder(getActivity());
-        LayoutAlertDialogDeleteIdeasBinding uiAlertDeleteIdeasBinding = (LayoutAlertDialogDeleteIdeasBinding)
-                androidx.databinding.c_2.c(getActivity().getLayoutInflater(),
-                        R.layout.layout_alert_dialog_delete_ideas, null, null);
+        LayoutAlertDialogDeleteIdeasBinding uiAlertDeleteIdeasBinding =
+                androidx.databinding.DataBindingUtil.inflate(getActivity().getLayoutInflater(),
+                        R.layout.layout_alert_dialog_delete_ideas, null, false);
         alertDialog.setView(uiAlertDeleteIdeasBinding.k);
 
         final AlertDialog dialog = alertDialog.create();

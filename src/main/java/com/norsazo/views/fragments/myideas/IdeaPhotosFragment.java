@@ -41,8 +41,8 @@ public class IdeaPhotosFragment extends BaseActivity implements PhotoAdapter.Ide
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FragmentIdeasMyphotosListBinding) androidx.databinding.DataBindingUtil.c(inflater,
-                R.layout.fragment_ideas_myphotos_list, container, null);
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater,
+                R.layout.fragment_ideas_myphotos_list, container, false);
         binding.photosList.setLayoutManager(new GridLayoutManager(inflater.getContext(), 2));
         load();
         return binding.k;

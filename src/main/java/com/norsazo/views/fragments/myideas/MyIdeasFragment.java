@@ -27,8 +27,8 @@ public class MyIdeasFragment extends IdeaListFragment implements ProjectStartHan
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FragmentMyIdeasBinding binding = (FragmentMyIdeasBinding) androidx.databinding.DataBindingUtil.c(inflater,
-                R.layout.fragment_my_ideas, container, null);
+        FragmentMyIdeasBinding binding = androidx.databinding.DataBindingUtil.inflate(inflater,
+                R.layout.fragment_my_ideas, container, false);
         binding.createIdeaButton.setText(r4.m(inflater.getContext(), "homepage_add_idea"));
         binding.createIdeaButton.setOnClickListener(v -> startProject());
         ((ViewGroup) binding.k).addView(super.onCreateView(inflater, container, savedInstanceState));

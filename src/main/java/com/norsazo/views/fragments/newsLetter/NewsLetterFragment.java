@@ -28,7 +28,7 @@ public class NewsLetterFragment extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FragmentNewsLetterBottomSheetBinding) DataBindingUtil.c(inflater, R.layout.fragment_news_letter_bottom_sheet, container, null);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_news_letter_bottom_sheet, container, false);
         viewModel = new ViewModelProvider(this).get(NewsLetterViewModel.class);
         if (getArguments() != null) {
             from = getArguments().getString("newsletter_from");

@@ -58,7 +58,7 @@ public class PaintCalculatorFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.c(inflater, R.layout.fragment_paint_calculator, container, null);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_paint_calculator, container, false);
         LinearLayout page = new LinearLayout(inflater.getContext());
         page.setOrientation(LinearLayout.VERTICAL);
         FrameLayout inputs = new FrameLayout(inflater.getContext());

@@ -32,7 +32,7 @@ public class PaintCalculatorInputFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         LinearLayout page = new LinearLayout(inflater.getContext());
         page.setOrientation(LinearLayout.VERTICAL);
-        LayoutHeightWidthBinding inputs = DataBindingUtil.c(inflater, R.layout.layout_height_width, page, null);
+        LayoutHeightWidthBinding inputs = DataBindingUtil.inflate(inflater, R.layout.layout_height_width, page, false);
         dimensions = new DimensionInputHandler(inputs, "height");
         widthDimensions = new DimensionInputHandler(inputs, "width");
         // a tap on a row's label goes to its input

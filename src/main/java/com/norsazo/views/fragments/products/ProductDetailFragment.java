@@ -71,7 +71,7 @@ public class ProductDetailFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.c(inflater, R.layout.fragment_product_details_page, container, null);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_product_details_page, container, false);
         Bundle args = getArguments() != null ? getArguments() : new Bundle();
         productId = args.getString("product_key");
         colourUid = args.getString("color_key");
@@ -117,7 +117,7 @@ public class ProductDetailFragment extends BaseFragment {
 
     // "Find a store" opens the store finder.
     void showStoreSection() {
-        FragmentProductStorePaintcalcSectionBinding storeSection = DataBindingUtil.a(binding.k.findViewById(R.id.storeSection));
+        FragmentProductStorePaintcalcSectionBinding storeSection = DataBindingUtil.bind(binding.k.findViewById(R.id.storeSection));
         storeSection.findStoreButton.setTextByTextId("productdetails_Findastore");
         storeSection.findStoreButton.setOnClickListener(v -> ((MainActivity) requireActivity()).addFragment(new StoreFinderFragment()));
     }
@@ -235,8 +235,8 @@ public class ProductDetailFragment extends BaseFragment {
         if (ideaId <= 0) {
             return;
         }
-        com.norsazo.databinding.ProductDetailPageIdeasShareSectionBinding section = DataBindingUtil.c(inflater,
-                R.layout.product_detail_page_ideas_share_section, (ViewGroup) binding.k, null);
+        com.norsazo.databinding.ProductDetailPageIdeasShareSectionBinding section = DataBindingUtil.inflate(inflater,
+                R.layout.product_detail_page_ideas_share_section, (ViewGroup) binding.k, false);
         section.addToIdeaButton.setText(com.google.android.gms.internal.measurement.r4.m(inflater.getContext(), "add_product_text"));
         section.addToIdeaButton.setOnClickListener(v -> addToIdea());
         ((ViewGroup) binding.k).addView(section.k);

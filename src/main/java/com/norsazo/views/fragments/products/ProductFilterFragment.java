@@ -61,7 +61,7 @@ public class ProductFilterFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.c(inflater, R.layout.fragment_product_filter, container, null);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_product_filter, container, false);
         viewModel = new ViewModelProvider(requireActivity()).get(ProductViewModel.class);
         filterViewModel = viewModel;
         isFromIdeaPage = getArguments() != null && getArguments().getBoolean("isFromIdeaPage", false);

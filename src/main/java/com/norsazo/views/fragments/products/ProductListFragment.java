@@ -61,7 +61,7 @@ public class ProductListFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.c(inflater, R.layout.fragment_product_compare, container, null);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_product_compare, container, false);
         viewModel = new ViewModelProvider(requireActivity()).get(ProductViewModel.class);
         Bundle args = getArguments();
         if (args != null && args.getStringArrayList("breadcrumbs") != null) {
@@ -264,14 +264,14 @@ public class ProductListFragment extends BaseFragment {
         @NonNull
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            ProductItemBaseBinding row = DataBindingUtil.c(LayoutInflater.from(parent.getContext()), R.layout.item_product_list, parent, null);
+            ProductItemBaseBinding row = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_product_list, parent, false);
             return new RecyclerView.ViewHolder(row.k) {
             };
         }
 
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-            ProductItemBaseBinding row = DataBindingUtil.a(holder.itemView);
+            ProductItemBaseBinding row = DataBindingUtil.bind(holder.itemView);
             Products product = items.get(position);
             row.productItemName.setText(product.getName());
             View.OnClickListener open = v -> openProductDetail(product);

@@ -56,7 +56,7 @@ public class CartFragment extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FragmentShoppingCartBinding) DataBindingUtil.c(inflater, R.layout.fragment_shopping_cart, container, null);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_shopping_cart, container, false);
         viewModel = new ViewModelProvider(this).get(CartViewModel.class);
         Bundle args = getArguments();
         if (args != null) {

@@ -55,7 +55,7 @@ public class CheckoutFragment extends BaseFragment {
 
         Views(View root) {
             this.root = root;
-            loadingLayout = DataBindingUtil.a(root.findViewById(R.id.loadingLayout));
+            loadingLayout = DataBindingUtil.bind(root.findViewById(R.id.loadingLayout));
             sameAddressCheckbox = root.findViewById(R.id.sameAddressCheckbox);
             continueButton = root.findViewById(R.id.continueButton);
             viewCartButton = root.findViewById(R.id.viewCartButton);
@@ -67,8 +67,8 @@ public class CheckoutFragment extends BaseFragment {
         View root = inflater.inflate(R.layout.fragment_checkout, container, false);
         binding = new Views(root);
         sameAddressBinding = binding;
-        shippingBinding = DataBindingUtil.a(root.findViewById(R.id.shippingForm));
-        billingBinding = DataBindingUtil.a(root.findViewById(R.id.billingForm));
+        shippingBinding = DataBindingUtil.bind(root.findViewById(R.id.shippingForm));
+        billingBinding = DataBindingUtil.bind(root.findViewById(R.id.billingForm));
         // Each address field says what it takes.
         for (AddressFormBinding form : new AddressFormBinding[]{shippingBinding, billingBinding}) {
             form.firstNameInput.setHintByTextId("ecommerce_addressstage_firstname");

@@ -31,7 +31,7 @@ public class CheckoutFragment2 extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FragmentOrderSummaryBinding) DataBindingUtil.c(inflater, R.layout.fragment_order_summary, container, null);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_order_summary, container, false);
         View root = binding.getRoot();
         root.findViewById(R.id.termsButton).setOnClickListener(new ClickDispatcher(this, 15));
         root.findViewById(R.id.submitButton).setOnClickListener(new ClickListener(this, 18));

@@ -40,7 +40,7 @@ public class DeliveryMethodFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FragmentDeliveryOptionsBinding) DataBindingUtil.c(inflater, R.layout.fragment_delivery_options, container, null);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_delivery_options, container, false);
         viewModel = new ViewModelProvider(this).get(CartViewModel.class);
         if (getArguments() != null) {
             orderNumber = getArguments().getString("cart_number");

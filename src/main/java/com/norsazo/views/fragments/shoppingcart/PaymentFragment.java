@@ -40,7 +40,7 @@ public class PaymentFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FragmentPaymentBinding) DataBindingUtil.c(inflater, R.layout.fragment_payment, container, null);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_payment, container, false);
         if (getArguments() != null) {
             cartNumber = getArguments().getString("cart_number");
             cartToken = getArguments().getString("cart_token");

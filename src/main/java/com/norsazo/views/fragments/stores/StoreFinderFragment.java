@@ -328,7 +328,7 @@ public class StoreFinderFragment extends BaseStoreFragment implements
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FragmentStoreFinderBinding) androidx.databinding.c_2.c(inflater, R.layout.fragment_store_finder, container, null);
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_store_finder, container, false);
         binding.storeListButton.setText(r4.m(requireContext(), "homepage_store_list"));
         // Created here so the denied path in onRequestPermissionsResult, which shows this dialog
         // without creating one, has an instance.

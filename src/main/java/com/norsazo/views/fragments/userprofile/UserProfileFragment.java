@@ -47,7 +47,7 @@ public class UserProfileFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FragmentUserProfileBinding) DataBindingUtil.c(inflater, R.layout.fragment_user_profile, container, null);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_user_profile, container, false);
         personalDetailsBinding = binding.personalDetails;
         profileViewModel = new ViewModelProvider(this).get(ProfileViewModel.class);
         viewModel = profileViewModel;
