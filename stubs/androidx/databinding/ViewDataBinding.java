@@ -4,42 +4,41 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
 
-// Stand-in for the data binding runtime (not served): the base of every binding class. k = root view,
-// q = the binding that includes this one; M/P/Q/N/T = execute, has-pending, invalidate-all,
-// execute-pending, request-rebind; S = map a layout's views into binding slots.
+// Stand-in for the data binding runtime (not served): the base of every binding class.
 public abstract class ViewDataBinding {
 
-    public View k;
-    public ViewDataBinding q;
+    private final View mRoot;
+    // The binding that includes this one.
+    public ViewDataBinding mContainingBinding;
 
     private boolean rebindPosted;
 
-    protected ViewDataBinding(int localFieldCount, View root, Object bindingComponent) {
-        this.k = root;
+    protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
+        this.mRoot = root;
     }
 
     public View getRoot() {
-        return k;
+        return mRoot;
     }
 
-    public abstract void M();
+    protected abstract void executeBindings();
 
-    public abstract boolean P();
+    public abstract boolean hasPendingBindings();
 
-    public abstract void Q();
+    public abstract void invalidateAll();
 
     // Runs this binding's pending work now (an including binding runs its includes' through this).
-    public void N() {
+    public void executePendingBindings() {
         rebindPosted = false;
-        if (P()) {
-            M();
+        if (hasPendingBindings()) {
+            executeBindings();
         }
     }
 
     // Runs the pending bindings on the root's next frame, or asks the including binding to.
-    protected void T() {
-        if (q != null) {
-            q.T();
+    protected void requestRebind() {
+        if (mContainingBinding != null) {
+            mContainingBinding.requestRebind();
             return;
         }
         synchronized (this) {
@@ -48,20 +47,20 @@ public abstract class ViewDataBinding {
             }
             rebindPosted = true;
         }
-        k.post(this::N);
+        mRoot.post(this::executePendingBindings);
     }
 
     // Slot 0 = the root (tag ".../<name>_0"), slot n = a view tagged "binding_<n>" or one whose id is in
     // viewsWithIds; an include listed for a slotted container puts the included binding in its slot.
-    public static Object[] S(DataBindingComponent bindingComponent, View root, int numBindings, c_2 includes,
-            SparseIntArray viewsWithIds) {
+    protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
+            IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         map(bindingComponent, root, bindings, includes, viewsWithIds, true);
         return bindings;
     }
 
-    private static void map(DataBindingComponent component, View view, Object[] bindings, c_2 includes,
-            SparseIntArray viewsWithIds, boolean isRoot) {
+    private static void map(DataBindingComponent component, View view, Object[] bindings,
+            IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot) {
         Object tag = view.getTag();
         int container = -1;
         boolean bound = false;
@@ -100,10 +99,10 @@ public abstract class ViewDataBinding {
         }
     }
 
-    private static boolean bindInclude(DataBindingComponent component, View child, Object[] bindings, c_2 includes,
-            int container) {
+    private static boolean bindInclude(DataBindingComponent component, View child, Object[] bindings,
+            IncludedLayouts includes, int container) {
         Object tag = child.getTag();
-        if (!(tag instanceof String) || container >= includes.names.length || includes.names[container] == null) {
+        if (!(tag instanceof String) || container >= includes.layouts.length || includes.layouts[container] == null) {
             return false;
         }
         String text = (String) tag;
@@ -112,10 +111,10 @@ public abstract class ViewDataBinding {
             return false;
         }
         String name = text.substring(slash + 1, text.length() - 2);
-        String[] names = includes.names[container];
+        String[] names = includes.layouts[container];
         for (int j = 0; j < names.length; j++) {
             if (names[j].equals(name)) {
-                int slot = includes.slots[container][j];
+                int slot = includes.indexes[container][j];
                 if (bindings[slot] == null) {
                     bindings[slot] = DataBindingUtil.bind(component, child,
                             includes.layoutIds[container][j]);
@@ -134,22 +133,22 @@ public abstract class ViewDataBinding {
         }
     }
 
-    // The layouts included in each slotted container: a(container slot, their slots, layout ids, names).
-    public static class c_2 {
-        final int[][] slots;
+    // The layouts included in each slotted container: setIncludes(container slot, names, slots, layout ids).
+    protected static class IncludedLayouts {
+        final int[][] indexes;
         final int[][] layoutIds;
-        final String[][] names;
+        final String[][] layouts;
 
-        public c_2(int bindingCount) {
-            slots = new int[bindingCount][];
+        public IncludedLayouts(int bindingCount) {
+            indexes = new int[bindingCount][];
             layoutIds = new int[bindingCount][];
-            names = new String[bindingCount][];
+            layouts = new String[bindingCount][];
         }
 
-        public void a(int index, int[] slots, int[] layoutIds, String[] names) {
-            this.slots[index] = slots;
+        public void setIncludes(int index, String[] layouts, int[] indexes, int[] layoutIds) {
+            this.indexes[index] = indexes;
             this.layoutIds[index] = layoutIds;
-            this.names[index] = names;
+            this.layouts[index] = layouts;
         }
     }
 }

@@ -28,7 +28,7 @@ public abstract class ActionButtonBaseBinding extends ViewDataBinding {
      * callers must follow this list.
      */
     public ActionButtonBaseBinding(Object _bindingComponent, View _root, AppCompatTextView titleText, SimpleButton actionButton, SimpleTextView subtitleText, View separator) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleText = titleText;
         this.actionButton = actionButton;
         this.subtitleText = subtitleText;

@@ -15,10 +15,10 @@ import com.norsazo.om.sadolin.R;
 public final class ActivityMainBinding extends PlainBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    public static final ViewDataBinding.c_2 sIncludes = new ViewDataBinding.c_2(9);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(9);
 
     static {
-        sIncludes.a(0, new int[]{4}, new int[]{R.layout.drawer_main_new}, new String[]{"drawer_main_new"});
+        sIncludes.setIncludes(0, new String[]{"drawer_main_new"}, new int[]{4}, new int[]{R.layout.drawer_main_new});
         sViewsWithIds.put(R.id.fragmentContainer, 2);
         sViewsWithIds.put(R.id.feedbackButton, 3);
         sViewsWithIds.put(R.id.hamburgerButton, 5);
@@ -48,7 +48,7 @@ public final class ActivityMainBinding extends PlainBinding {
     public final SimpleButton fab;
 
     public ActivityMainBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, S(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private ActivityMainBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {

@@ -19,7 +19,7 @@ public abstract class BottomSheetBaseBinding extends ViewDataBinding {
 
     protected BottomSheetBaseBinding(Object bindingComponent, View root, ImageView bottomSheetCloseArrowImage,
             RecyclerView bottomSheetRecyclerView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.bottomSheetCloseArrowImage = bottomSheetCloseArrowImage;
         this.bottomSheetRecyclerView = bottomSheetRecyclerView;
     }

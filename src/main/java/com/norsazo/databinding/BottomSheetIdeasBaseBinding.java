@@ -26,7 +26,7 @@ public abstract class BottomSheetIdeasBaseBinding extends ViewDataBinding {
 
     protected BottomSheetIdeasBaseBinding(Object bindingComponent, View root, ImageView bottomSheetCloseArrowImage,
             RecyclerView bottomSheetRecyclerView, SimpleTextView bottomSheetTitle, SimpleButton navigateToIdeasButton) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.bottomSheetCloseArrowImage = bottomSheetCloseArrowImage;
         this.bottomSheetRecyclerView = bottomSheetRecyclerView;
         this.bottomSheetTitle = bottomSheetTitle;

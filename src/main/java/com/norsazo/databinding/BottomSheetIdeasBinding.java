@@ -33,13 +33,13 @@ public final class BottomSheetIdeasBinding extends BottomSheetIdeasBaseBinding {
     }
 
     /**
-     * Starts with every bit set, so P() reports pending work until M() clears it.
+     * Starts with every bit set, so hasPendingBindings() reports pending work until executeBindings() clears it.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     public BottomSheetIdeasBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // The size 5 covers slots 0 to 4, and 4 is the highest slot in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.S(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout, indexed as in sViewsWithIds
@@ -49,29 +49,29 @@ public final class BottomSheetIdeasBinding extends BottomSheetIdeasBaseBinding {
         super(bindingComponent, root, (ImageView) bindings[1], (RecyclerView) bindings[4], (SimpleTextView) bindings[2], (SimpleButton) bindings[3]);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Q() runs last, once the base fields and the root tag are in place.
-        Q();
+        // invalidateAll() runs last, once the base fields and the root tag are in place.
+        invalidateAll();
     }
 
     @Override
-    public final void M() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean P() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        T();
+        requestRebind();
     }
 }

@@ -29,13 +29,13 @@ public final class BottomSheetRecyclerBinding extends BottomSheetBaseBinding {
     }
 
     /**
-     * All bits are set at first, so P() stays true until M() clears it.
+     * All bits are set at first, so hasPendingBindings() stays true until executeBindings() clears it.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     public BottomSheetRecyclerBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // The size 3 covers slots 0 to 2.
-        this(bindingComponent, root, ViewDataBinding.S(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout, indexed as in sViewsWithIds
@@ -43,29 +43,29 @@ public final class BottomSheetRecyclerBinding extends BottomSheetBaseBinding {
         super(bindingComponent, root, (ImageView) bindings[1], (RecyclerView) bindings[2]);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Q() runs last, once the base fields and the root tag are in place.
-        Q();
+        // invalidateAll() runs last, once the base fields and the root tag are in place.
+        invalidateAll();
     }
 
     @Override
-    public final void M() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean P() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        T();
+        requestRebind();
     }
 }

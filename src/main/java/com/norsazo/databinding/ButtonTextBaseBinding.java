@@ -23,7 +23,7 @@ public abstract class ButtonTextBaseBinding extends ViewDataBinding {
      * last.
      */
     public ButtonTextBaseBinding(View _root, SimpleButton closeButton, SimpleTextView titleText, Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.closeButton = closeButton;
         this.titleText = titleText;
     }

@@ -25,7 +25,7 @@ public abstract class ColorGridBaseBinding extends ViewDataBinding {
      * order.
      */
     public ColorGridBaseBinding(Object _bindingComponent, View _root, TextView colorNameText, View colorSwatch, LinearLayout rootLayout) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.colorNameText = colorNameText;
         this.colorSwatch = colorSwatch;
         this.rootLayout = rootLayout;

@@ -21,13 +21,13 @@ public final class ColorGridBinding extends ColorGridBaseBinding {
     }
 
     /**
-     * All bits are set at first, so P() is true until M() clears it.
+     * All bits are set at first, so hasPendingBindings() is true until executeBindings() clears it.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     public ColorGridBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // The size 3 covers slots 0 to 2, and slot 0 is the root LinearLayout.
-        this(bindingComponent, root, ViewDataBinding.S(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout, indexed as in sViewsWithIds
@@ -37,28 +37,28 @@ public final class ColorGridBinding extends ColorGridBaseBinding {
         super(bindingComponent, root, (TextView) bindings[2], (View) bindings[1], (LinearLayout) bindings[0]);
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public final void M() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean P() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        T();
+        requestRebind();
     }
 }

@@ -29,7 +29,7 @@ public final class DrawerMainNewBinding2 extends DrawerMainNewBinding {
     }
 
     public DrawerMainNewBinding2(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, S(bindingComponent, root, 12, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
     private DrawerMainNewBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {

@@ -34,7 +34,7 @@ public final class FragmentAddressBinding extends AddressFormBinding {
     }
 
     public FragmentAddressBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, S(bindingComponent, root, 17, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
     }
 
     private FragmentAddressBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {

@@ -21,7 +21,7 @@ public final class FragmentColourSearchBinding extends PlainBinding {
     public final SimpleEditText searchEditText;
 
     public FragmentColourSearchBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, S(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private FragmentColourSearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {

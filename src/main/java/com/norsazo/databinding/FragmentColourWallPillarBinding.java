@@ -13,15 +13,15 @@ import com.norsazo.om.sadolin.R;
 public final class FragmentColourWallPillarBinding extends ColourWallPillarBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    public static final ViewDataBinding.c_2 sIncludes = new ViewDataBinding.c_2(3);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(3);
 
     static {
-        sIncludes.a(0, new int[]{1}, new int[]{R.layout.toolbar_with_back_button}, new String[]{"toolbar_with_back_button"});
+        sIncludes.setIncludes(0, new String[]{"toolbar_with_back_button"}, new int[]{1}, new int[]{R.layout.toolbar_with_back_button});
         sViewsWithIds.put(R.id.recyclerView, 2);
     }
 
     public FragmentColourWallPillarBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, S(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private FragmentColourWallPillarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {

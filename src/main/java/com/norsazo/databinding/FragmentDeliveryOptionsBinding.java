@@ -24,7 +24,7 @@ public final class FragmentDeliveryOptionsBinding extends PlainBinding {
     public final Button continueButton;
 
     public FragmentDeliveryOptionsBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, S(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private FragmentDeliveryOptionsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {

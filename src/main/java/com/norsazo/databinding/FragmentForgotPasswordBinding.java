@@ -32,7 +32,7 @@ public final class FragmentForgotPasswordBinding extends PlainBinding {
     public final ProgressBar progressView;
 
     public FragmentForgotPasswordBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, S(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private FragmentForgotPasswordBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {

@@ -17,10 +17,10 @@ import com.norsazo.om.sadolin.R;
 public final class FragmentIdeaDetailsBinding extends PlainBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    public static final ViewDataBinding.c_2 sIncludes = new ViewDataBinding.c_2(31);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(31);
 
     static {
-        sIncludes.a(0, new int[]{1}, new int[]{R.layout.toolbar_with_back_button}, new String[]{"toolbar_with_back_button"});
+        sIncludes.setIncludes(0, new String[]{"toolbar_with_back_button"}, new int[]{1}, new int[]{R.layout.toolbar_with_back_button});
         sViewsWithIds.put(R.id.ideaDescriptionText, 2);
         sViewsWithIds.put(R.id.selectedImageView, 3);
         sViewsWithIds.put(R.id.myPhotosTitle, 4);
@@ -114,7 +114,7 @@ public final class FragmentIdeaDetailsBinding extends PlainBinding {
     public final RecyclerView addedProductsList;
 
     public FragmentIdeaDetailsBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, S(bindingComponent, root, 31, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
 
     private FragmentIdeaDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {

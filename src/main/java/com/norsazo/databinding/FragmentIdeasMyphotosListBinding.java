@@ -20,7 +20,7 @@ public final class FragmentIdeasMyphotosListBinding extends PlainBinding {
     public final RecyclerView photosList;
 
     public FragmentIdeasMyphotosListBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, S(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private FragmentIdeasMyphotosListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {

@@ -21,7 +21,7 @@ public final class FragmentLandingHomeBinding extends PlainBinding {
     public final RecyclerView landingRecyclerView;
 
     public FragmentLandingHomeBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, S(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private FragmentLandingHomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {

@@ -50,7 +50,7 @@ public final class FragmentLoginBinding extends PlainBinding {
     public final View emailLayout;
 
     public FragmentLoginBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, S(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     private FragmentLoginBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {

@@ -20,7 +20,7 @@ public final class FragmentMyIdeasBinding extends PlainBinding {
     public final SimpleButton createIdeaButton;
 
     public FragmentMyIdeasBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, S(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private FragmentMyIdeasBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {

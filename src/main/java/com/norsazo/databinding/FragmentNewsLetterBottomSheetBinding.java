@@ -39,7 +39,7 @@ public final class FragmentNewsLetterBottomSheetBinding extends PlainBinding {
     public final ProgressBar progressBar;
 
     public FragmentNewsLetterBottomSheetBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, S(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private FragmentNewsLetterBottomSheetBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {

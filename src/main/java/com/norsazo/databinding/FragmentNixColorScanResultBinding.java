@@ -24,7 +24,7 @@ public final class FragmentNixColorScanResultBinding extends PlainBinding {
     public final LinearLayout collectionContainer;
 
     public FragmentNixColorScanResultBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, S(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private FragmentNixColorScanResultBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {

@@ -34,7 +34,7 @@ public final class FragmentOpeningAnimationBinding extends PlainBinding {
     public final ImageView cameraIcon;
 
     public FragmentOpeningAnimationBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, S(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private FragmentOpeningAnimationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {

@@ -20,7 +20,7 @@ public final class FragmentParentBinding extends PlainBinding {
     public final FrameLayout contentContainer;
 
     public FragmentParentBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, S(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private FragmentParentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {

@@ -24,7 +24,7 @@ public final class FragmentPaymentBinding extends PlainBinding {
     public final LinearLayout errorLayout;
 
     public FragmentPaymentBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, S(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private FragmentPaymentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {

@@ -52,7 +52,7 @@ public final class FragmentProductCompareBinding extends PlainBinding {
     public final RecyclerView productList;
 
     public FragmentProductCompareBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, S(bindingComponent, root, 12, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
     private FragmentProductCompareBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {

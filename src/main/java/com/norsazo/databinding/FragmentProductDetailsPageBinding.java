@@ -80,7 +80,7 @@ public final class FragmentProductDetailsPageBinding extends PlainBinding {
     public final TextView paintCalculatorButton;
 
     public FragmentProductDetailsPageBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, S(bindingComponent, root, 14, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
 
     private FragmentProductDetailsPageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {

@@ -44,7 +44,7 @@ public final class FragmentProductFilterBinding extends PlainBinding {
     public final Header header;
 
     public FragmentProductFilterBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, S(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private FragmentProductFilterBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {

@@ -20,7 +20,7 @@ public final class FragmentProductStorePaintcalcSectionBinding extends PlainBind
     public final SimpleTextView findStoreButton;
 
     public FragmentProductStorePaintcalcSectionBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, S(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private FragmentProductStorePaintcalcSectionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {

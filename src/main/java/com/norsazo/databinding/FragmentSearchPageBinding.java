@@ -29,7 +29,7 @@ public final class FragmentSearchPageBinding extends PlainBinding {
     public final RecyclerView resultsView;
 
     public FragmentSearchPageBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, S(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private FragmentSearchPageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {

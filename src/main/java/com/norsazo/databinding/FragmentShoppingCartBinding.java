@@ -11,18 +11,18 @@ import com.norsazo.om.sadolin.R;
 
 public final class FragmentShoppingCartBinding extends PlainBinding {
 
-    public static final ViewDataBinding.c_2 sIncludes = new ViewDataBinding.c_2(2);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(2);
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sIncludes.a(0, new int[]{1}, new int[]{R.layout.full_screen_progress_bar}, new String[]{"full_screen_progress_bar"});
+        sIncludes.setIncludes(0, new String[]{"full_screen_progress_bar"}, new int[]{1}, new int[]{R.layout.full_screen_progress_bar});
     }
 
     @NonNull
     public final FullScreenProgressBarBinding loadingLayout;
 
     public FragmentShoppingCartBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, S(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private FragmentShoppingCartBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {

@@ -40,7 +40,7 @@ public final class FragmentSignUpBinding extends PlainBinding {
     public final Button continueButton;
 
     public FragmentSignUpBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, S(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     private FragmentSignUpBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {

@@ -27,7 +27,7 @@ public final class FragmentSignUpTermsConsentBinding extends PlainBinding {
     public final Button continueButton;
 
     public FragmentSignUpTermsConsentBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, S(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private FragmentSignUpTermsConsentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {

@@ -15,10 +15,10 @@ import com.norsazo.om.sadolin.R;
 public final class FragmentStoreFinderBinding extends PlainBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    public static final ViewDataBinding.c_2 sIncludes = new ViewDataBinding.c_2(8);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(8);
 
     static {
-        sIncludes.a(0, new int[]{1}, new int[]{R.layout.toolbar_with_back_button}, new String[]{"toolbar_with_back_button"});
+        sIncludes.setIncludes(0, new String[]{"toolbar_with_back_button"}, new int[]{1}, new int[]{R.layout.toolbar_with_back_button});
         sViewsWithIds.put(R.id.storeListButton, 2);
         sViewsWithIds.put(R.id.searchThisLocationButton, 3);
         sViewsWithIds.put(R.id.locationIcon, 4);
@@ -43,7 +43,7 @@ public final class FragmentStoreFinderBinding extends PlainBinding {
     public final FrameLayout infoComponent;
 
     public FragmentStoreFinderBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, S(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private FragmentStoreFinderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {

@@ -11,17 +11,17 @@ import com.norsazo.om.sadolin.R;
 
 public final class FragmentUserProfileBinding extends PlainBinding {
 
-    public static final ViewDataBinding.c_2 sIncludes = new ViewDataBinding.c_2(2);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(2);
 
     static {
-        sIncludes.a(0, new int[]{1}, new int[]{R.layout.personal_details_card}, new String[]{"personal_details_card"});
+        sIncludes.setIncludes(0, new String[]{"personal_details_card"}, new int[]{1}, new int[]{R.layout.personal_details_card});
     }
 
     @NonNull
     public final PersonalDetailsCardBinding personalDetails;
 
     public FragmentUserProfileBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, S(bindingComponent, root, 2, sIncludes, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, null));
     }
 
     private FragmentUserProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {

@@ -23,7 +23,7 @@ public final class FullScreenProgressBarBinding extends PlainBinding {
     public final ProgressBar progressBar;
 
     public FullScreenProgressBarBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, S(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private FullScreenProgressBarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {

@@ -32,7 +32,7 @@ public abstract class IdeaCardBaseBinding extends ViewDataBinding {
      * productLayout by their layout ids.
      */
     public IdeaCardBaseBinding(Object _bindingComponent, View _root, View bottomCommon, View colorLayout, View emptyLayout, View imageLayout, CardView cardRoot, View noteLayout, View productLayout) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.bottomCommon = bottomCommon;
         this.colorLayout = colorLayout;
         this.emptyLayout = emptyLayout;

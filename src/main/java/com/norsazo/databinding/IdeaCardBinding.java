@@ -29,13 +29,13 @@ public final class IdeaCardBinding extends IdeaCardBaseBinding {
     }
 
     /**
-     * All bits are set at first, so P() is true until M() clears it.
+     * All bits are set at first, so hasPendingBindings() is true until executeBindings() clears it.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     public IdeaCardBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // The size 8 covers slots 0 to 7.
-        this(bindingComponent, root, ViewDataBinding.S(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout, indexed as in sViewsWithIds
@@ -49,28 +49,28 @@ public final class IdeaCardBinding extends IdeaCardBaseBinding {
         cardRoot.setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public final void M() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean P() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        T();
+        requestRebind();
     }
 }

@@ -33,7 +33,7 @@ public class ItemProductListBinding extends ProductItemBaseBinding {
     public final LinearLayout llProductItemView;
 
     public ItemProductListBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, S(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     private ItemProductListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {
@@ -42,30 +42,30 @@ public class ItemProductListBinding extends ProductItemBaseBinding {
         llProductItemView = (LinearLayout) b[2];
         root.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        Q();
+        invalidateAll();
     }
 
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public void M() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean P() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void Q() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        T();
+        requestRebind();
     }
 }

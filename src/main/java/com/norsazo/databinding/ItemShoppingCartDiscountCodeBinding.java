@@ -24,7 +24,7 @@ public final class ItemShoppingCartDiscountCodeBinding extends PlainBinding {
     public final android.widget.Button applyButton;
 
     public ItemShoppingCartDiscountCodeBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, S(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private ItemShoppingCartDiscountCodeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {

@@ -24,7 +24,7 @@ public final class LayoutAddNotesBottomSheetBinding extends PlainBinding {
     public final SimpleEditText noteDescInput;
 
     public LayoutAddNotesBottomSheetBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, S(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private LayoutAddNotesBottomSheetBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {

@@ -32,7 +32,7 @@ public class LayoutAlertDialogDeleteIdeasBinding extends PlainBinding {
     public final SimpleButton cancelButton;
 
     public LayoutAlertDialogDeleteIdeasBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, S(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private LayoutAlertDialogDeleteIdeasBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {

@@ -31,7 +31,7 @@ public final class LayoutEnterIdeaBinding extends PlainBinding {
     public final SimpleButton saveButton;
 
     public LayoutEnterIdeaBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, S(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private LayoutEnterIdeaBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {

@@ -30,7 +30,7 @@ public final class LayoutHeightWidthBinding extends PlainBinding {
     public final TextView widthRow;
 
     public LayoutHeightWidthBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, S(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private LayoutHeightWidthBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {

@@ -33,7 +33,7 @@ public final class LayoutIdeasMyPhotosActionBottomsheetBinding extends PlainBind
     public final Button deleteButton;
 
     public LayoutIdeasMyPhotosActionBottomsheetBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, S(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private LayoutIdeasMyPhotosActionBottomsheetBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {

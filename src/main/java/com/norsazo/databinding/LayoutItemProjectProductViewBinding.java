@@ -35,7 +35,7 @@ public class LayoutItemProjectProductViewBinding extends ProductItemBinding2 {
     }
 
     public LayoutItemProjectProductViewBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, S(bindingComponent, root, 17, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
     }
 
     private LayoutItemProjectProductViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {

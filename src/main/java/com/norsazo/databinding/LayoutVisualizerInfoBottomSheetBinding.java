@@ -28,7 +28,7 @@ public final class LayoutVisualizerInfoBottomSheetBinding extends PlainBinding {
     public final SimpleButton okButton;
 
     public LayoutVisualizerInfoBottomSheetBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, S(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private LayoutVisualizerInfoBottomSheetBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {

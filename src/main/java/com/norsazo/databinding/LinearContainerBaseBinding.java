@@ -15,7 +15,7 @@ public abstract class LinearContainerBaseBinding extends ViewDataBinding {
     public final LinearLayout rootLayout;
 
     public LinearContainerBaseBinding(Object _bindingComponent, View _root, LinearLayout rootLayout) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
     }
 

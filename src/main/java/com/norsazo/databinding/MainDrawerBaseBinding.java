@@ -81,7 +81,7 @@ public abstract class MainDrawerBaseBinding extends ViewDataBinding {
             SimpleTextView pageTitle,
             VerticalButton usabillaFeedback
     ) {
-        super(1, rootView, bindingComponent);
+        super(bindingComponent, rootView, 1);
         this.contentFrame = contentFrame;
         this.bottomAppBar = bottomAppBar;
         this.divider = divider;
@@ -92,7 +92,7 @@ public abstract class MainDrawerBaseBinding extends ViewDataBinding {
         this.hamburgerImage = hamburgerImage;
         this.mainLayout = mainLayout;
         // drawerMainNew is the nested binding of the included drawer layout, not a view.
-        // MainDrawerBinding's M(), P() and Q() call into it without a null check, so it must be
+        // MainDrawerBinding's executeBindings(), hasPendingBindings() and invalidateAll() call into it without a null check, so it must be
         // set.
         this.drawerMainNew = drawerMainNew;
         this.navigationBottom = navigationBottom;

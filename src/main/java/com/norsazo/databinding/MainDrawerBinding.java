@@ -27,15 +27,15 @@ import com.google.android.material.navigation.NavigationView;
  */
 public final class MainDrawerBinding extends MainDrawerBaseBinding {
 
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // The slots named here must match the constructor casts: slot 1 is read as a LinearLayout
         // and slot 2 as the DrawerMainNewBinding for drawer_main_new. The 19 matches the slot
         // count passed at construction.
-        sIncludes = new ViewDataBinding.c_2(19);
-        sIncludes.a(1, new int[]{2}, new int[]{R.layout.drawer_main_new}, new String[]{"drawer_main_new"});
+        sIncludes = new ViewDataBinding.IncludedLayouts(19);
+        sIncludes.setIncludes(1, new String[]{"drawer_main_new"}, new int[]{2}, new int[]{R.layout.drawer_main_new});
         // Slots 3 to 18 follow. Slots 0 to 2 are the root frame and the include entries above.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.drawer_layout, 3);
@@ -60,7 +60,7 @@ public final class MainDrawerBinding extends MainDrawerBaseBinding {
 
     public MainDrawerBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // The size 19 covers slots 0 to 18.
-        this(bindingComponent, root, ViewDataBinding.S(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout, indexed as in sViewsWithIds and sIncludes
@@ -80,25 +80,25 @@ public final class MainDrawerBinding extends MainDrawerBaseBinding {
         ((LinearLayout) bindings[1]).setTag(null);
         ViewDataBinding includedBinding = drawerMainNew;
         if (includedBinding != null) {
-            includedBinding.q = this;
+            includedBinding.mContainingBinding = this;
         }
         root.setTag(R.id.dataBinding, this);
-        // Q() must come after super, because it calls Q() on drawerMainNew.
-        Q();
+        // invalidateAll() must come after super, because it calls invalidateAll() on drawerMainNew.
+        invalidateAll();
     }
 
     @Override
-    public final void M() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
         // This runs after the lock is released, so this binding's lock is not held while the
         // included binding is called.
-        drawerMainNew.N();
+        drawerMainNew.executePendingBindings();
     }
 
     @Override
-    public final boolean P() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -106,20 +106,20 @@ public final class MainDrawerBinding extends MainDrawerBaseBinding {
         }
         // The included binding is asked only when this binding has no flags set, and outside this
         // binding's lock.
-        if (drawerMainNew.P()) {
+        if (drawerMainNew.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This binding sets flag 0x2, not the 1 used by the other bindings here. The included
-            // binding's Q() runs before T().
+            // binding's invalidateAll() runs before requestRebind().
             mDirtyFlags = 0x2L;
         }
-        drawerMainNew.Q();
-        T();
+        drawerMainNew.invalidateAll();
+        requestRebind();
     }
 }

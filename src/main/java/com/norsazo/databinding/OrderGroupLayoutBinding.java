@@ -53,7 +53,7 @@ public final class OrderGroupLayoutBinding extends PlainBinding {
     public final SimpleButton viewDetails;
 
     public OrderGroupLayoutBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, S(bindingComponent, root, 12, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
     private OrderGroupLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {

@@ -34,7 +34,7 @@ public final class PersonalDetailsCardBinding extends PlainBinding {
     }
 
     public PersonalDetailsCardBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, S(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private PersonalDetailsCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {

@@ -17,39 +17,39 @@ public abstract class PlainBinding extends ViewDataBinding {
     private final ViewDataBinding[] includes;
 
     protected PlainBinding(View root, Object bindingComponent, ViewDataBinding... includes) {
-        super(includes.length, root, bindingComponent);
+        super(bindingComponent, root, includes.length);
         this.includes = includes;
         for (ViewDataBinding include : includes) {
-            include.q = this;
+            include.mContainingBinding = this;
         }
     }
 
     // Ends construction: the root answers for this binding from now on.
     protected final void bound() {
-        k.setTag(null);
-        k.setTag(R.id.dataBinding, this);
-        Q();
+        getRoot().setTag(null);
+        getRoot().setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void M() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
         for (ViewDataBinding include : includes) {
-            include.N();
+            include.executePendingBindings();
         }
     }
 
     @Override
-    public boolean P() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
         for (ViewDataBinding include : includes) {
-            if (include.P()) {
+            if (include.hasPendingBindings()) {
                 return true;
             }
         }
@@ -57,13 +57,13 @@ public abstract class PlainBinding extends ViewDataBinding {
     }
 
     @Override
-    public void Q() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
         for (ViewDataBinding include : includes) {
-            include.Q();
+            include.invalidateAll();
         }
-        T();
+        requestRebind();
     }
 }

@@ -25,13 +25,13 @@ public final class ProductDescHazardBinding extends ProductDescBaseBinding {
     }
 
     /**
-     * All bits are set at first, so P() is true until M() clears the flags.
+     * All bits are set at first, so hasPendingBindings() is true until executeBindings() clears the flags.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     public ProductDescHazardBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // The size 3 covers slots 0 to 2.
-        this(bindingComponent, root, ViewDataBinding.S(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout, indexed as in sViewsWithIds
@@ -41,29 +41,29 @@ public final class ProductDescHazardBinding extends ProductDescBaseBinding {
         SimpleTextView productDescHazardValueTextView = (SimpleTextView) bindings[2];
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Q() runs last, after the root tag points at this binding.
-        Q();
+        // invalidateAll() runs last, after the root tag points at this binding.
+        invalidateAll();
     }
 
     @Override
-    public final void M() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean P() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        T();
+        requestRebind();
     }
 }

@@ -20,7 +20,7 @@ public final class ProductDetailPageIdeasShareSectionBinding extends PlainBindin
     public final SimpleButton addToIdeaButton;
 
     public ProductDetailPageIdeasShareSectionBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, S(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private ProductDetailPageIdeasShareSectionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {

@@ -136,7 +136,7 @@ public abstract class ProductFormBaseBinding extends ViewDataBinding {
             TextView hintLabel,
             MaterialButton submitButton
     ) {
-        super(1, _root, _binding);
+        super(_binding, _root, 1);
         // Assignments follow the parameter order, not the field declaration order. Check any added
         // view against the parameter list, not the fields.
         this.titleText = titleText;

@@ -30,7 +30,7 @@ public abstract class ProductItemBaseBinding extends ViewDataBinding {
     protected ProductItemBaseBinding(Object bindingComponent, View root, AppCompatCheckBox cbProductCompare,
             View disableView, View productColorView, ImageView productItemIv, TextView productItemName,
             ConstraintLayout productItemLayout) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.cbProductCompare = cbProductCompare;
         this.disableView = disableView;
         this.productColorView = productColorView;

@@ -33,13 +33,13 @@ public final class ProductItemBinding extends ProductItemBaseBinding {
     }
 
     /**
-     * All bits are set at first, so P() reports pending work until M() clears it.
+     * All bits are set at first, so hasPendingBindings() reports pending work until executeBindings() clears it.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     public ProductItemBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // The size 8 covers slots 0 to 7.
-        this(bindingComponent, root, ViewDataBinding.S(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout, indexed as in sViewsWithIds
@@ -51,29 +51,29 @@ public final class ProductItemBinding extends ProductItemBaseBinding {
         RelativeLayout productItemViewRl = (RelativeLayout) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Q() runs last, after the root tag is set.
-        Q();
+        // invalidateAll() runs last, after the root tag is set.
+        invalidateAll();
     }
 
     @Override
-    public final void M() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean P() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        T();
+        requestRebind();
     }
 }

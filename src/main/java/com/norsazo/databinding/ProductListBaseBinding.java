@@ -35,7 +35,7 @@ public abstract class ProductListBaseBinding extends ViewDataBinding {
      * declared among the item fields.
      */
     public ProductListBaseBinding(Object _bindingComponent, View _root, SimpleButton actionButton, LinearLayout contentLayout, ProductListBinding firstItem, ProductListBinding secondItem, ProductListBinding thirdItem, RecyclerView itemsList, SharedHeaderBinding headerInclude) {
-        super(4, _root, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.actionButton = actionButton;
         this.contentLayout = contentLayout;
         this.firstItem = firstItem;

@@ -23,7 +23,7 @@ public abstract class ProductSummaryBaseBinding extends ViewDataBinding {
      * type with firstRow and secondRow, so a swap still compiles.
      */
     public ProductSummaryBaseBinding(Object _bindingComponent, View _root, LinearLayout firstRow, LinearLayout secondRow, ConstraintLayout summaryLayout, LinearLayout footerRow) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.firstRow = firstRow;
         this.secondRow = secondRow;
         this.summaryLayout = summaryLayout;

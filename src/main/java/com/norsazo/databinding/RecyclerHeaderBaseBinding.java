@@ -21,7 +21,7 @@ public abstract class RecyclerHeaderBaseBinding extends ViewDataBinding {
      * round. headerInclude is the nested binding of the shared header.
      */
     public RecyclerHeaderBaseBinding(Object _bindingComponent, View _root, RecyclerView recyclerView, SharedHeaderBinding headerInclude) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.recyclerView = recyclerView;
         this.headerInclude = headerInclude;
     }

@@ -17,7 +17,7 @@ public abstract class TextPairBaseBinding extends ViewDataBinding {
     @NonNull
     public final ViewGroup container;
     public TextPairBaseBinding(Object _bindingComponent, View _root, TextView subtitleText, TextView titleText, View divider, ViewGroup container) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.subtitleText = subtitleText;
         this.titleText = titleText;
         this.divider = divider;
@@ -33,7 +33,7 @@ public abstract class TextPairBaseBinding extends ViewDataBinding {
             View divider,
             LinearLayout container
     ) {
-        super(0, rootView, bindingComponent);
+        super(bindingComponent, rootView, 0);
         this.divider = divider;
         this.container = container;
     }

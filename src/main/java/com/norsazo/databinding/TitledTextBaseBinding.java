@@ -25,7 +25,7 @@ public abstract class TitledTextBaseBinding extends ViewDataBinding {
      * header binding comes last.
      */
     public TitledTextBaseBinding(Object _bindingComponent, View _root, TextView firstText, TextView secondText, TextView thirdText, SharedHeaderBinding headerInclude) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;

@@ -31,7 +31,7 @@ public final class ToolbarWithBackButtonBinding extends PlainBinding {
     public final SimpleTextView toolbarTitle;
 
     public ToolbarWithBackButtonBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, S(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private ToolbarWithBackButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {

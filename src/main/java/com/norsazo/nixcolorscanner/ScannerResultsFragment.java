@@ -40,7 +40,7 @@ public class ScannerResultsFragment extends BaseFragment implements ColorScanner
         binding.collectionContainer.addView(listView);
         binding.titleView.setOnClickListener(v -> new ColorScannerDialog(this).show(getChildFragmentManager(), null));
         updateCollections(new ArrayList<>(scannedCollections));
-        return binding.k;
+        return binding.getRoot();
     }
 
     /** Shows these matches. */

@@ -90,7 +90,7 @@ public class VisualizationBottomSheet extends BottomSheetDialogFragment implemen
         binding.saveButton.setOnClickListener(new ActionClickListener(this, 7));
         binding.useAsWallButton.setOnClickListener(new ClickListener(this, 7));
         binding.deleteButton.setOnClickListener(new RouterClickListener(this, 7));
-        return binding.k;
+        return binding.getRoot();
     }
 
     /** Delete confirmed: the photo or visualization row goes, and the sheet closes. */

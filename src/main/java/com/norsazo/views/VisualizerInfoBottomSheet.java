@@ -88,7 +88,7 @@ public final class VisualizerInfoBottomSheet extends BottomSheetDialogFragment i
         // will not see the choice.
         preferences = new SharedPreferenceManager(requireContext(), "norsazo_preferences", 0);
         binding.okButton.setOnClickListener(new ActionClickListener(this, 8));
-        return binding.k;
+        return binding.getRoot();
     }
 
     @Override

@@ -36,16 +36,16 @@ public class DataBindingTest {
     public void inflateGivesTheLayoutsBindingWithItsViewsAndIncludes() {
         ActivityMainBinding binding = DataBindingUtil.inflate(inflater(), R.layout.activity_main, null, false);
 
-        assertSame(binding.k, binding.drawerLayout);
+        assertSame(binding.getRoot(), binding.drawerLayout);
         assertEquals(R.id.fragmentContainer, binding.fragmentContainer.getId());
         assertNotNull(binding.slidingLayout);
         assertNotNull(binding.feedbackButton);
         // the included drawer gets its own binding, contained in this one
         assertTrue(binding.drawerMain instanceof DrawerMainNewBinding2);
-        assertSame(binding, binding.drawerMain.q);
+        assertSame(binding, binding.drawerMain.mContainingBinding);
         assertNotNull(binding.drawerMain.accountButton);
         // a second bind of the root finds the same binding
-        assertSame(binding, DataBindingUtil.bind(binding.k));
+        assertSame(binding, DataBindingUtil.bind(binding.getRoot()));
     }
 
     @Test
@@ -87,7 +87,7 @@ public class DataBindingTest {
         for (Map.Entry<String, Integer> entry : DataBinderMapperImpl.InnerLayoutIdLookup.sKeys.entrySet()) {
             if (entry.getKey().startsWith(folder)) {
                 ViewDataBinding binding = DataBindingUtil.inflate(inflater(), entry.getValue(), null, false);
-                assertSame(entry.getKey(), binding, DataBindingUtil.bind(binding.k));
+                assertSame(entry.getKey(), binding, DataBindingUtil.bind(binding.getRoot()));
             }
         }
     }

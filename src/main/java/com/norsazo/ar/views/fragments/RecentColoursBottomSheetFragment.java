@@ -44,7 +44,7 @@ public class RecentColoursBottomSheetFragment extends BottomSheetDialogFragment 
         if (given != null) {
             colours.addAll(given);
         }
-        ViewGroup root = (ViewGroup) binding.k;
+        ViewGroup root = (ViewGroup) binding.getRoot();
         LinearLayout row = new LinearLayout(inflater.getContext());
         for (Color colour : colours) {
             TextView swatch = new TextView(inflater.getContext());
@@ -60,7 +60,7 @@ public class RecentColoursBottomSheetFragment extends BottomSheetDialogFragment 
         clearButton = ArFragment.button(buttons, android.R.drawable.ic_menu_delete, new ScreenClickDispatcher(this, 6));
         applyButton = ArFragment.button(buttons, android.R.drawable.ic_menu_send, new ActionClickListener(this, 4));
         root.addView(buttons);
-        return binding.k;
+        return binding.getRoot();
     }
 
     void pick(Color colour) {

@@ -32,7 +32,7 @@ public class ColourFillerFragment extends Fragment implements FullScreenPage,
 	public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 		binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_view_color_animate, container, false);
 		AnalyticsTracker.getInstance().trackScreen(ColourFillerFragment.class, "color_filler");
-		return binding.k;
+		return binding.getRoot();
 	}
 
 	@Override

@@ -166,7 +166,7 @@ public class ColourHomeFragment extends BaseActivity implements SaveActionHandle
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.layout_color_home, container, false);
         AnalyticsTracker.getInstance().trackScreen(ColourHomeFragment.class, "colour_section");
-        return binding.k;
+        return binding.getRoot();
     }
 
     @Override
@@ -353,10 +353,10 @@ public class ColourHomeFragment extends BaseActivity implements SaveActionHandle
             binding.toolbarLayout.toolbarContainer.setVisibility(View.GONE);
         } else {
             binding.toolbarLayout.toolbarContainer.setVisibility(View.VISIBLE);
-            showToolbarWithCloseAndCartButton(binding.toolbarLayout.k, null,
+            showToolbarWithCloseAndCartButton(binding.toolbarLayout.getRoot(), null,
                     StoreConfig.isCartAvailable(requireContext()),
                     ((MainActivity) requireActivity()).cartItemCount, this);
-            View search = binding.toolbarLayout.k.findViewById(R.id.colourSearchButton);
+            View search = binding.toolbarLayout.getRoot().findViewById(R.id.colourSearchButton);
             search.setVisibility(View.VISIBLE);
             search.setOnClickListener(v -> openColourSearch());
         }

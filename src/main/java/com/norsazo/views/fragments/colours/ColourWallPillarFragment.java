@@ -157,7 +157,7 @@ public class ColourWallPillarFragment extends BaseActivity implements ColourWall
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_colour_wall_pillar, container, false);
-        View rootView = binding.k;
+        View rootView = binding.getRoot();
         return rootView;
 
     }
@@ -178,7 +178,7 @@ public class ColourWallPillarFragment extends BaseActivity implements ColourWall
         binding.recyclerView.setLayoutManager(layoutManager);
         snapHelper.attachToRecyclerView(binding.recyclerView);
         binding.toolbarLayout.toolbar.setVisibility(View.VISIBLE);
-        showToolbarWithCloseButton(binding.toolbarLayout.k, r4.m(requireContext(), "default_collection_text"),
+        showToolbarWithCloseButton(binding.toolbarLayout.getRoot(), r4.m(requireContext(), "default_collection_text"),
                 closeClickListener, secondaryClickListener);
     }
 

@@ -160,7 +160,7 @@ public class IdeaDetailFragment extends BaseActivity implements IdeaItemActionLi
         // The picker is rebuilt with each view, so it belongs to the current binding rather than
         // to the fragment instance.
         imagePicker = new ImagePicker(getActivity(), this, new ScreenCallback(this, 8), new androidx.room.h_2(1));
-        return binding.k;
+        return binding.getRoot();
     }
 
 
@@ -178,7 +178,7 @@ public class IdeaDetailFragment extends BaseActivity implements IdeaItemActionLi
         // has changed and needs the message ready.
         errorMessage = r4.m(activity, "golden_questionnaire_error_msg2");
         binding.ideaDescriptionText.setHintByTextId("workspace_ideas_description_empty");
-        showToolbar(binding.toolbarLayout.k, ideaName);
+        showToolbar(binding.toolbarLayout.getRoot(), ideaName);
         binding.ideaDescriptionText.setText(ideaDescription);
         // The description is shown read-only on this screen.
         binding.ideaDescriptionText.setEnabled(false);
@@ -348,7 +348,7 @@ public class IdeaDetailFragment extends BaseActivity implements IdeaItemActionLi
         LayoutAlertDialogDeleteIdeasBinding uiAlertDeleteIdeasBinding =
                 androidx.databinding.DataBindingUtil.inflate(getActivity().getLayoutInflater(),
                         R.layout.layout_alert_dialog_delete_ideas, null, false);
-        alertDialog.setView(uiAlertDeleteIdeasBinding.k);
+        alertDialog.setView(uiAlertDeleteIdeasBinding.getRoot());
 
         final AlertDialog dialog = alertDialog.create();
         // The style is applied after show(), because the dialog's window and views only exist once

@@ -45,7 +45,7 @@ public class IdeaPhotosFragment extends BaseActivity implements PhotoAdapter.Ide
                 R.layout.fragment_ideas_myphotos_list, container, false);
         binding.photosList.setLayoutManager(new GridLayoutManager(inflater.getContext(), 2));
         load();
-        return binding.k;
+        return binding.getRoot();
     }
 
     public void load() {

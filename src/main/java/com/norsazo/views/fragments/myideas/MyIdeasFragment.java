@@ -31,8 +31,8 @@ public class MyIdeasFragment extends IdeaListFragment implements ProjectStartHan
                 R.layout.fragment_my_ideas, container, false);
         binding.createIdeaButton.setText(r4.m(inflater.getContext(), "homepage_add_idea"));
         binding.createIdeaButton.setOnClickListener(v -> startProject());
-        ((ViewGroup) binding.k).addView(super.onCreateView(inflater, container, savedInstanceState));
-        return binding.k;
+        ((ViewGroup) binding.getRoot()).addView(super.onCreateView(inflater, container, savedInstanceState));
+        return binding.getRoot();
     }
 
     @Override

@@ -39,6 +39,6 @@ public class DimensionInputHandler {
     }
 
     public View getRoot() {
-        return binding.k;
+        return binding.getRoot();
     }
 }

@@ -80,7 +80,7 @@ public class PaintCalculatorFragment extends BaseFragment {
         chosenColourText = new TextView(inflater.getContext());
         chosenColourText.setOnClickListener(new RouterClickListener(this, 12));
         page.addView(chosenColourText);
-        ((ViewGroup) binding.k).addView(page);
+        ((ViewGroup) binding.getRoot()).addView(page);
         if (savedInstanceState == null) {
             getChildFragmentManager().beginTransaction()
                     .add(R.id.child_fragment_container, new PaintCalculatorInputFragment()).commit();
@@ -97,7 +97,7 @@ public class PaintCalculatorFragment extends BaseFragment {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(families -> colorFamilies = families, new androidx.room.f_2(this, 6)));
         }
-        return binding.k;
+        return binding.getRoot();
     }
 
     public void showEstimate(PaintEstimate estimate) {

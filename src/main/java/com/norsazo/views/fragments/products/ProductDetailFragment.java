@@ -92,7 +92,7 @@ public class ProductDetailFragment extends BaseFragment {
         });
         binding.productColoursButton.setText(r4.m(inflater.getContext(), "productdetails_colours"));
         binding.productColoursButton.setOnClickListener(v -> open(new ProductColoursFragment()));
-        chooseColourButton = binding.k.findViewById(R.id.chooseColourButton);
+        chooseColourButton = binding.getRoot().findViewById(R.id.chooseColourButton);
         chooseColourButton.setText(r4.m(inflater.getContext(), "productdetails_choosecolour"));
         chooseColourButton.setOnClickListener(v -> chooseColour());
         binding.paintCalculatorButton.setText(r4.m(inflater.getContext(), "productdetails_paintcalculator"));
@@ -105,19 +105,19 @@ public class ProductDetailFragment extends BaseFragment {
             page.setArguments(preview);
             ((MainActivity) requireActivity()).addFragment(page);
         });
-        TextView addToCartButton = binding.k.findViewById(R.id.addToCartButton);
+        TextView addToCartButton = binding.getRoot().findViewById(R.id.addToCartButton);
         addToCartButton.setText(r4.m(requireContext(), "productdetails_addtocart"));
         addToCartButton.setOnClickListener(v -> addToCart());
         loadProduct();
         loadVideo();
         showIdeaSection(inflater);
         showStoreSection();
-        return binding.k;
+        return binding.getRoot();
     }
 
     // "Find a store" opens the store finder.
     void showStoreSection() {
-        FragmentProductStorePaintcalcSectionBinding storeSection = DataBindingUtil.bind(binding.k.findViewById(R.id.storeSection));
+        FragmentProductStorePaintcalcSectionBinding storeSection = DataBindingUtil.bind(binding.getRoot().findViewById(R.id.storeSection));
         storeSection.findStoreButton.setTextByTextId("productdetails_Findastore");
         storeSection.findStoreButton.setOnClickListener(v -> ((MainActivity) requireActivity()).addFragment(new StoreFinderFragment()));
     }
@@ -236,10 +236,10 @@ public class ProductDetailFragment extends BaseFragment {
             return;
         }
         com.norsazo.databinding.ProductDetailPageIdeasShareSectionBinding section = DataBindingUtil.inflate(inflater,
-                R.layout.product_detail_page_ideas_share_section, (ViewGroup) binding.k, false);
+                R.layout.product_detail_page_ideas_share_section, (ViewGroup) binding.getRoot(), false);
         section.addToIdeaButton.setText(com.google.android.gms.internal.measurement.r4.m(inflater.getContext(), "add_product_text"));
         section.addToIdeaButton.setOnClickListener(v -> addToIdea());
-        ((ViewGroup) binding.k).addView(section.k);
+        ((ViewGroup) binding.getRoot()).addView(section.getRoot());
     }
 
     public void addToIdea() {

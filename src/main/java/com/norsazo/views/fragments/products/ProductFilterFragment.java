@@ -88,8 +88,8 @@ public class ProductFilterFragment extends BaseFragment {
         binding.compareButton.setOnClickListener(v -> updateCompareState(true, false));
         binding.cancelCompareButton.setOnClickListener(new ClickDispatcher(this, 13));
         if (optionsPage) {
-            ((ViewGroup) binding.k).addView(list);
-            ((ViewGroup) binding.k).addView(apply);
+            ((ViewGroup) binding.getRoot()).addView(list);
+            ((ViewGroup) binding.getRoot()).addView(apply);
             binding.compareButton.setVisibility(View.GONE);
             ProductRepository repository = ProductRepository.getInstance(requireContext());
             disposables.add(Single.zip(repository.getAllProducts(), repository.getAllBrands(), Pair::new)
@@ -97,10 +97,10 @@ public class ProductFilterFragment extends BaseFragment {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(loaded -> filterAdapter.setOptions(loaded.first, loaded.second), new MultiCallbackHandler(10)));
         } else {
-            ((ViewGroup) binding.k).addView(showFilters);
+            ((ViewGroup) binding.getRoot()).addView(showFilters);
             binding.header.clearButton.setVisibility(View.GONE);
         }
-        return binding.k;
+        return binding.getRoot();
     }
 
     /** Stores the given filters (none when null) as the ones in force. */

@@ -96,7 +96,7 @@ public class ProductListFragment extends BaseFragment {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::showProducts, Throwable::printStackTrace));
         }
-        return binding.k;
+        return binding.getRoot();
     }
 
     private FragmentManager mainManager() {
@@ -265,7 +265,7 @@ public class ProductListFragment extends BaseFragment {
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             ProductItemBaseBinding row = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_product_list, parent, false);
-            return new RecyclerView.ViewHolder(row.k) {
+            return new RecyclerView.ViewHolder(row.getRoot()) {
             };
         }
 
@@ -275,7 +275,7 @@ public class ProductListFragment extends BaseFragment {
             Products product = items.get(position);
             row.productItemName.setText(product.getName());
             View.OnClickListener open = v -> openProductDetail(product);
-            row.k.setOnClickListener(open);
+            row.getRoot().setOnClickListener(open);
             row.productItemName.setOnClickListener(open);
             row.cbProductCompare.setOnCheckedChangeListener(null);
             row.cbProductCompare.setChecked(compareRepository.getProductIds().contains(product.productId));

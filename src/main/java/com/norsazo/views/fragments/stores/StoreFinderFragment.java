@@ -336,7 +336,7 @@ public class StoreFinderFragment extends BaseStoreFragment implements
         setToolbarEnabled(true);
         viewModel = new ViewModelProvider(this).get(StoreFinderViewModel.class);
         com.google.android.gms.common.wrappers.a_2.N("Screen View", "View", "stores");
-        return binding.k;
+        return binding.getRoot();
     }
 
     @Override
