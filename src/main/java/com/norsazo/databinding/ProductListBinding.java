@@ -3,7 +3,7 @@ package com.norsazo.databinding;
 import android.view.View;
 
 /**
- * An included binding type named by the first commit's bases; no layout builds it here.
+ * An included binding type that the base bindings name; no layout builds it here.
  */
 public abstract class ProductListBinding extends PlainBinding {
 
