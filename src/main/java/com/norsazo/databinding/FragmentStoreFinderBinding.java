@@ -15,10 +15,10 @@ import com.norsazo.om.sadolin.R;
 public final class FragmentStoreFinderBinding extends PlainBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    public static final ViewDataBinding.c_2 sIncludes = new ViewDataBinding.c_2(8);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(8);
 
     static {
-        sIncludes.a(0, new int[]{1}, new int[]{R.layout.toolbar_with_back_button}, new String[]{"toolbar_with_back_button"});
+        sIncludes.setIncludes(0, new String[]{"toolbar_with_back_button"}, new int[]{1}, new int[]{R.layout.toolbar_with_back_button});
         sViewsWithIds.put(R.id.storeListButton, 2);
         sViewsWithIds.put(R.id.searchThisLocationButton, 3);
         sViewsWithIds.put(R.id.locationIcon, 4);
@@ -42,11 +42,11 @@ public final class FragmentStoreFinderBinding extends PlainBinding {
     @NonNull
     public final FrameLayout infoComponent;
 
-    public FragmentStoreFinderBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
-        this(bindingComponent, root, S(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    public FragmentStoreFinderBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private FragmentStoreFinderBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] b) {
+    private FragmentStoreFinderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {
         super(root, bindingComponent, (ToolbarWithBackButtonBinding) b[1]);
         toolbar = (ToolbarWithBackButtonBinding) b[1];
         storeListButton = (SimpleButton) b[2];

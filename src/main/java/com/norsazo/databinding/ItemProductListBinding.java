@@ -32,40 +32,40 @@ public class ItemProductListBinding extends ProductItemBaseBinding {
     @NonNull
     public final LinearLayout llProductItemView;
 
-    public ItemProductListBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
-        this(bindingComponent, root, S(bindingComponent, root, 8, null, sViewsWithIds));
+    public ItemProductListBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private ItemProductListBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] b) {
+    private ItemProductListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {
         super(bindingComponent, root, (AppCompatCheckBox) b[6], (View) b[7], (View) b[5], (ImageView) b[3], (TextView) b[4], (ConstraintLayout) b[0]);
         productItemViewRl = (RelativeLayout) b[1];
         llProductItemView = (LinearLayout) b[2];
         root.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        Q();
+        invalidateAll();
     }
 
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public void M() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean P() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void Q() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        T();
+        requestRebind();
     }
 }

@@ -33,17 +33,17 @@ public final class ProductItemBinding extends ProductItemBaseBinding {
     }
 
     /**
-     * All bits are set at first, so P() reports pending work until M() clears it.
+     * All bits are set at first, so hasPendingBindings() reports pending work until executeBindings() clears it.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ProductItemBinding(@NonNull View root, androidx.databinding.b_2 bindingComponent) {
+    public ProductItemBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // The size 8 covers slots 0 to 7.
-        this(bindingComponent, root, ViewDataBinding.S(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout, indexed as in sViewsWithIds
-    private ProductItemBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private ProductItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base order does not follow slot order: checkbox (6), disable view (7), colour view
         // (5), image (3), name (4), then the root (0).
         super(bindingComponent, root, (AppCompatCheckBox) bindings[6], (View) bindings[7], (View) bindings[5], (ImageView) bindings[3], (TextView) bindings[4], (ConstraintLayout) bindings[0]);
@@ -51,29 +51,29 @@ public final class ProductItemBinding extends ProductItemBaseBinding {
         RelativeLayout productItemViewRl = (RelativeLayout) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Q() runs last, after the root tag is set.
-        Q();
+        // invalidateAll() runs last, after the root tag is set.
+        invalidateAll();
     }
 
     @Override
-    public final void M() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean P() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        T();
+        requestRebind();
     }
 }

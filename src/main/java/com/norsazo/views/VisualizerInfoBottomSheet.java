@@ -81,7 +81,7 @@ public final class VisualizerInfoBottomSheet extends BottomSheetDialogFragment i
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (LayoutVisualizerInfoBottomSheetBinding) androidx.databinding.c_2.c(inflater, R.layout.layout_visualizer_info_bottom_sheet, container, null);
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.layout_visualizer_info_bottom_sheet, container, false);
 
         binding.okButton.setText(Texts.get(requireContext(), "akzo_storelocator_okbutton"));
         viewModel = new ViewModelProvider(requireActivity()).get(VisualizerViewModel.class);
@@ -89,7 +89,7 @@ public final class VisualizerInfoBottomSheet extends BottomSheetDialogFragment i
         // will not see the choice.
         preferences = new SharedPreferenceManager(requireContext(), "norsazo_preferences", Context.MODE_PRIVATE);
         binding.okButton.setOnClickListener(new ActionClickListener(this, 8));
-        return binding.k;
+        return binding.getRoot();
     }
 
     @Override

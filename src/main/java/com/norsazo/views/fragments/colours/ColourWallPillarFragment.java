@@ -156,8 +156,8 @@ public class ColourWallPillarFragment extends BaseActivity implements ColourWall
 
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = (ColourWallPillarBinding) androidx.databinding.c_2.c(inflater, R.layout.fragment_colour_wall_pillar, container, null);
-        View rootView = binding.k;
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_colour_wall_pillar, container, false);
+        View rootView = binding.getRoot();
         return rootView;
 
     }
@@ -177,7 +177,7 @@ public class ColourWallPillarFragment extends BaseActivity implements ColourWall
         binding.recyclerView.setLayoutManager(layoutManager);
         snapHelper.attachToRecyclerView(binding.recyclerView);
         binding.toolbarLayout.toolbar.setVisibility(View.VISIBLE);
-        showToolbarWithCloseButton(binding.toolbarLayout.k, Texts.get(requireContext(), "default_collection_text"),
+        showToolbarWithCloseButton(binding.toolbarLayout.getRoot(), Texts.get(requireContext(), "default_collection_text"),
                 closeClickListener, secondaryClickListener);
     }
 

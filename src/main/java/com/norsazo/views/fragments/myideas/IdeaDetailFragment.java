@@ -147,14 +147,14 @@ public class IdeaDetailFragment extends BaseActivity implements IdeaItemActionLi
     @Override
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup container,
                                    final Bundle savedInstanceState) {
-        binding = (FragmentIdeaDetailsBinding) androidx.databinding.c_2.c(inflater, R.layout.fragment_idea_details,
-                container, null);
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_idea_details,
+                container, false);
         ideaAdapter = new IdeaDetailAdapter(this);
 
         // The picker is rebuilt with each view, so it belongs to the current binding rather than
         // to the fragment instance.
         imagePicker = new ImagePicker(getActivity(), this, new ScreenCallback(this, 8), new androidx.room.ErrorHandlerSwitch(1));
-        return binding.k;
+        return binding.getRoot();
     }
 
 
@@ -172,7 +172,7 @@ public class IdeaDetailFragment extends BaseActivity implements IdeaItemActionLi
         // has changed and needs the message ready.
         errorMessage = Texts.get(activity, "golden_questionnaire_error_msg2");
         binding.ideaDescriptionText.setHintByTextId("workspace_ideas_description_empty");
-        showToolbar(binding.toolbarLayout.k, ideaName);
+        showToolbar(binding.toolbarLayout.getRoot(), ideaName);
         binding.ideaDescriptionText.setText(ideaDescription);
         // The description is shown read-only on this screen.
         binding.ideaDescriptionText.setEnabled(false);
@@ -339,10 +339,10 @@ public class IdeaDetailFragment extends BaseActivity implements IdeaItemActionLi
     @Override
     public final void showDeleteDialog(IdeaItem item) {
         AlertDialog.Builder alertDialog = new AlertDialog.Builder(getActivity());
-        LayoutAlertDialogDeleteIdeasBinding uiAlertDeleteIdeasBinding = (LayoutAlertDialogDeleteIdeasBinding)
-                androidx.databinding.c_2.c(getActivity().getLayoutInflater(),
-                        R.layout.layout_alert_dialog_delete_ideas, null, null);
-        alertDialog.setView(uiAlertDeleteIdeasBinding.k);
+        LayoutAlertDialogDeleteIdeasBinding uiAlertDeleteIdeasBinding =
+                androidx.databinding.DataBindingUtil.inflate(getActivity().getLayoutInflater(),
+                        R.layout.layout_alert_dialog_delete_ideas, null, false);
+        alertDialog.setView(uiAlertDeleteIdeasBinding.getRoot());
 
         final AlertDialog dialog = alertDialog.create();
         // The style is applied after show(), because the dialog's window and views only exist once

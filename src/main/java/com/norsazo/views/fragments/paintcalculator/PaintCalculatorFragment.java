@@ -58,7 +58,7 @@ public class PaintCalculatorFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.c(inflater, R.layout.fragment_paint_calculator, container, null);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_paint_calculator, container, false);
         LinearLayout page = new LinearLayout(inflater.getContext());
         page.setOrientation(LinearLayout.VERTICAL);
         FrameLayout inputs = new FrameLayout(inflater.getContext());
@@ -80,7 +80,7 @@ public class PaintCalculatorFragment extends BaseFragment {
         chosenColourText = new TextView(inflater.getContext());
         chosenColourText.setOnClickListener(new RouterClickListener(this, 12));
         page.addView(chosenColourText);
-        ((ViewGroup) binding.k).addView(page);
+        ((ViewGroup) binding.getRoot()).addView(page);
         if (savedInstanceState == null) {
             getChildFragmentManager().beginTransaction()
                     .add(R.id.child_fragment_container, new PaintCalculatorInputFragment()).commit();
@@ -97,7 +97,7 @@ public class PaintCalculatorFragment extends BaseFragment {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(families -> colorFamilies = families, new androidx.room.ScreenCallbackSwitch(this, 6)));
         }
-        return binding.k;
+        return binding.getRoot();
     }
 
     public void showEstimate(PaintEstimate estimate) {

@@ -72,7 +72,7 @@ public class ProductDetailFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.c(inflater, R.layout.fragment_product_details_page, container, null);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_product_details_page, container, false);
         Bundle args = getArguments() != null ? getArguments() : new Bundle();
         productId = args.getString("product_key");
         colourUid = args.getString("color_key");
@@ -93,7 +93,7 @@ public class ProductDetailFragment extends BaseFragment {
         });
         binding.productColoursButton.setText(Texts.get(inflater.getContext(), "productdetails_colours"));
         binding.productColoursButton.setOnClickListener(v -> open(new ProductColoursFragment()));
-        chooseColourButton = binding.k.findViewById(R.id.chooseColourButton);
+        chooseColourButton = binding.getRoot().findViewById(R.id.chooseColourButton);
         chooseColourButton.setText(Texts.get(inflater.getContext(), "productdetails_choosecolour"));
         chooseColourButton.setOnClickListener(v -> chooseColour());
         binding.paintCalculatorButton.setText(Texts.get(inflater.getContext(), "productdetails_paintcalculator"));
@@ -106,19 +106,19 @@ public class ProductDetailFragment extends BaseFragment {
             page.setArguments(preview);
             ((MainActivity) requireActivity()).addFragment(page);
         });
-        TextView addToCartButton = binding.k.findViewById(R.id.addToCartButton);
+        TextView addToCartButton = binding.getRoot().findViewById(R.id.addToCartButton);
         addToCartButton.setText(Texts.get(requireContext(), "productdetails_addtocart"));
         addToCartButton.setOnClickListener(v -> addToCart());
         loadProduct();
         loadVideo();
         showIdeaSection(inflater);
         showStoreSection();
-        return binding.k;
+        return binding.getRoot();
     }
 
     // "Find a store" opens the store finder.
     void showStoreSection() {
-        FragmentProductStorePaintcalcSectionBinding storeSection = DataBindingUtil.a(binding.k.findViewById(R.id.storeSection));
+        FragmentProductStorePaintcalcSectionBinding storeSection = DataBindingUtil.bind(binding.getRoot().findViewById(R.id.storeSection));
         storeSection.findStoreButton.setTextByTextId("productdetails_Findastore");
         storeSection.findStoreButton.setOnClickListener(v -> ((MainActivity) requireActivity()).addFragment(new StoreFinderFragment()));
     }
@@ -236,11 +236,11 @@ public class ProductDetailFragment extends BaseFragment {
         if (ideaId <= 0) {
             return;
         }
-        com.norsazo.databinding.ProductDetailPageIdeasShareSectionBinding section = DataBindingUtil.c(inflater,
-                R.layout.product_detail_page_ideas_share_section, (ViewGroup) binding.k, null);
+        com.norsazo.databinding.ProductDetailPageIdeasShareSectionBinding section = DataBindingUtil.inflate(inflater,
+                R.layout.product_detail_page_ideas_share_section, (ViewGroup) binding.getRoot(), false);
         section.addToIdeaButton.setText(com.google.android.gms.internal.measurement.Texts.get(inflater.getContext(), "add_product_text"));
         section.addToIdeaButton.setOnClickListener(v -> addToIdea());
-        ((ViewGroup) binding.k).addView(section.k);
+        ((ViewGroup) binding.getRoot()).addView(section.getRoot());
     }
 
     public void addToIdea() {

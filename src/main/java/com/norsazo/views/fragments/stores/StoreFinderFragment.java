@@ -328,7 +328,7 @@ public class StoreFinderFragment extends BaseStoreFragment implements
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FragmentStoreFinderBinding) androidx.databinding.c_2.c(inflater, R.layout.fragment_store_finder, container, null);
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_store_finder, container, false);
         binding.storeListButton.setText(Texts.get(requireContext(), "homepage_store_list"));
         // Created here so the denied path in onRequestPermissionsResult, which shows this dialog
         // without creating one, has an instance.
@@ -336,7 +336,7 @@ public class StoreFinderFragment extends BaseStoreFragment implements
         setToolbarEnabled(true);
         viewModel = new ViewModelProvider(this).get(StoreFinderViewModel.class);
         com.google.android.gms.common.wrappers.CategoryEvent.log("Screen View", "View", "stores");
-        return binding.k;
+        return binding.getRoot();
     }
 
     @Override
