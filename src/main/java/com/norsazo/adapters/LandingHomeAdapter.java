@@ -35,11 +35,6 @@ public class LandingHomeAdapter<T extends LandingHomeItem> extends RecyclerView.
     // The same page under the name the inspiration card's listener reads.
     public static Object landingFragment;
 
-    // The position of the inspiration card bound last.
-    public static final class Holder {
-        public static int position;
-    }
-
     public interface ArticleClickListener {
     }
 
@@ -146,7 +141,6 @@ public class LandingHomeAdapter<T extends LandingHomeItem> extends RecyclerView.
             holder.showViewAll(v -> viewAllListener.openViewAllForType(type));
             for (Object model : list(data)) {
                 InspirationModelWithColourList inspiration = (InspirationModelWithColourList) model;
-                Holder.position = cards.size();
                 List<TrendsSubCollectionColor> colours = inspiration.getListOfColours();
                 String rgb = colours == null || colours.isEmpty() ? null : colours.get(0).getRgb();
                 cards.add(new CardAdapter.Card(inspiration.getTrendsCollection().getDisplayName(), rgb,

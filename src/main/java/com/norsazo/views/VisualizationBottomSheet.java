@@ -41,8 +41,6 @@ import io.reactivex.schedulers.Schedulers;
 public class VisualizationBottomSheet extends BottomSheetDialogFragment implements
         ConfirmationDialogFragment.OnConfirmListener, ConfirmationDialogFragment.OnCancelListener,
         ConfirmationDialogFragment.OnDismissListener {
-    public static final int ID = 7;
-
     /** The photo or visualization the options act on. */
     public static class MyIdea {
         public int ideaId;

@@ -15,7 +15,6 @@ import app.ui.listeners.ClickListener;
  * is kept by DialogManager.
  */
 public class AppDialog extends Dialog {
-    public static int ID = 1;
     public final String message;
 
     public AppDialog(Context context, String message) {

@@ -15,8 +15,6 @@ import app.ui.listeners.ClickListener;
  * The sign-in page of the account section, with the ways to sign up and to reset a forgotten password.
  */
 public class LoginHomeFragment extends LoginFragment {
-    public static final int ID = 0;
-
     @Override
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);

@@ -116,7 +116,6 @@ public class IdeaDetailFragment extends BaseActivity implements IdeaItemActionLi
 
     public MyIdeaDetailListItem selectedItem;
 
-    public static final int NO_POSITION = 0;
     public boolean isFromHomePage;
     public Bitmap cachedBitmap;
     public String errorMessage;

@@ -21,7 +21,6 @@ import app.ui.listeners.ClickListener;
  * Newsletter sign-up sheet, opened from a screen whose name comes as "newsletter_from".
  */
 public class NewsLetterFragment extends BottomSheetDialogFragment {
-    public static final int ID = 0;
     public FragmentNewsLetterBottomSheetBinding binding;
     public NewsLetterViewModel viewModel;
     public String from;

@@ -50,8 +50,6 @@ import java.util.List;
  * Product detail page: the product named by "product_key", with a quantity picker (at least 1).
  */
 public class ProductDetailFragment extends BaseFragment {
-    public static final String TAG = "ProductDetailFragment";
-
     public FragmentProductDetailsPageBinding binding;
     public int quantity = 1;
     public Products product;

@@ -16,8 +16,6 @@ import com.norsazo.om.sadolin.R;
  * Full-screen view of a product image ("image_url").
  */
 public class ProductPreviewFragment extends BaseFragment {
-    public static final int ID = 14;
-
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ViewGroup page = (ViewGroup) super.onCreateView(inflater, container, savedInstanceState);

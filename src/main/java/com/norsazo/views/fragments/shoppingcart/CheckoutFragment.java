@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.internal.measurement.Texts;
-import com.google.android.libraries.places.api.net.PlacesClient;
 import com.google.android.material.textfield.TextInputLayout;
 import com.norsazo.databinding.AddressFormBinding;
 import com.norsazo.databinding.FullScreenProgressBarBinding;
@@ -32,8 +31,6 @@ import app.ui.listeners.ScreenClickDispatcher;
  * "cart_number", "cart_token" and "customer_id".
  */
 public class CheckoutFragment extends BaseFragment {
-    // Address look-up client; none is set up in this build.
-    public static PlacesClient placesClient;
     public Views binding;
     public Views sameAddressBinding;
     public AddressFormBinding billingBinding;

@@ -13,8 +13,6 @@ import app.ui.listeners.ClickListener;
 
 // Sheet with delivery information, opened from the delivery step; its close button dismisses it.
 public class DeliveryBottomSheet extends DialogFragment {
-    public static final int ID = 0;
-
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.sheet_delivery_info, container, false);

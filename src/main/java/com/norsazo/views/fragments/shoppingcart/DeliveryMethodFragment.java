@@ -29,7 +29,6 @@ import java.util.List;
  * Opened with "cart_number" and "cart_token".
  */
 public class DeliveryMethodFragment extends BaseFragment {
-    public static final int ID = 0;
     public FragmentDeliveryOptionsBinding binding;
     public CartViewModel viewModel;
     public List<Shipment> shipments = new ArrayList<>();

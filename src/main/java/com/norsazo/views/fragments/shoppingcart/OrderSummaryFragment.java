@@ -25,7 +25,6 @@ import io.reactivex.disposables.Disposable;
  * submit goes on to payment.
  */
 public class OrderSummaryFragment extends BaseFragment {
-    public static final int ID = 0;
     public FragmentOrderSummaryBinding binding;
     public Disposable shownCart;
 
