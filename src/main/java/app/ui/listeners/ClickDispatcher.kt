@@ -216,11 +216,11 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val actionId: Int) : 
                 checkoutFragment.onBackPressed()
             }
             15 -> {
-                val checkoutFragment2 = target as OrderSummaryFragment
+                val orderSummaryFragment = target as OrderSummaryFragment
                 // The terms URL is a localized string looked up by key, so it can differ per
                 // locale.
-                val termsUrl = Texts.get(checkoutFragment2.context, "ecommerce_paymentstage_termsandconditionsurl")
-                CommonUtils.openUrl(checkoutFragment2.activity, termsUrl)
+                val termsUrl = Texts.get(orderSummaryFragment.context, "ecommerce_paymentstage_termsandconditionsurl")
+                CommonUtils.openUrl(orderSummaryFragment.activity, termsUrl)
             }
             16 -> {
                 val storeFinderFragment = target as StoreFinderFragment

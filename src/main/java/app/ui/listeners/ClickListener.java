@@ -255,46 +255,46 @@ public final class ClickListener implements View.OnClickListener {
                 }
             }
             case 9: {
-                SignUpFragment loginFragment3 = (SignUpFragment) this.target;
+                SignUpFragment signUpFragment = (SignUpFragment) this.target;
                 // All errors are cleared first, so a field fixed since the last attempt loses its
                 // error marking.
-                loginFragment3.binding.nameError.setVisibility(View.GONE);
-                loginFragment3.binding.emailError.setVisibility(View.GONE);
-                loginFragment3.binding.passwordError.setVisibility(View.GONE);
-                loginFragment3.binding.nameField.setBackgroundResource(R.drawable.edit_text_background);
-                loginFragment3.binding.emailField.setBackgroundResource(R.drawable.edit_text_background);
-                loginFragment3.binding.passwordField.setBackgroundResource(R.drawable.edit_text_background);
+                signUpFragment.binding.nameError.setVisibility(View.GONE);
+                signUpFragment.binding.emailError.setVisibility(View.GONE);
+                signUpFragment.binding.passwordError.setVisibility(View.GONE);
+                signUpFragment.binding.nameField.setBackgroundResource(R.drawable.edit_text_background);
+                signUpFragment.binding.emailField.setBackgroundResource(R.drawable.edit_text_background);
+                signUpFragment.binding.passwordField.setBackgroundResource(R.drawable.edit_text_background);
                 // Unlike checkout, which stops at the first bad field in each form, this marks
                 // every invalid field at once.
-                if (loginFragment3.form.isValidName() && loginFragment3.form.isValidEmail() && loginFragment3.form.isValidPassword()) {
-                    String name = loginFragment3.form.getName();
-                    String email = loginFragment3.form.getEmail();
-                    String password = loginFragment3.form.getPassword();
+                if (signUpFragment.form.isValidName() && signUpFragment.form.isValidEmail() && signUpFragment.form.isValidPassword()) {
+                    String name = signUpFragment.form.getName();
+                    String email = signUpFragment.form.getEmail();
+                    String password = signUpFragment.form.getPassword();
                     // SignUpTermsFragment receives name, email and password under the keys "Name",
                     // "Email" and "Password".
                     Bundle bundle2 = BundleUtils.bundleOf("Name", name, "Email", email);
                     bundle2.putString("Password", password);
-                    Fragment profileNameFragment = new SignUpTermsFragment();
-                    profileNameFragment.setArguments(bundle2);
-                    ((MainActivity) loginFragment3.getActivity()).openFragment(profileNameFragment);
+                    Fragment termsFragment = new SignUpTermsFragment();
+                    termsFragment.setArguments(bundle2);
+                    ((MainActivity) signUpFragment.getActivity()).openFragment(termsFragment);
                 } else {
-                    if (!loginFragment3.form.isValidName()) {
-                        loginFragment3.binding.nameError.setVisibility(View.VISIBLE);
-                        loginFragment3.binding.nameField.setBackgroundResource(R.drawable.edit_text_error_background);
+                    if (!signUpFragment.form.isValidName()) {
+                        signUpFragment.binding.nameError.setVisibility(View.VISIBLE);
+                        signUpFragment.binding.nameField.setBackgroundResource(R.drawable.edit_text_error_background);
                     }
-                    if (!loginFragment3.form.isValidEmail()) {
-                        loginFragment3.binding.emailError.setVisibility(View.VISIBLE);
-                        loginFragment3.binding.emailField.setBackgroundResource(R.drawable.edit_text_error_background);
+                    if (!signUpFragment.form.isValidEmail()) {
+                        signUpFragment.binding.emailError.setVisibility(View.VISIBLE);
+                        signUpFragment.binding.emailField.setBackgroundResource(R.drawable.edit_text_error_background);
                     }
-                    if (!loginFragment3.form.isValidPassword()) {
-                        loginFragment3.binding.passwordError.setVisibility(View.VISIBLE);
-                        loginFragment3.binding.passwordField.setBackgroundResource(R.drawable.edit_text_error_background);
+                    if (!signUpFragment.form.isValidPassword()) {
+                        signUpFragment.binding.passwordError.setVisibility(View.VISIBLE);
+                        signUpFragment.binding.passwordField.setBackgroundResource(R.drawable.edit_text_error_background);
                     }
                 }
                 // Focus is cleared on all three fields whether or not the form was valid.
-                loginFragment3.binding.nameField.clearFocus();
-                loginFragment3.binding.emailField.clearFocus();
-                loginFragment3.binding.passwordField.clearFocus();
+                signUpFragment.binding.nameField.clearFocus();
+                signUpFragment.binding.emailField.clearFocus();
+                signUpFragment.binding.passwordField.clearFocus();
                 return;
             }
             case 10:
@@ -470,8 +470,8 @@ public final class ClickListener implements View.OnClickListener {
                 deliveryBottomSheet.dismiss();
                 return;
             case 18:
-                OrderSummaryFragment checkoutFragment2 = (OrderSummaryFragment) this.target;
-                checkoutFragment2.onSubmitClicked();
+                OrderSummaryFragment orderSummaryFragment = (OrderSummaryFragment) this.target;
+                orderSummaryFragment.onSubmitClicked();
                 return;
             case 19: {
                 StoreClickListener storeClickListener = (StoreClickListener) this.target;
