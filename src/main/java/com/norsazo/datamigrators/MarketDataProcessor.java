@@ -338,7 +338,7 @@ public class MarketDataProcessor implements RequestCallbacks.OnSubscribeListener
         boolean run() throws Exception;
     }
 
-    /** A table's rows replaced: cleared (error sink h_2 5), then the new rows inserted (h_2 6). */
+    /** A table's rows replaced: cleared (ErrorHandlerSwitch 5), then the new rows inserted (ErrorHandlerSwitch 6). */
     private static void replaceRows(Runnable clear, Runnable insert) throws Exception {
         step(new androidx.room.ErrorHandlerSwitch(5), clear);
         step(new androidx.room.ErrorHandlerSwitch(6), insert);
